@@ -1,0 +1,287 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Full-size block that starts an ExplosivesPlusEntityBiomeBuster when powered, when broken with
+ * metadata bit 0 set, or when hit by an explosion. Using it with Item.i fires a fixed pattern of
+ * createBBExplosion calls at once.
+ */
+public class ExplosivesPlusBlockCraterMaker extends Block
+    implements ITextureProvider
+{
+    protected static int blockIndexInTexture2;
+    
+    public ExplosivesPlusBlockCraterMaker(int par1, int par2)
+    {
+        super(par1, par2, Material.tnt);
+        blockIndexInTexture = 30;
+        // Top and bottom use texture 2; the four sides use 30.
+        blockIndexInTexture2 = 2;
+    }
+    
+    @Override
+    public int getBlockTextureFromSideAndMetadata(int i, int j)
+    {
+        if(i == 0)
+        {
+            return blockIndexInTexture2;
+        }
+
+        return i == 1 ? blockIndexInTexture2 : blockIndexInTexture;
+    }
+
+    @Override
+    public void onBlockAdded(World world, int i, int j, int k)
+    {
+        super.onBlockAdded(world, i, j, k);
+
+        // A block placed onto an already powered spot goes off at once through the meta-1 path.
+        if(world.isBlockIndirectlyGettingPowered(i, j, k))
+        {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
+        }
+    }
+
+    // Detonates when a neighbouring power source powers the block
+    public void onNeighborBlockChange(World world, int i, int j, int k, int l)
+    {
+        // Only a neighbour change caused by a power-providing block can trigger it. l of 0 (air)
+        // is excluded first, because Block.blocksList[0] is not read before the l > 0 check. l is
+        // used directly as an index into blocksList.
+        if(l > 0 && Block.blocksList[l].canProvidePower()
+                && world.isBlockIndirectlyGettingPowered(i, j, k))
+        {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
+        }
+    }
+
+    public int quantityDropped(Random random)
+    {
+        // Returns 0 so ordinary breaking drops nothing.
+        return 0;
+    }
+
+    @Override
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
+    {
+        // The block is removed before the entity spawns, so the same position cannot trigger
+        // again.
+        world.setBlockWithNotify(i, j, k, 0);
+        ExplosivesPlusEntityBiomeBuster entitytntprimed = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+        // Shortens the fuse to a random value in [fuse/8, fuse/8 + fuse/4). With a fuse of 80 that
+        // is 10 to 29 ticks. nextInt throws if fuse/4 is 0, which happens when fuse is below 4.
+        entitytntprimed.fuse = world.rand.nextInt(entitytntprimed.fuse / 4) + entitytntprimed.fuse / 8;
+        world.spawnEntityInWorld(entitytntprimed);
+        world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+    }
+
+    @Override
+    public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int meta)
+    {
+        // Only metadata with bit 0 set detonates. Metadata 1 comes from a click with Item.i or
+        // from the power paths that pass 1.
+        if((meta & 1) != 0)
+        {
+            // Returns if another block already stands here, so a second trigger at the same spot
+            // does not spawn a second entity.
+            if(world.getBlockId(i, j, k) != blockID)
+            {
+                return;
+            }
+
+            world.setBlockWithNotify(i, j, k, 0);
+            // This path keeps the entity's default fuse, unlike the shortened fuse after an
+            // explosion.
+            ExplosivesPlusEntityBiomeBuster entitytntprimed = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+            world.spawnEntityInWorld(entitytntprimed);
+            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+        }
+    }
+
+    @Override
+    public void onBlockClicked(World par1World, int par2, int par3, int par4, EntityPlayer entityplayer)
+    {
+        if (entityplayer.getCurrentEquippedItem() != null)
+            if (entityplayer.getCurrentEquippedItem().itemID == Item.i.shiftedIndex)
+            {
+                // Arms the block: a later player break passes metadata 1 and detonates.
+                par1World.setBlockMetadataWithNotify(par2, par3, par4, 1);
+            }
+
+        super.onBlockClicked(par1World, par2, par3, par4, entityplayer);
+    }
+    
+    @Override
+    public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
+    {
+        if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
+        {
+            Minecraft minecraft = ModLoader.getMinecraftInstance();
+            ModLoader.openGUI(entityplayer,  new GuiExplosivesPlusConfigBiomeBuster(world, minecraft));
+        }
+        else if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.i.shiftedIndex)
+        {
+            // The block is cleared before the blasts, so they do not act on this block itself.
+            world.setBlockWithNotify(i, j, k, 0);
+            // One strength, read from the global setting, is used for every blast below.
+            float myDia = mod_ExplosivesPlus.BiomeBusterStrength;
+
+            // Central column: ten blasts at j, j-10, and so on down to j-90.
+            for (int v = 0; v <= 9; v++) {
+                mod_ExplosivesPlus.createBBExplosion(world, null, i, j-(10*v), k, myDia);
+            }
+            // a cross
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-15, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k-15, myDia);
+
+            // 2 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-15, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k-15, myDia);
+
+            // 3 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-15, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k-15, myDia);
+
+            // 4 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-15, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k-15, myDia);
+
+            // 5 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-15, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k-15, myDia);
+
+            // 6 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-15, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k+15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k-15, myDia);
+
+            // larger radius
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-30, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k-30, myDia);
+
+            // 2 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-30, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k-30, myDia);
+
+            // 3 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-30, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k-30, myDia);
+
+            // 4 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-30, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k-30, myDia);
+
+            // 5 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-30, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k-30, myDia);
+
+            // 6 levels down
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-30, myDia);
+            // diagonals
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k+30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k-30, myDia);
+        }
+
+        // Both the wrench branch and the detonation branch still return the superclass result.
+        return super.blockActivated(world, i, j, k, entityplayer);
+    }
+
+    public String getTextureFile()
+    {
+        return "/nuke/NukeSheet.png";
+    }
+
+    public void addCreativeItems(ArrayList itemList)
+    {
+        itemList.add(new ItemStack(this));
+    }
+}

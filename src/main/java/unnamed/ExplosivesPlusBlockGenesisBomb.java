@@ -1,0 +1,271 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvider
+{
+	/**
+	 * These three are static and shared by all instances; the constructor overwrites them.
+	 */
+	protected static int blockIndexInTexture2;
+	protected static int blockIndexInTexture3;
+	protected static int blockIndexInTexture4;
+
+	public ExplosivesPlusBlockGenesisBomb(int i, int j)
+	{
+		super(i, j, acn.e);
+		bN = 30;
+		blockIndexInTexture2 = 44;
+		blockIndexInTexture3 = 45;
+		blockIndexInTexture4 = 2;
+		// Box is 0.75 tall; h() restores the same box.
+		a(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
+	}
+
+	// texture index for the given side
+	public int a(int i, int j)
+	{
+		// Side mapping: 0 uses 2, 1 uses 30, 2 and 3 use 44, 4 and 5 use 45. Anything else falls
+		// back to 30.
+		if(i == 0)
+		{
+			return blockIndexInTexture4;
+		}
+		if(i == 1)
+		{
+			return bN;
+		}
+		if(i == 2)
+		{
+			return blockIndexInTexture2;
+		}
+		if(i == 3)
+		{
+			return blockIndexInTexture2;
+		}
+		if(i == 4)
+		{
+			return blockIndexInTexture3;
+		}
+		if(i == 5)
+		{
+			return blockIndexInTexture3;
+		}
+		return bN;
+	}
+
+	public boolean a()
+	{
+		return false;
+	}
+
+	public boolean b()
+	{
+		return false;
+	}
+
+	public void a(xd world, int i, int j, int k)
+	{
+		super.a(world, i, j, k);
+		// The cast throws if a different tile entity type is returned. A null result skips the rod
+		// reset.
+		ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.b(i, j, k);
+		if (hbombTileEntity != null)
+		{
+			hbombTileEntity.rodIn1 = false;
+			hbombTileEntity.rodIn2 = false;
+			hbombTileEntity.rodIn3 = false;
+			hbombTileEntity.rodIn4 = false;
+		}
+		// Runs the neighbour routine once at placement, so adjacent blocks are cleared
+		// immediately.
+		a(world, i, j, k, 0);
+	}
+
+	// drops this block if it cannot stay and breaks every non-air block next to and above it
+	public void a(xd par1World, int x, int y, int z, int par5)
+    {
+        // Even after the bomb itself is dropped, the neighbour clearing below still runs.
+        if (!g(par1World, x, y, z))
+        {
+            a(par1World, x, y, z, par1World.e(x, y, z), 0);
+            par1World.g(x, y, z, 0);
+        }
+
+        xd world = par1World;
+
+        // Clears +x, -x, -z, +z, y+1 and y+2. The block below is never touched.
+        if (world.a(x + 1, y, z) != 0)
+        {
+            world.g(x + 1, y, z, 0);
+            a(par1World, x + 1, y, z, par1World.e(x + 1, y, z), 0);
+        }
+
+        if (world.a(x - 1, y, z) != 0)
+        {
+            world.g(x - 1, y, z, 0);
+            a(par1World, x - 1, y, z, par1World.e(x - 1, y, z), 0);
+        }
+
+        if (world.a(x, y, z - 1) != 0)
+        {
+            world.g(x, y, z - 1, 0);
+            a(par1World, x, y, z - 1, par1World.e(x, y, z - 1), 0);
+        }
+
+        if (world.a(x, y, z + 1) != 0)
+        {
+            world.g(x, y, z + 1, 0);
+            a(par1World, x, y, z + 1, par1World.e(x, y, z + 1), 0);
+        }
+        if (world.a(x, y + 1, z) != 0)
+        {
+            world.g(x, y + 1, z, 0);
+            a(par1World, x, y + 1, z, par1World.e(x, y + 1, z), 0);
+        }
+        if (world.a(x, y + 2, z) != 0)
+        {
+            world.g(x, y + 2, z, 0);
+            a(par1World, x, y + 2, z, par1World.e(x, y + 2, z), 0);
+        }
+    }
+
+	@Override
+    public int a(Random par1Random)
+    {
+        return 0;
+    }
+
+	@Override
+    public void b(xd world, int i, int j, int k) {}
+
+	@Override
+	public void h()
+	{
+		a(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
+		super.h();
+
+	}
+
+	@Override
+	public boolean e(xd par1World, int par2, int par3, int par4)
+    {
+        if (!super.e(par1World, par2, par3, par4))
+        {
+            return false;
+        }
+        else
+        {
+            return g(par1World, par2, par3, par4);
+        }
+    }
+
+	// drops the bomb unless the metadata flag is set
+	@Override
+	public void b(xd world, int blockx, int blocky, int blockz, int blockmetadata)
+    {
+        // Only a cleared low bit drops one bomb item. Line 411 sets metadata 1 when the player
+        // holds yr.i, which suppresses the drop.
+        if((blockmetadata & 1) == 0)
+        {
+            a(world, blockx, blocky, blockz, new aan(mod_ExplosivesPlus.genesisBomb.bO, 1, 0));
+        }
+    }
+
+    public void a(xd world, int blockx, int blocky, int blockz, yw entityPlayer)
+    {
+        if(entityPlayer.av() != null)
+        {
+            if(entityPlayer.av().c == yr.i.bQ)
+            {
+                world.c(blockx, blocky, blockz, 1);
+            }
+        }
+        super.a(world, blockx, blocky, blockz, entityPlayer);
+    }
+
+	@Override
+	public boolean b(xd world, int i, int j, int k, yw entityplayer)
+	{
+		Minecraft mc = ModLoader.getMinecraftInstance();
+
+		// Nothing happens when world.F is set, but true is returned in every case.
+		if(!world.F)
+		{
+			ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.b(i, j, k);
+			if(hbombTileEntity != null)
+			{
+				// Reads the held stack from the client's own player, not from the entityplayer
+				// argument.
+				aan itemstack = mc.h.ap.b();
+				if(itemstack != null && itemstack.c == mod_ExplosivesPlus.itemWrench.bQ)
+				{
+					ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigGenesisBomb(world, mc));
+					return true;
+				}
+
+				// After the launch screen opens, execution still continues into rod insertion
+				// below.
+				if(hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && hbombTileEntity.rodIn4)
+	            {
+					 ModLoader.openGUI(entityplayer, new GuiExplosivesPlusLaunchGenesis(world, mc, hbombTileEntity));
+	            }
+
+				// inserts the held rods one at a time
+				if(itemstack != null)
+				{
+				    int size = itemstack.a;
+				    // One click inserts at most one rod, filling slots 1 to 4 in order and taking
+				    // one from the stack. With all four in, nothing is consumed. The stack size is
+				    // not checked against zero here.
+				    if (itemstack.c == yr.bo.bQ)
+					{
+						if (!hbombTileEntity.rodIn1)
+						{
+							hbombTileEntity.rodIn1 = true;
+							itemstack.a = size - 1;
+						}
+						else if (hbombTileEntity.rodIn1 && !hbombTileEntity.rodIn2)
+						{
+							hbombTileEntity.rodIn2 = true;
+							itemstack.a = size - 1;
+						}
+						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && !hbombTileEntity.rodIn3)
+						{
+							hbombTileEntity.rodIn3 = true;
+							itemstack.a = size - 1;
+						}
+						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && !hbombTileEntity.rodIn4)
+						{
+							hbombTileEntity.rodIn4 = true;
+							itemstack.a = size - 1;
+						}
+					}
+				}
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public String getTextureFile()
+	{
+		return "/nuke/NukeSheet.png";
+	}
+
+
+	public void addCreativeItems(ArrayList itemList)
+    {
+         itemList.add(new aan(this));
+    }
+
+	public kw u_()
+    {
+        return new ExplosivesPlusTileEntityGenesisBomb();
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+public class ExplosivesPlusBlockHBomb extends pb implements ITextureProvider
+{
+	/**
+	 * Static, so all H-bomb blocks share it; the constructor sets it to 17.
+	 */
+	protected static int blockIndexInTexture2;
+
+	public ExplosivesPlusBlockHBomb(int i, int j)
+	{
+		super(i, j, acn.s);
+		blockIndexInTexture2 = 17;
+		bN = 30;
+	}
+
+	// texture index for the given side
+	@Override
+	public int a(int i, int j)
+	{
+		if(i == 0)
+		{
+			return blockIndexInTexture2;
+		}
+		if(i == 1)
+		{
+			return blockIndexInTexture2;
+		} else
+		{
+			return bN;
+		}
+	}
+
+	// primes the bomb at once when placed on a powered spot
+	public void a(xd world, int i, int j, int k)
+	{
+		super.a(world, i, j, k);
+		if(world.x(i, j, k))
+		{
+			// Metadata 1 has the low bit set, so b(...,int) spawns a primed bomb before the block
+			// is cleared.
+			b(world, i, j, k, 1);
+			world.g(i, j, k, 0);
+		}
+	}
+
+	// primes the bomb when a powering neighbour changes and the block is powered
+	public void a(xd world, int i, int j, int k, int i1)
+	{
+		// The i1 > 0 test keeps pb.m[0] from being read. i1 must be below pb.m.length.
+		if(i1 > 0 && pb.m[i1].g() && world.x(i, j, k))
+		{
+			b(world, i, j, k, 1);
+			world.g(i, j, k, 0);
+		}
+	}
+
+	@Override
+    public int a(Random par1Random)
+    {
+        return 0;
+    }
+
+    @Override
+    public void b(xd world, int i, int j, int k)
+    {
+        ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+        // With fuse F, the new fuse falls in [F/8, F/8 + F/4); for F = 80 that is 10 to 29. F must
+        // be at least 4, or nextInt receives 0 and throws IllegalArgumentException.
+        EntityHBombPrimed.fuse = world.r.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
+        world.a(EntityHBombPrimed);
+    }
+
+    @Override
+    public void b(xd world, int blockx, int blocky, int blockz, int blockmetadata)
+    {
+        // Spawns a centred primed bomb with a fuse sound only when the low bit is set. Line 580
+        // sets it when the player holds yr.i.
+        if((blockmetadata & 1) != 0)
+        {
+            ExplosivesPlusEntityHBombPrimed entitytntprimed = new ExplosivesPlusEntityHBombPrimed(world, (float)blockx + 0.5F, (float)blocky + 0.5F, (float)blockz + 0.5F);
+            world.a(entitytntprimed);
+            world.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+        }
+    }
+
+    @Override
+    public void a(xd world, int blockx, int blocky, int blockz, yw entityPlayer)
+    {
+        if(entityPlayer.av() != null)
+        {
+            if(entityPlayer.av().c == yr.i.bQ)
+            {
+                world.c(blockx, blocky, blockz, 1);
+            }
+        }
+        super.a(world, blockx, blocky, blockz, entityPlayer);
+    }
+
+    // opens the config screen when used with the wrench
+    public boolean b(xd world, int i, int j, int k, yw entityplayer)
+    {
+        if(entityplayer.av() != null)
+        {
+        	// The config screen opens only for the wrench; the superclass result is returned
+        	// regardless.
+        	if(entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        	{
+        	    Minecraft mc = ModLoader.getMinecraftInstance();
+        		ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigHBomb(world, mc));
+        	}
+        }
+        return super.b(world, i, j, k, entityplayer);
+    }
+
+    @Override
+    public String getTextureFile()
+    {
+        return "/nuke/NukeSheet.png";
+    }
+
+	public void addCreativeItems(ArrayList itemList)
+	{
+		 itemList.add(new aan(this));
+	}
+
+}

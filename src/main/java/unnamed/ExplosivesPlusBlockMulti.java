@@ -1,0 +1,552 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * One block that holds twelve explosive variants, numbered 0 to 11. Every switch in this class
+ * branches on the value world.e returns for the block's position.
+ */
+public class ExplosivesPlusBlockMulti extends Block
+implements ITextureProvider
+{
+	
+    public ExplosivesPlusBlockMulti(int i, Material material)
+    {
+        super(i, material);
+        // bN is the fallback returned by a(int, int) for any i other than 0 or 1 whose j is not
+        // listed in the second table.
+        bN = 30;    
+    }
+    
+    @Override
+    public int a(int i, int j)
+    {
+    	// i of 0 or 1 uses the first table, where any j outside 0 to 11 returns 0. Any other i
+    	// uses the second table, which lists only j 3 to 7 and 9. All other j fall back to bN.
+    	if(i == 0 || i == 1)
+    	{
+    	    switch(j)
+    	    {
+    	        case 0: return 18;
+    	        case 1: return 17;
+    	        case 2: return 16;
+    	        case 3: return 12;
+    	        case 4: return 28;
+    	        case 5: return 28;
+    	        case 6: return 4;
+    	        case 7: return 33;
+    	        case 8: return 27;
+    	        case 9: return 55;
+    	        case 10: return 2;
+    	        case 11: return 4;
+    	        default: return 0;
+    	    }
+    	}
+       	else
+       	{
+       		switch(j)
+       		{
+       		    case 3: return 11;
+       		    case 4: return 29;
+       		    case 5: return 31;
+       		    case 6: return 5;
+       		    case 7: return 32;
+       		    case 9: return 54;
+       		    default: return bN;
+       		}
+       	}
+    	
+    }
+    
+    /**
+     * Returns its argument unchanged.
+     */
+    protected int c(int unbounded)
+    {
+        return unbounded;
+    }
+    
+    @Override
+    public void a(World world, int i, int j, int k)
+    {
+        super.a(world, i, j, k);
+        if(world.x(i, j, k))
+        {
+            // Passing 16 sets bit 0x10, so b(World, int, int, int, int) takes its spawning branch
+            // rather than the a(...) path.
+            b(world, i, j, k, 16);
+            world.g(i, j, k, 0);
+        }
+        // p is read after the world.g call above. If that call ran, p reflects whatever it left at
+        // this position.
+        int p = world.e(i, j, k);
+        // Variants 0 to 3, 6, 7 and 10 get the same a(1.0F) call. Every other value skips it.
+        if(p >= 0 && p <= 3)
+        {
+        	a(1.0F);
+        }
+        if(p == 6 || p == 7 || p == 10)
+        {
+        	a(1.0F);
+        }
+    }
+    
+    public void a(World world, int i, int j, int k, int l)
+    {
+        // The l > 0 check must come before Block.m[l] is read, so an l of 0 never indexes the
+        // array.
+        if(l > 0 && Block.m[l].g() && world.x(i, j, k))
+        {
+            b(world, i, j, k, 16);
+            world.g(i, j, k, 0);
+        }
+    }
+    
+    @Override
+    public void b(World world, int i, int j, int k)
+    {
+        int type = world.e(i, j, k);
+        // A value outside 0 to 11 matches no case, so nothing is spawned.
+        switch(type)
+        {
+            case 0:
+                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                // The fuse is re-rolled from whatever the constructor set, to a random value
+                // between fuse / 8 and fuse / 8 + fuse / 4 - 1. For example, fuse 80 gives
+                // nextInt(20) + 10, so 10 to 29. A fuse below 4 makes the nextInt bound zero. The
+                // same formula is repeated in cases 1 to 6, 10 and 11.
+                EntityNukePrimed.fuse = world.r.nextInt(EntityNukePrimed.fuse / 4) + EntityNukePrimed.fuse / 8;
+                world.a(EntityNukePrimed);
+                break;
+                
+            case 1:
+                ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                EntityHBombPrimed.fuse = world.r.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
+                world.a(EntityHBombPrimed);
+                break;
+                
+            case 2:
+                ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                EntityMegaNukePrimed.fuse = world.r.nextInt(EntityMegaNukePrimed.fuse / 4) + EntityMegaNukePrimed.fuse / 8;
+                world.a(EntityMegaNukePrimed);
+                break;
+                
+            case 3:
+                ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                EntityNapalmPrimed.fuse = world.r.nextInt(EntityNapalmPrimed.fuse / 4) + EntityNapalmPrimed.fuse / 8;
+                world.a(EntityNapalmPrimed);
+                break;
+                
+            case 4:
+            	ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	EntityPreciseTNT.fuse = world.r.nextInt(EntityPreciseTNT.fuse / 4) + EntityPreciseTNT.fuse / 8;
+            	world.a(EntityPreciseTNT);
+            	break;
+            	
+            case 5:
+            	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	EntityStickyTNTPrimed.fuse = world.r.nextInt(EntityStickyTNTPrimed.fuse / 4) + EntityStickyTNTPrimed.fuse / 8;
+            	world.a(EntityStickyTNTPrimed);
+            	break;
+            	
+            case 6:
+            	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	EntityNovaPrePrimed.fuse = world.r.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
+            	world.a(EntityNovaPrePrimed);
+            	break;
+            	
+            case 7:
+                int mat;
+                Random random;
+            	if(mod_ExplosivesPlus.MaterialType == true)
+            	{
+            		mat = 8;
+            	}else
+            	{
+            		mat = 10;
+            	}
+            	random = new Random();
+           		// The second argument is 8 when MaterialType is true and 10 otherwise. The third
+           		// is the configured PyramidSize.
+           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
+           		pyramid.a(world, random, i, j, k);
+           		for(int d = 0; d <= 250; d++)
+           		{
+           			// empty loop, does not actually wait
+           		}
+           		// Each axis is offset by PyramidSize / 2 on top of the usual 0.5. With PyramidSize
+           		// 10 and the block at (0, 64, 0), the entity is placed at (5.5, 69.5, 5.5). It is
+           		// spawned only after pyramid.a has run at the block's own coordinates.
+           		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+           		world.a(EntityVolcanoPrePrimed);
+           		break;
+            case 8: //Make it rain
+            	// This variant is spawned 50 blocks higher than the block, not at the block.
+            	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
+                world.a(entitytntprimed);
+                world.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            	break;
+            // Unlike the other cases, the fuse is left as the constructor set it.
+            case 9:
+            	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	world.a(EntityNukePrimed2);
+            	break;
+            case 10:
+            	// Only case 10 calls world.g on the block position before spawning. Its entity
+            	// takes the integer coordinates as they are, without the 0.5 offsets.
+            	world.g(i, j, k, 0);
+            	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+            	BiomeBuster.fuse = world.r.nextInt(BiomeBuster.fuse / 4) + BiomeBuster.fuse / 8;
+            	world.a(BiomeBuster);
+                world.a(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+            	break;
+            case 11:
+            	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	BHole.fuse = world.r.nextInt(BHole.fuse / 4) + BHole.fuse / 8;
+            	world.a(BHole);
+            	break;
+        }
+    }
+    
+    @Override
+    public void b(World world, int i, int j, int k, int l)
+    {
+        int p = world.e(i, j, k);
+        // Bit 0x10 of l picks the branch. Callers in this class pass 16, which sets that bit, so
+        // they always reach the switch that spawns an entity. Any l with the bit clear is handed
+        // to the seven-argument a(...) instead.
+        if((l & 0x10) == 0)
+        {
+            a(world, i, j, k, l, 1.0F, 1);
+        } else
+        {
+            // In this branch every fuse keeps the constructor's value, unlike the randomized fuses
+            // in b(World, int, int, int). Cases 6 and 7 do not make the "random.fuse" world.a
+            // call.
+            switch(p)
+            {
+                case 0:
+	                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.a(EntityNukePrimed);
+	                world.a(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+	                break;
+                case 1:
+                	ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	            	world.a(EntityHBombPrimed);
+	            	world.a(EntityHBombPrimed, "random.fuse", 1.0F, 1.0F);
+	            	break;
+                case 2:
+                    ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.a(EntityMegaNukePrimed);
+	                world.a(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
+	                break;
+                case 3:
+                    ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.a(EntityNapalmPrimed);
+	                world.a(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+	                break;
+                case 4:
+                    ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.a(EntityPreciseTNT);
+	                world.a(EntityPreciseTNT, "random.fuse", 1.0F, 1.0F);
+	                break;
+                case 5:
+                	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.a(EntityStickyTNTPrimed);
+	                world.a(EntityStickyTNTPrimed, "random.fuse", 1.0F, 1.0F);            	
+	                break;
+                case 6:
+                	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	world.a(EntityNovaPrePrimed);
+                	break;
+                	
+                	
+                // Same steps as case 7 of b(World, int, int, int): the pyramid first, then the
+                // entity offset by PyramidSize / 2 on each axis.
+                case 7:
+                    
+                    int mat;
+                    Random random;
+                	if(mod_ExplosivesPlus.MaterialType == true)
+                	{
+                		mat = 8;
+                	}else
+                	{
+                		mat = 10;
+                	}
+                	random = new Random();
+               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
+               		pyramid.a(world, random, i, j, k);
+               		for(int d = 0; d <= 250; d++)
+               		{
+               			// empty loop, does not actually wait
+               		}
+               		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+               		world.a(EntityVolcanoPrePrimed);
+               		break;
+                case 8: //Make it rain
+                	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
+                    world.a(entitytntprimed);
+                    world.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+                	break;
+                case 9:
+                	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	world.a(EntityNukePrimed2);
+                    world.a(EntityNukePrimed2, "random.fuse", 1.0F, 1.0F);
+                	break;
+                case 10:
+                	world.g(i, j, k, 0);
+                	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+                	world.a(BiomeBuster);
+                    world.a(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+                	break;
+                case 11:
+                	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	world.a(BHole);
+                    world.a(BHole, "random.fuse", 1.0F, 1.0F);
+                	break;
+            }
+        }
+    }
+
+    @Override
+    public void a(World world, int i, int j, int k, EntityPlayer entityplayer)
+    {
+        // The block is set off before super.a runs, so super sees the position after world.g has
+        // been applied.
+        if(entityplayer.av() != null && entityplayer.av().c == Item.i.bQ)
+        {
+            b(world, i, j, k, 16);
+            world.g(i, j, k, 0);
+        }
+        super.a(world, i, j, k, entityplayer);
+    }
+
+    @Override
+    public boolean b(World world, int i, int j, int k, EntityPlayer entityplayer)
+    {
+        // p is read once, before either branch below can run world.g, so both the GUI choice and
+        // the detonation choice use the same variant.
+        int p = world.e(i, j, k);
+        // The wrench check and the Item.i.bQ check below are separate ifs. If both match, the GUI
+        // opens and the variant is also set off.
+        if(entityplayer.av() != null && entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+    	{
+            Minecraft mc = ModLoader.getMinecraftInstance();
+            switch(p)
+            {
+	            case 0:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNuke(world, mc));
+	            	break;
+	            case 1:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigHBomb(world, mc));
+	            	break;
+	            case 2:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigMegaNuke(world, mc));
+	            	break;
+	            case 3:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm(world, mc));
+	            	break;
+	            case 4:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigPreciseTNT(world, mc));
+	            	break;
+	            case 5:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigStickyTNT(world, mc));
+	            	break;
+	            case 6:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova(world, mc));
+	            	break;
+	            case 7:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigVolcano(world, mc));
+	            	break;
+	            case 8:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigTNTRain(world, mc));
+	            	break;
+	            case 9:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigInverter(world, mc));
+	                break;
+	            case 10:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigBiomeBuster(world, mc));
+	                break;
+	            case 11:
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigBlackHole(world, mc));
+	                break;
+            }
+    	}
+        if(entityplayer.av() != null && entityplayer.av().c == Item.i.bQ)
+        {
+            switch(p)
+            {
+            // Variant 10 goes straight to resolveBB instead of spawning its entity through b(...,
+            // 16).
+            case 10:
+            	resolveBB(world, i, j, k, entityplayer);
+            	break;
+            default:
+                b(world, i, j, k, 16);
+                world.g(i, j, k, 0);
+                break;
+            }
+             
+        }
+        return super.b(world, i, j, k, entityplayer);
+    }
+    
+    public void resolveBB(World world, int x, int y, int z, EntityPlayer player)
+    {
+    	// world.g runs before any explosion, so the block at x, y, z is handled first.
+    	world.g(x, y, z, 0);
+    	float ppower = mod_ExplosivesPlus.BiomeBusterStrength;
+    	// Central column: ten explosions at y, y-10, up to y-90, since v runs from 0 to 9
+    	// inclusive.
+    	for(int v = 0; v <= 9; v++)
+    	   mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10*v, z, ppower);
+	   
+	   	// Inner ring at 15 blocks out. Each depth gets four points on the axes and four on the
+	   	// diagonals. The depths are y-10, y-25, y-40, y-55, y-70 and then y-95, a 25-block step
+	   	// for the last row instead of 15.
+	   	mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 15, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z - 15, ppower);
+		//Row-2
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 15, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z - 15, ppower);
+		//Row-3
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 15, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z - 15, ppower);
+		//Row-4
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 15, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z - 15, ppower);
+		//Row-5
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 15, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z - 15, ppower);
+		//Row-6
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 15, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z + 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z - 15, ppower);
+		
+		//External Rings
+		// +- 30
+		//Row-1
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 30, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z - 30, ppower);
+		//Row-2
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 30, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z - 30, ppower);
+		//Row-3
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 30, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z - 30, ppower);
+		//Row-4
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 30, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z - 30, ppower);
+		//Row-5
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 30, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z - 30, ppower);
+		//Row-6
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 30, ppower);
+		
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z + 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z - 30, ppower);
+    }
+
+    @Override
+	public String getTextureFile()
+    {
+        return "/nuke/NukeSheet.png";
+    }
+
+	public void addCreativeItems(ArrayList itemList) {
+		// Adds one stack for each variant 0 to 11, matching the cases handled by the switches in
+		// this class. A variant added beyond 11 needs a case in each switch.
+		for (int meta = 0; meta < 12; meta++)
+        {
+            itemList.add(new ItemStack(this, 1, meta));
+        }
+		
+	}
+}

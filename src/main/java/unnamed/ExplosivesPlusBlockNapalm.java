@@ -1,0 +1,119 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Block whose primed napalm entity gets a randomised fuse when spawned without metadata.
+ */
+public class ExplosivesPlusBlockNapalm extends pb implements
+        ITextureProvider {
+
+    /**
+     * Static, so shared by and overwritten from every constructor.
+     */
+    protected static int blockIndexInTexture2;
+
+    public ExplosivesPlusBlockNapalm(int i, int j) {
+        super(i, j, acn.s);
+        bN = 11;
+        blockIndexInTexture2 = 12;
+    }
+
+    @Override
+    public int a(int i, int j) {
+        // Top and bottom sides share blockIndexInTexture2; the other four use bN.
+        if (i == 0)
+            return blockIndexInTexture2;
+
+        if (i == 1)
+            return blockIndexInTexture2;
+
+        return bN;
+    }
+
+    @Override
+    public void a(xd world, int i, int j, int k) {
+        super.a(world, i, j, k);
+        // With x(i, j, k) true on placement, the block primes with metadata 1 and clears to id 0.
+        if (world.x(i, j, k)) {
+            b(world, i, j, k, 1);
+            world.g(i, j, k, 0);
+        }
+    }
+
+    public void a(xd world, int i, int j, int k,
+                                  int l) {
+        // A zero neighbour id is skipped, which also keeps m[0] from being read.
+        if (l > 0 && m[l].g() && world.x(i, j, k)) {
+            b(world, i, j, k, 1);
+            world.g(i, j, k, 0);
+        }
+    }
+
+    public int a(Random random) {
+        // Always 0 from this method.
+        return 0;
+    }
+
+    @Override
+    public void b(xd world, int i, int j, int k) {
+        ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
+                world, i + 0.5F, j + 0.5F, k + 0.5F);
+        // Fuse becomes fuse/8 plus a random value below fuse/4; fuse 80 gives 10 to 29. Below 4,
+        // nextInt(0) throws.
+        EntityNapalmPrimed.fuse = world.r
+                .nextInt(EntityNapalmPrimed.fuse / 4)
+                + EntityNapalmPrimed.fuse / 8;
+        world.a(EntityNapalmPrimed);
+    }
+
+    @Override
+    public void b(xd world, int i, int j, int k, int l) {
+        // Odd metadata only; this path keeps the default fuse and adds the fuse sound.
+        if ((l & 1) != 0) {
+            ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
+                    world, i + 0.5F, j + 0.5F, k + 0.5F);
+            world.a(EntityNapalmPrimed);
+            world.a(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+        }
+    }
+
+    @Override
+    public void a(xd world, int i, int j, int k,
+                  yw entityplayer) {
+        if (entityplayer.av() != null
+                && (entityplayer.av()).c == yr.i.bQ) {
+            world.c(i, j, k, 1);
+        }
+        super.a(world, i, j, k, entityplayer);
+    }
+
+    @Override
+    public boolean b(xd world, int i, int j, int k,
+                      yw entityplayer) {
+        if (entityplayer.av() != null
+                && (entityplayer.av()).c == mod_ExplosivesPlus.itemWrench.bQ) {
+            Minecraft mc = ModLoader.getMinecraftInstance();
+            ModLoader.openGUI(entityplayer,
+                    new GuiExplosivesPlusConfigNapalm(world, mc));
+            // Same superclass result in both branches; only the GUI differs.
+            return super.b(world, i, j, k, entityplayer);
+        } else {
+            return super.b(world, i, j, k, entityplayer);
+        }
+    }
+
+    public String getTextureFile() {
+        return "/nuke/NukeSheet.png";
+    }
+
+    public void addCreativeItems(ArrayList itemList) {
+        itemList.add(new aan(this));
+    }
+
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Nuke block; unlike the others, it has no metadata-driven spawn override here.
+ */
+public class ExplosivesPlusBlockNuke extends pb implements
+        ITextureProvider {
+
+    /**
+     * Static and shared, reset to 18 by each constructor.
+     */
+    protected static int blockIndexInTexture2;
+
+    public ExplosivesPlusBlockNuke(int i, int j) {
+        super(i, j, acn.s);
+        bN = 30;
+        blockIndexInTexture2 = 18;
+    }
+
+    @Override
+    public int a(int i, int j) {
+        // Top and bottom share one texture index; the sides use bN.
+        if (i == 0)
+            return blockIndexInTexture2;
+
+        if (i == 1)
+            return blockIndexInTexture2;
+
+        return bN;
+    }
+
+    @Override
+    public void a(xd world, int i, int j, int k) {
+        super.a(world, i, j, k);
+        // Placing it while x(i, j, k) holds calls b with metadata 1 and clears the block.
+        if (world.x(i, j, k)) {
+            b(world, i, j, k, 1);
+            world.g(i, j, k, 0);
+        }
+    }
+
+    public void a(xd world, int i, int j, int k,
+                                  int l) {
+        // Guards m[l] from index 0.
+        if (l > 0 && m[l].g() && world.x(i, j, k)) {
+            b(world, i, j, k, 1);
+            world.g(i, j, k, 0);
+        }
+    }
+
+    public int a(Random random) {
+        // Always 0 from this method.
+        return 0;
+    }
+
+    @Override
+    public void b(xd world, int i, int j, int k) {
+        ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(
+                world, i + 0.5F, j + 0.5F, k + 0.5F);
+        // Random fuse in [fuse/8, fuse/8 + fuse/4), e.g. 10 to 29 for 80; fuse below 4 throws.
+        EntityNukePrimed.fuse = world.r.nextInt(EntityNukePrimed.fuse / 4)
+                + EntityNukePrimed.fuse / 8;
+        world.a(EntityNukePrimed);
+    }
+
+    @Override
+    public void a(xd world, int i, int j, int k,
+                  yw entityplayer) {
+        if (entityplayer.av() != null
+                && (entityplayer.av()).c == yr.i.bQ)
+            world.c(i, j, k, 1);
+        super.a(world, i, j, k, entityplayer);
+    }
+
+    @Override
+    public boolean b(xd world, int i, int j, int k,
+                      yw entityplayer) {
+        if (entityplayer.av() != null
+                && (entityplayer.av()).c == mod_ExplosivesPlus.itemWrench.bQ) {
+            Minecraft mc = ModLoader.getMinecraftInstance();
+            ModLoader.openGUI(entityplayer,
+                    new GuiExplosivesPlusConfigNuke(world, mc));
+        }
+        // The wrench GUI does not stop the superclass handling.
+        return super.b(world, i, j, k, entityplayer);
+    }
+
+    public String getTextureFile() {
+        return "/nuke/NukeSheet.png";
+    }
+
+    public void addCreativeItems(ArrayList itemList) {
+        itemList.add(new aan(this));
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+public class ExplosivesPlusBlock_C4 extends agy  implements ITextureProvider
+{
+/**
+ * These static texture indices are shared by all instances and are reassigned by each constructor.
+ */
+protected static int blockIndexInTexture2;
+protected static int blockIndexInTexture3;
+protected static int blockIndexInTexture4;
+public ExplosivesPlusBlock_C4(int i, int j)
+{
+super(i, j, acn.s);
+bN = 7;
+blockIndexInTexture2 = 8;
+blockIndexInTexture3 = 9;
+blockIndexInTexture4 = 35;
+}
+
+
+public kw u_()
+        {
+    	// Each placed C4 gets its own tile entity.
+    	return new ExplosivesPlusTileEntityC4();
+        }
+
+/**
+ * Metadata j is the attached face. Faces 2 to 5 show bN only on the side matching j. For metadata
+ * 0 and 1, the matching face shows texture 9 for face 0 and texture 35 for face 1, with texture 8
+ * elsewhere. Any other metadata shows bN on every side.
+ */
+public int a(int i, int j)
+{
+if (j == 0)
+{
+if (i == 0)
+{
+return blockIndexInTexture3;
+} 
+else
+if (i == 1)
+{
+return blockIndexInTexture4;
+} 
+else
+{
+return blockIndexInTexture2;
+}
+}
+if (j == 1)
+{
+if (i == 1)
+{
+return blockIndexInTexture4;
+} 
+else
+{
+return blockIndexInTexture2;
+}
+}
+if (j == 2)
+{
+if(i == 2)
+{
+return bN;
+} 
+else
+{
+return blockIndexInTexture2;
+}
+}
+if (j == 3)
+{
+if(i == 3)
+{
+return bN;
+} 
+else
+{
+return blockIndexInTexture2;
+}
+}
+if (j == 4)
+{
+if(i == 4)
+{
+return bN;
+} 
+else
+{
+return blockIndexInTexture2;
+}
+}
+if (j == 5)
+{
+if(i == 5)
+{
+return bN;
+} 
+else
+{
+return blockIndexInTexture2;
+}
+}
+return bN;
+}
+
+
+public void a(xd world, int i, int j, int k)
+{
+super.a(world, i, j, k);
+}
+
+    public void c(xd world, int x, int y, int z, int l)
+    {
+        super.c(world, x, y, z, l);
+        world.c(x, y, z, l);
+    }
+
+ 
+/**
+ * Each metadata value gives a slab 0.21 thick pressed against one face, spanning 0.15 to 0.85
+ * along one axis and 0.25 to 0.75 along the other. Metadata outside 0 to 5 keeps the previous
+ * bounds.
+ */
+public void a(ali iblockaccess, int i, int j, int k)
+{
+switch (iblockaccess.e(i, j, k))
+{
+case 0:
+a(0.15F, 0.75F, 0.21F, 0.85F, 1.0F, 0.75F);
+break;
+case 1:
+a(0.15F, 0.0F, 0.25F, 0.85F, 0.21F, 0.75F);
+break;
+case 2:
+a(0.15F, 0.25F, 0.79F, 0.85F, 0.75F, 1.0F);
+break;
+case 3:
+a(0.15F, 0.25F, 0.0F, 0.85F, 0.75F, 0.21F);
+break;
+case 4:
+a(0.79F, 0.25F, 0.15F, 1.0F, 0.75F, 0.85F);
+break;
+case 5:
+a(0.0F, 0.25F, 0.15F, 0.21F, 0.75F, 0.85F);
+break;
+}
+super.a(iblockaccess, i, j, k);
+}
+
+public void h()
+{
+// This sets the default bounds used when no position is known.
+a(0.15F, 0.5F, 0.25F, 0.85F, 0.71F, 0.75F);
+super.h();
+}
+
+public wu c(xd world, int i, int j, int k)
+{
+// Bounds are refreshed for this position before the parent computes its result, so they follow the
+// placed orientation.
+a((ali)(world), i, j, k);
+return super.c(world, i, j, k);
+}
+
+public boolean b()
+{
+return false;
+}
+
+public boolean a()
+{
+return false;
+}
+
+/**
+ * One item is dropped, with its id taken from idDropped.
+ */
+public int a(Random random)
+{
+return 1;
+}
+
+public int idDropped(int i, Random random)
+{
+return mod_ExplosivesPlus.blockC4.bO;
+}
+
+
+     public void activate(xd world, int i, int j, int k)
+        {
+            // The method returns unless the block at this position is still this block id, so a
+            // second call on the same cell does nothing.
+            if (world.a(i, j, k) != bO)
+            {
+                return;
+            }
+            // The cell is handed to world.g before the explosion is created.
+            world.g(i, j, k, 0);
+    		float size = mod_ExplosivesPlus.C4ExplosiveStrength;
+    		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, size);
+    		
+        }
+
+
+public boolean b(xd world, int i, int j, int k, yw entityplayer)
+{
+        if (entityplayer.av() != null && entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        {
+            Minecraft mc = ModLoader.getMinecraftInstance();
+            ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigC4(world, mc));
+        }
+        return super.b(world, i, j, k, entityplayer);
+    }
+
+
+public void b(xd world, int i, int j, int k)
+{
+mod_ExplosivesPlus.createExplosion(world, null, i, j, k, mod_ExplosivesPlus.C4ExplosiveStrength);
+}
+
+public String getTextureFile()
+{
+  return "/nuke/NukeSheet.png";
+}
+  
+  public void addCreativeItems(ArrayList itemList) {
+    itemList.add(new aan(this));
+ }
+
+}

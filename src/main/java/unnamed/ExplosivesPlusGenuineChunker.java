@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Worker thread. A subclass edits a copy of the chunk, and the result is queued for the injector
+ * to swap in.
+ */
+public abstract class ExplosivesPlusGenuineChunker extends Thread
+{
+    protected final World world;
+    protected final EntityPlayer player;
+    protected final Chunk chunk;
+    protected Chunk processedChunk;
+    protected final double posX;
+    protected final double posY;
+    protected final double posZ;
+    protected final String Id;
+    protected final int type;
+
+    public ExplosivesPlusGenuineChunker(World work, EntityPlayer pl, double x, double y, double z, int el, String id)
+    {
+        world = work;
+        player = pl;
+        posX = x;
+        posY = y;
+        posZ = z;
+        chunk = work.getChunkFromChunkCoords(MathHelper.floor(x),MathHelper.floor(z));
+        Id = id;
+        setPriority(ExplosivesPlusGenuineThreadChunkProcessor.executionPriority);
+        type = el;
+    }
+    
+    protected abstract Chunk processChunk(Chunk chunk1);
+
+    @Override
+    public final void run()
+    {
+        long currentTime = System.currentTimeMillis();
+        Chunk result;
+
+        // work on a copy of the chunk, then hand it to the injector
+        if(processedChunk == null)
+        {
+            // Copies state from the source so the replacement keeps its population, save and
+            // modified status.
+            result = new Chunk(world, new byte[65536], chunk.xPosition, chunk.zPosition);
+            result.setBlockStorage(chunk.getBlockStorage());
+            result.setBiomeArray(chunk.getBiomeArray());
+            result.inhabitedTime = chunk.inhabitedTime;
+            result.lastSaveTime = chunk.lastSaveTime;
+            result.hasEntities = chunk.hasEntities;
+            result.isChunkLoaded = true;
+            result.isTerrainPopulated = chunk.isTerrainPopulated;
+            result.isModified = chunk.isModified;
+            
+            processedChunk = processChunk(result);
+            
+            // Maps are rebuilt after the edits so height and light match the new blocks.
+            processedChunk.generateHeightMap();
+            processedChunk.generateSkylightMap();
+        }
+        // Raised to the highest thread priority while waiting for queue space.
+        setPriority(10);
+        int tick = 0;
+        
+        // Retries every 50 ms until the injector accepts the chunk. An interrupt is printed and
+        // the loop keeps going.
+        while (!ExplosivesPlusGenuineThreadChunk.threadInjector.offerActionToStack(processedChunk)) {
+            try
+            {
+				sleep(50);
+			}
+            catch (InterruptedException e)
+            {
+				e.printStackTrace();
+			}
+        }
+    }
+}

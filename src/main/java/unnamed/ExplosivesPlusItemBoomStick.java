@@ -1,0 +1,105 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Long-range strike: right-click traces up to 10000 blocks and explodes at the hit point. Each use
+ * costs one of 120 durability outside creative mode.
+ */
+public class ExplosivesPlusItemBoomStick extends Item
+	implements ITextureProvider                          
+{                                                             	 
+	                                                         
+	mod_ExplosivesPlus Nuke;                                 
+
+	public ExplosivesPlusItemBoomStick(int i, int j)         
+	{                                                        
+		super(i);                                            
+		maxStackSize = 1;                                    
+		setMaxDamage(120);
+	}
+	Minecraft minecraft = ModLoader.getMinecraftInstance();             
+	mod_ExplosivesPlus base;
+	EnumOptions enumoptions;
+	private Minecraft mc;
+	/**
+	 * Static, so shared by every instance. onItemRightClick writes both just before airstrike
+	 * reads them.
+	 */
+	public static int blockId, blockId2;
+	 public int tickRate()
+	    {
+	        return 1;
+	    }
+
+	public void airstrike(World world, EntityPlayer entityplayer, double x1, double y1, double z1)
+	{ 
+		// If the block at the hit point, or the one below it, has id 7 or 49, the blast is raised
+		// 2 blocks.
+		if (blockId == 7 || blockId == 49 || blockId2 == 7 || blockId2 == 49)
+		{
+			mod_ExplosivesPlus.createExplosion(world, entityplayer, x1, y1+2, z1, mod_ExplosivesPlus.BoomStickPower);			
+		}
+		else 
+		{
+			mod_ExplosivesPlus.createExplosion(world, entityplayer, x1, y1, z1, mod_ExplosivesPlus.BoomStickPower);
+		}
+	}
+
+	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+    {
+           // j is ticks held and f is seconds. For example, i = 2 gives j = 4 and f = 0.2.
+           int j = getUseDuration(itemstack) - i;
+           float f = j / 20F;
+
+    }
+	public ItemStack handleUse(ItemStack itemstack, World world, EntityPlayer entityplayer)
+    {
+       return itemstack;
+    }
+	public int getUseDuration(ItemStack itemstack)
+    {
+       return 6;
+    }
+    public EnumAction getUseAction(ItemStack itemstack)
+    {
+        return EnumAction.none;
+    }
+	@Override
+	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
+    {
+        
+	    // Marks the item in use for 6 ticks before tracing.
+	    entityplayer.setItemInUse(itemstack, getUseDuration(itemstack));
+	    {            
+	        MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
+	        if (movingobjectposition == null)
+	        {
+	            return itemstack;
+	        }
+	        if(minecraft ==null) {
+ 				minecraft = ModLoader.getMinecraftInstance();}
+ 			Vec3 vec3d2 = movingobjectposition.hitVec;
+ 			// The (int) cast truncates toward zero, so -0.5 becomes 0 rather than -1 as floor
+ 			// would give.
+ 			blockId = world.getBlockId((int)vec3d2.xCoord, (int)(vec3d2.yCoord-1), (int)vec3d2.zCoord);
+ 			blockId2 = world.getBlockId((int)vec3d2.xCoord, (int)(vec3d2.yCoord), (int)vec3d2.zCoord);
+ 			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    
+ 	        if(entityplayer.capabilities.isCreativeMode)
+ 	 	           {
+ 	 	            return itemstack;
+ 	 	           } 
+ 	 	            itemstack.damageItem(1, entityplayer);	
+ 	 	        return itemstack;
+	    }
+    }
+
+	@Override
+    public String getTextureFile()
+	{
+        return "/nuke/NukeSheet.png";
+	}
+
+}

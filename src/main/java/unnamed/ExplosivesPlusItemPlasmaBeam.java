@@ -1,0 +1,209 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Fires thirteen plasma rays at the looked-at point on each use, adjusting game speed while held.
+ */
+public class ExplosivesPlusItemPlasmaBeam
+        extends Item implements ITextureProvider {
+
+    private Minecraft mc;
+
+    public ExplosivesPlusItemPlasmaBeam(int i, int j) {
+        super(i);
+        bR = 1;
+        g(90);
+    }
+
+    Minecraft minecraft;
+
+    public int tickRate() {
+        return 1;
+    }
+
+    {
+        // Instance initializer; runs before the constructor body, so the field is set for every
+        // instance.
+        minecraft = ModLoader.getMinecraftInstance();
+    }
+
+    // Spawns thirteen plasma rays around the target point
+    public void airstrike(World world, double x1, double y1, double z1) {
+        // Rays lie on the target's height: a cross reaching 2 blocks along x and z plus a ring 1
+        // block out.
+        ExplosivesPlusEntityPlasmaRay entity =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx = x1;
+        double posy = y1;
+        double posz = z1;
+        entity.c(posx, posy, posz, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity);
+        ExplosivesPlusEntityPlasmaRay entity2 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx2 = x1 + 2;
+        double posy2 = y1;
+        double posz2 = z1;
+        entity2.c(posx2, posy2, posz2, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity2);
+        ExplosivesPlusEntityPlasmaRay entity3 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx3 = x1 - 2;
+        double posy3 = y1;
+        double posz3 = z1;
+        entity3.c(posx3, posy3, posz3, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity3);
+        ExplosivesPlusEntityPlasmaRay entity4 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx4 = x1;
+        double posy4 = y1;
+        double posz4 = z1 + 2;
+        entity4.c(posx4, posy4, posz4, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity4);
+        ExplosivesPlusEntityPlasmaRay entity5 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx5 = x1;
+        double posy5 = y1;
+        double posz5 = z1 - 2;
+        entity5.c(posx5, posy5, posz5, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity5);
+        ExplosivesPlusEntityPlasmaRay entity12 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx12 = x1 + 1;
+        double posy12 = y1;
+        double posz12 = z1;
+        entity12.c(posx12, posy12, posz12, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity12);
+        ExplosivesPlusEntityPlasmaRay entity13 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx13 = x1 + 1;
+        double posy13 = y1;
+        double posz13 = z1 + 1;
+        entity13.c(posx13, posy13, posz13, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity13);
+        ExplosivesPlusEntityPlasmaRay entity14 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx14 = x1 + 1;
+        double posy14 = y1;
+        double posz14 = z1 - 1;
+        entity14.c(posx14, posy14, posz14, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity14);
+        ExplosivesPlusEntityPlasmaRay entity15 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx15 = x1;
+        double posy15 = y1;
+        double posz15 = z1 + 1;
+        entity15.c(posx15, posy15, posz15, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity15);
+        ExplosivesPlusEntityPlasmaRay entity16 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx16 = x1;
+        double posy16 = y1;
+        double posz16 = z1 - 1;
+        entity16.c(posx16, posy16, posz16, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity16);
+        ExplosivesPlusEntityPlasmaRay entity17 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx17 = x1 - 1;
+        double posy17 = y1;
+        double posz17 = z1 + 1;
+        entity17.c(posx17, posy17, posz17, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity17);
+        ExplosivesPlusEntityPlasmaRay entity18 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx18 = x1 - 1;
+        double posy18 = y1;
+        double posz18 = z1;
+        entity18.c(posx18, posy18, posz18, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity18);
+        ExplosivesPlusEntityPlasmaRay entity19 =
+                new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
+        double posx19 = x1 - 1;
+        double posy19 = y1;
+        double posz19 = z1 - 1;
+        entity19.c(posx19, posy19, posz19, world.r.nextFloat() * 360F, 0.0F);
+        world.a(entity19);
+    }
+
+    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer,
+            int useCount) {
+        // Same charge formula as the designator but over a 6-tick maximum; e.g. 2 remaining gives
+        // 4 ticks, 0.2 seconds.
+        int ticks = b(itemstack) - useCount;
+        float charge = (float) ticks / 20F;
+
+        // These checks overlap: every charge meets at least one, and the final check alone always
+        // applies when the flag is set outside creative.
+        if (charge < .1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+            mod_ExplosivesPlus.instance.SpeedUp(minecraft);
+        }
+        if (charge > 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+            mod_ExplosivesPlus.instance.SpeedUp(minecraft);
+        }
+        if (charge <= 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+            mod_ExplosivesPlus.instance.SpeedUp(minecraft);
+        }
+        if (charge == 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+            mod_ExplosivesPlus.instance.SpeedUp(minecraft);
+        }
+        if (mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+            mod_ExplosivesPlus.instance.SpeedUp(minecraft);
+        }
+    }
+
+    public ItemStack b(ItemStack itemstack, World world,
+            EntityPlayer entityplayer) {
+        return itemstack;
+    }
+
+    /**
+     * Short 6-tick use window, 0.3 seconds at 20 ticks per second.
+     */
+    public int b(ItemStack itemstack) {
+        return 6;
+    }
+
+    public EnumAction c(ItemStack itemstack) {
+        return EnumAction.a;
+    }
+
+    @Override
+    public ItemStack a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+        // Starting the hold only when speed changes are enabled, so release handling runs only
+        // then.
+        if (mod_ExplosivesPlus.changeSpeed) {
+            entityplayer.c(itemstack, b(itemstack));
+        }
+
+        // Strike fires on press, not release; a ray-trace miss returns null and fires nothing.
+        MovingObjectPosition hit = entityplayer.a(10000D, 1.0F);
+        if (hit == null) {
+            return itemstack;
+        }
+
+        // Guards against the initializer having run before the client instance existed.
+        if (minecraft == null) {
+            minecraft = ModLoader.getMinecraftInstance();
+        }
+
+        Vec3D hitVec = hit.f;
+        airstrike(world, hitVec.a, hitVec.b, hitVec.c);
+        // Creative skips the slowdown and the durability cost.
+        if (entityplayer.aT.d) {
+            return itemstack;
+        }
+
+        if (mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+            mod_ExplosivesPlus.instance.SlowDown(minecraft);
+        }
+        // One point of damage per shot outside creative.
+        itemstack.a(1, entityplayer);
+        return itemstack;
+    }
+
+    public String getTextureFile() {
+        return "/nuke/NukeSheet.png";
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import net.minecraft.client.Minecraft;
+
+public class ExplosivesPlusItemPredatorMissile extends Item
+  implements ITextureProvider {
+
+public ExplosivesPlusItemPredatorMissile(int i, int j) {
+	
+	super(i);
+	bR=1;
+	this.g(16);
+}
+
+/**
+ * Only y1 and y3 reach the missile, narrowed to float as its x and z.
+ */
+private void airstrike(World world1, EntityPlayer entityplayer, double y1, double y2, double y3)
+    {
+    	// This resets the 1 that use() sets before the item starts being held.
+    	mod_ExplosivesPlus.missileNumber = 0;
+        float x = (float)y1;
+        float z = (float)y3;
+        
+        // remember the player's sensitivity, then lower it while steering the missile
+        mod_ExplosivesPlus.playerdata = entityplayer;
+        // The old value must be read before the next line overwrites it.
+        mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().A.c;
+        ModLoader.getMinecraftInstance().A.a(EnumOptions.d, 0.2F);
+        
+        ExplosivesPlusEntityPredatorMissile entitymissile = new ExplosivesPlusEntityPredatorMissile(world1, entityplayer, x, z);
+        world1.a(entitymissile);
+        
+        Minecraft mc = ModLoader.getMinecraftInstance();
+        
+        // view from the missile
+        mc.h.cj = 0;
+        // While this is true, use() skips entityplayer.c, so a second missile is not started.
+        ExplosivesPlusEntityPredatorMissile.missileSpawned = true;
+        mc.i = entitymissile;
+  	  	mc.A.D = true;
+  	  	mc.A.E = 0;
+		 
+}
+
+	
+	
+    /**
+     * b returns 72000, so f = (72000 - i) / 20. The missile fires only when f > 1; for example i =
+     * 71970 gives f = 1.5.
+     */
+    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+    {
+       int j = b(itemstack) - i;
+
+     float f = (float)j / 20F;
+
+     if (f < 0.1)
+     {
+       return;
+    
+     }
+ 
+    if (f > 1.0F)
+    {
+     	   MovingObjectPosition movingobjectposition = entityplayer.a(10000D, 1.0F);
+           // A null target returns before the stack is touched.
+           if(movingobjectposition == null) {
+        	   entityplayer.b("Invalid Target");
+        	   return;
+           }
+
+            Vec3 homecoords = movingobjectposition.f;
+    	    this.airstrike(world, entityplayer, homecoords.a, homecoords.b, homecoords.c);
+
+    }
+    
+    // With f at most 1 the method returns here, so the stack is changed only after a launch.
+    if (f <= 1.0F)
+    {
+      return;
+    }
+    
+    // aT.d: player is in creative mode
+    if (entityplayer.aT.d)
+    {
+      return;
+    }
+    else
+    {
+      itemstack.a(1, entityplayer);
+      
+      
+    }
+}
+    
+    public ItemStack b(ItemStack itemstack, World world1,
+    	      EntityPlayer entityplayer)
+   {
+   	   return itemstack;
+   }
+       
+public int b(ItemStack itemstack)
+{
+	return 72000;
+}
+
+   
+   public EnumAction c(ItemStack itemstack)
+   {
+       return EnumAction.a;
+   }
+
+   
+   @Override
+   public ItemStack a(ItemStack itemstack, World world, EntityPlayer entityplayer)
+    {
+       // Each coordinate is passed through MathHelper.c, and the three results are passed to
+       // world.m in the same order.
+       int playersVerticalPosition = MathHelper.c(entityplayer.o);
+       int playersHorizontalPosition = MathHelper.c(entityplayer.p);
+       int playersElevationPosition = MathHelper.c(entityplayer.q);
+       
+       // only usable where the player's block can see the sky
+       if (world.m(playersVerticalPosition, playersHorizontalPosition,playersElevationPosition))
+       {
+           mod_ExplosivesPlus.missileNumber = 1;
+           if(!ExplosivesPlusEntityPredatorMissile.missileSpawned)
+           {
+           	   entityplayer.c(itemstack, this.b(itemstack));
+           } 
+       }
+       else
+       {
+    	   entityplayer.b("No Connection to Predator Drone: Move to Above-Ground");
+       }
+       
+       return itemstack;
+   }
+    
+    public String getTextureFile()
+    {
+        return "/nuke/NukeSheet.png";
+    }
+
+
+	
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import net.minecraft.client.Minecraft;
+
+public class ExplosivesPlusItemValkyrieMissile extends Item
+  implements ITextureProvider
+{
+    public static int damageValue;
+    
+    public ExplosivesPlusItemValkyrieMissile(int i, int j)
+    {
+        super(i);
+        bR = 1;
+        g(16);
+    }
+
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+    {
+
+    }
+
+    public int getMaxItemUseDuration(ItemStack itemstack)
+    {
+        return 72000;
+    }
+
+    @Override
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
+    {
+    	
+    	// Nothing happens when world.F is true; the stack is returned unchanged.
+    	if (!world.F){
+    	
+	    	// isAlive is static, so only one rocket exists across all players. While it is true,
+	    	// clicks do nothing.
+	    	if (ExplosivesPlusEntityValkyrieRocket.isAlive == false){
+	    		entityplayer.c(itemstack, getMaxItemUseDuration(itemstack));
+	    		mod_ExplosivesPlus.playerdata = entityplayer;
+	    		// A.c is saved before the rocket is spawned, so oldSensitivity holds the value
+	    		// from before this launch.
+	    		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().A.c;
+	    		ExplosivesPlusEntityValkyrieRocket entitymissile = new ExplosivesPlusEntityValkyrieRocket(world, entityplayer);
+	            ExplosivesPlusEntityValkyrieRocket.isAlive = true;
+	            ExplosivesPlusEntityValkyrieRocket.wait = 0;
+	            world.a(entitymissile);
+	            Minecraft mc = ModLoader.getMinecraftInstance();
+	            mc.h.cj = 0.0f;
+	            // mc.i is given the rocket only after world.a has received it.
+	            mc.i = entitymissile;
+	            mc.A.D  = true;
+	            mc.A.E = 0;
+	            
+	    	    return itemstack;
+	    	}
+	    	else {
+	    		return itemstack;
+	    	}
+		}
+		else {
+			return itemstack;
+		}
+        
+
+    }
+
+    // ----------------------------------- TEXTURE LOCATION ----------------------------------- //
+
+    public String getTextureFile(){
+        return "/nuke/NukeSheet.png";
+    }
+  
+}

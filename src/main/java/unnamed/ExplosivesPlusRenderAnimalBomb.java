@@ -1,0 +1,85 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class ExplosivesPlusRenderAnimalBomb extends um
+{
+
+    public ExplosivesPlusRenderAnimalBomb()
+    {
+        blockRenderer = new vl();
+        g = 0.5F;
+    }
+
+    public void func_153_a(ExplosivesPlusEntityAnimalBomb ExplosivesPlusentityanimalbomb, double d, double d1, double d2, float f, float f1)
+    {
+    	// Types 6 and 7 are lifted 0.1 and types 8 to 16 are lifted higher, presumably to sit
+    	// above a carrying entity. Types 9 and 16 turn to match targetEntity's rotation, so
+    	// targetEntity must not be null for them.
+    	if(ExplosivesPlusentityanimalbomb.type == 6 || ExplosivesPlusentityanimalbomb.type == 7)
+    	{
+    	
+	        GL11.glPushMatrix();
+	        GL11.glTranslatef((float)d, (float)d1 + .1f, (float)d2);
+	        GL11.glScalef(0.75F, 0.75F, 0.75F);
+	        // The block is drawn at three-quarter scale and turned about the y axis.
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.u, 0.0F, 1.0F, 0.0F);
+	        a("/terrain.png");
+	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glPopMatrix();
+    	}
+    	// These are separate if statements, not an else-if chain. The final else attaches only to
+    	// the type 16 check, so it also runs for types 6 to 9.
+    	if(ExplosivesPlusentityanimalbomb.type == 8)
+    	{
+    	
+	        GL11.glPushMatrix();
+	        GL11.glTranslatef((float)d, (float)d1 + 1f, (float)d2);
+	        GL11.glScalef(0.75F, 0.75F, 0.75F);
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.u, 0.0F, 1.0F, 0.0F);
+	        a("/terrain.png");
+	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glPopMatrix();
+    	}
+    	if(ExplosivesPlusentityanimalbomb.type == 9)
+    	{
+	        GL11.glPushMatrix();
+	        GL11.glTranslatef((float)d, (float)d1 + 1.7f, (float)d2);
+	        GL11.glScalef(0.75F, 0.75F, 0.75F);
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.targetEntity.u, 0.0F, 1.0F, 0.0F);
+	        a("/terrain.png");
+	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glPopMatrix();
+    	}
+    	if(ExplosivesPlusentityanimalbomb.type == 16)
+    	{
+	        GL11.glPushMatrix();
+	        GL11.glTranslatef((float)d, (float)d1 + 1.7f, (float)d2);
+	        GL11.glScalef(0.75F, 0.75F, 0.75F);
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.targetEntity.u, 0.0F, 1.0F, 0.0F);
+	        a("/terrain.png");
+	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glPopMatrix();
+    	}
+    	else
+    	{
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        a("/void.png");
+        GL11.glDisable(2896);
+        GL11.glEnable(2896);
+        GL11.glPopMatrix();
+    	}
+    	
+    }
+
+    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    {
+        // This throws ClassCastException if given any entity other than
+        // ExplosivesPlusEntityAnimalBomb.
+        func_153_a((ExplosivesPlusEntityAnimalBomb)entity, d, d1, d2, f, f1);
+    }
+
+    private vl blockRenderer;
+	private dz snowmanModel;
+}

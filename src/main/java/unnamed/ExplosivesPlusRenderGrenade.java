@@ -1,0 +1,55 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class ExplosivesPlusRenderGrenade extends um
+{
+
+    public ExplosivesPlusRenderGrenade(int i)
+    {
+        // The index picks one 16 by 16 pixel tile from a 256-pixel sheet that holds 16 tiles per
+        // row.
+        itemIconIndex = i;
+    }
+
+    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    {
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        // GL 32826 rescales normals while the matrix is active, and it is disabled again before
+        // the pop.
+        GL11.glEnable(32826);
+        GL11.glScalef(1.0F, 1.0F, 1.0F);
+        a("/nuke/NukeSheet.png");
+        adz tessellator = adz.a;
+        func_40265_a(tessellator, itemIconIndex);
+        GL11.glDisable(32826);
+        GL11.glPopMatrix();
+    }
+
+    private void func_40265_a(adz tessellator, int i)
+    {
+        // The column is i % 16 and the row is i / 16. For example, i = 17 gives u from 16/256 to
+        // 32/256 and v from 16/256 to 32/256.
+        float f = (float)((i % 16) * 16 + 0) / 256F;
+        float f1 = (float)((i % 16) * 16 + 16) / 256F;
+        float f2 = (float)((i / 16) * 16 + 0) / 256F;
+        float f3 = (float)((i / 16) * 16 + 16) / 256F;
+        float f4 = 1.0F;
+        float f5 = 0.5F;
+        float f6 = 0.25F;
+        // The rotation applies the view angles so that the quad always faces the camera.
+        GL11.glRotatef(180F - e.i, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-e.j, 1.0F, 0.0F, 0.0F);
+        tessellator.b();
+        tessellator.b(0.0F, 1.0F, 0.0F);
+        // The quad is one unit square, spanning x -0.5 to 0.5 and y -0.25 to 0.75.
+        tessellator.a(0.0F - f5, 0.0F - f6, 0.0D, f, f3);
+        tessellator.a(f4 - f5, 0.0F - f6, 0.0D, f1, f3);
+        tessellator.a(f4 - f5, f4 - f6, 0.0D, f1, f2);
+        tessellator.a(0.0F - f5, f4 - f6, 0.0D, f, f2);
+        tessellator.a();
+    }
+
+    private int itemIconIndex;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import forge.IItemRenderer;
+
+public class ExplosivesPlusRenderHeldItems implements IItemRenderer {
+	
+    @Override
+    public boolean handleRenderType(aan item, ItemRenderType type) {
+    	// Only the EQUIPPED type is claimed, and renderItem draws nothing.
+    	if(type.equals(ItemRenderType.EQUIPPED))return true;
+    	return false;
+    }
+
+    @Override
+    public boolean shouldUseRenderHelper(ItemRenderType type, aan item, ItemRendererHelper helper) {
+    	// Returning false means no helper is requested for any type.
+    	return false;
+    }
+
+    @Override
+    public void renderItem(ItemRenderType type, aan item, Object... data) {                
+    }
+}

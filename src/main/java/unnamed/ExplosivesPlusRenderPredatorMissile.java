@@ -1,0 +1,33 @@
+package unnamed;
+
+public class ExplosivesPlusRenderPredatorMissile extends fe
+{
+    public ExplosivesPlusRenderPredatorMissile(ho modelbase, float f)
+    {
+        super(modelbase, f);
+    }
+    
+    /**
+     * This passes straight to the parent render. The cast in the overrides below limits it to the
+     * missile type.
+     */
+    public void func_177_a(ExplosivesPlusEntityPredatorMissile entitytiger, double d, double d1, double d2, float f, float f1)
+    {
+        super.a(entitytiger, d, d1, d2, f, f1);
+    }
+
+    // casts the entity to the missile type before rendering it
+    @Override
+    public void a(acq entityliving, double d, double d1, double d2, float f, float f1)
+    {
+        func_177_a((ExplosivesPlusEntityPredatorMissile)entityliving, d, d1, d2, f, f1);
+    }
+
+    /**
+     * This throws ClassCastException for any other entity type.
+     */
+    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    {
+        func_177_a((ExplosivesPlusEntityPredatorMissile)entity, d, d1, d2, f, f1);
+    }
+}

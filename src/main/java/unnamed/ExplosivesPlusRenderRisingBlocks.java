@@ -1,0 +1,59 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Renders the rising-blocks entity as a block model, tilted about Z and then turned about Y, with
+ * lighting switched off while it draws.
+ */
+public class ExplosivesPlusRenderRisingBlocks extends Render {
+	/** Instance of RenderBlocks. */
+	private RenderBlocks field_197_d = new RenderBlocks();
+
+	public ExplosivesPlusRenderRisingBlocks() {
+		// Shadow radius of half a block, matching one block's width.
+		this.shadowSize = 0.5F;
+	}
+
+	/**
+	 * Actually renders the fake falling block entity. Args: fallingBlock,
+	 * x, y, z, ySize, partialTickTime
+	 */
+	public void doRenderFallingBlocks(ExplosivesPlusEntityRisingBlocks entityfallingblocks, double x, double y, double z, float yaw, float partialTicks) {
+		// The push here and the pop at the end keep the translation and rotations from leaking
+		// into later entity renders.
+		GL11.glPushMatrix();
+		GL11.glTranslatef((float)x, (float)y, (float)z);
+		this.bindTexture("/terrain.png");
+		Block block = Block.blocksList[entityfallingblocks.blockID];
+		World world = entityfallingblocks.getWorld();
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glRotatef(entityfallingblocks.v, 0F, 0F, 1F);
+		GL11.glRotatef(entityfallingblocks.rotationYaw, 0F, 1F, 0F);
+		// Block types in this list are drawn through the tessellator directly. All others go
+		// through the renderer's single-call path.
+		if(block == Block.bK || block == Block.u || block == Block.aZ || block == Block.az || block == Block.K || block == Block.aQ || block == Block.aq || block == Block.aP || block == Block.X || block == Block.bu || block == Block.J || block == Block.an) {
+			field_197_d.blockAccess = world;
+			Tessellator tessellator = Tessellator.instance;
+			tessellator.startDrawingQuads();
+			// Offsets by minus the floored block position and minus 0.5, so world-coordinate
+			// vertices land centred on the origin. For example, posX 10.7 gives an offset of
+			// -10.5.
+			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityfallingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posZ)) - 0.5F));
+			field_197_d.b(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+			// Reset before draw, because the tessellator is shared and a leftover offset would
+			// shift every later batch.
+			tessellator.setTranslation(0.0D, 0.0D, 0.0D);
+			tessellator.draw();
+		} else field_197_d.a(block, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glPopMatrix();
+	}
+
+	/**
+	 * Casts the entity to a rising blocks entity and renders it.
+	 */
+	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		doRenderFallingBlocks((ExplosivesPlusEntityRisingBlocks) entity, x, y, z, yaw, partialTicks);
+	}
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Missile launcher tile entity. It sweeps its aim on its own until launch() is called, then turns
+ * toward the projectile's heading over 20 ticks and spawns it.
+ */
+public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
+	
+	public double xCor;
+	public double yCor;
+	public double zCor;
+	public int tickCount;
+	
+	public float pageFlip;
+	
+	public float pageFlipPrev;
+	
+	public float field_40061_d;
+	public float field_40062_e;
+	
+	public float initYaw;
+	public float initPitch;
+	
+	public float bookSpread;
+	public float bookSpreadPrev;
+	
+	public float bookRotation2;
+	public float bookRotationPrev;
+	public float bookRotation;
+	public int timeRunning;
+	public boolean firstSet = false;
+
+	private static Random rand = new Random();
+	public mod_ExplosivesPlus base;
+
+	// Chunk coordinates
+	public int chunk1;
+	public int chunk2;
+	public boolean initGenesis;
+	
+	double rot;
+
+	public int time;
+	public boolean entitySpawned;
+	public double dist;
+	public float playerLook;	
+	public double lastXCor;
+	public double lastYCor;
+	public double lastZCor;
+	public double tarX;
+	public double tarY;
+	public double tarZ;
+	public boolean launch;
+	public boolean phase;
+	public float rotationPitch;
+	public boolean rotationSwitch;
+	public boolean independentRot;
+
+	@Override
+	public void n_() {
+		super.n_();
+		
+		// Runs once per instance; it is persisted, so a loaded launcher keeps its saved aim
+		// instead of resetting to a pitch of 15.
+		if (!firstSet) {
+			this.xCor = j;
+			this.yCor = k;
+			this.zCor = l;
+			this.rotationPitch = 15;
+			firstSet = true;
+			this.independentRot = true;
+		}
+		
+		if (this.launch) {
+			
+			double x = tarX - j;
+			double z = tarZ - l;
+			double sqX = Math.pow(x,2);
+			double sqZ = Math.pow(z,2);
+			double sqrt = Math.sqrt(sqX + sqZ);
+			dist = sqrt;
+			
+			double y = Math.atan2(tarX - j, tarZ - l);
+			// Converts radians to degrees; the constant is pi rounded to float precision.
+			y = y * 180D / 3.1415929794311523D;
+			double yaw = -(y%360);
+			playerLook = (float)yaw;
+		
+			// If the world reference is still unset, the client world is used before the
+			// projectile is spawned into it.
+			if (i == null) 
+			    i = ModLoader.getMinecraftInstance().f;
+			ballistic.phase = phase;
+		
+			this.independentRot = false;
+			
+			// Each tick adds 1/20 of the gap between the start aim and the projectile's angles, so
+			// after 20 ticks the aim matches; yaw is offset by 180 degrees.
+			float dPitch = (this.ballistic.v - this.initPitch)/20;
+			float dYaw = ((this.ballistic.u - this.initYaw) + 180)/20;
+			this.timeRunning++;
+			this.rotationPitch += dPitch;
+			this.bookRotation += dYaw;
+			
+			if (this.timeRunning >= 20) {
+				// The projectile is added to the world only on the 20th tick; launch must be
+				// cleared here or it would be spawned again.
+				this.i.a(ballistic);		
+				
+				this.launch = false;
+				this.xCor = (int)this.tarX;
+				this.yCor = (int)this.tarY;
+				this.zCor = (int)this.tarZ;
+				
+				this.independentRot = true;
+			}			
+		}
+		
+		if (this.independentRot) {
+			if (!rotationSwitch)
+				this.rotationPitch = (float) (this.rotationPitch + 0.45D);
+			else
+				this.rotationPitch = (float) (this.rotationPitch - 0.45D);
+			// Idle pitch sweeps between 15 and 75 degrees at 0.45 per tick, reversing at each end.
+			if (this.rotationPitch <= 15) {
+				this.rotationSwitch = false;
+			}
+			if (this.rotationPitch >= 75) {
+				this.rotationSwitch = true;
+			}
+			
+			this.bookRotation = (float) (this.bookRotation + 0.45D);
+
+			// Yaw here is kept in degrees in [0, 360), unlike the radian wrap used by the genesis
+			// bomb.
+			if (this.bookRotation >= 360F) {
+				this.bookRotation = 0F;
+			}
+			
+			this.bookSpreadPrev = bookSpread;
+			this.bookRotationPrev = bookRotation2;			
+		}
+		
+		EntityPlayer player = ModLoader.getMinecraftInstance().h;
+		
+		float flipStep = (field_40061_d - pageFlip) * 0.4F;
+		float maxFlipStep = 0.2F;
+
+
+		if (flipStep < -maxFlipStep) {
+			flipStep = -maxFlipStep;
+		}
+
+		if (flipStep > maxFlipStep) {
+			flipStep = maxFlipStep;
+		}
+
+		field_40062_e += (flipStep - field_40062_e) * 0.9F;
+		pageFlip += field_40062_e;
+	}
+	
+
+	@Override
+	public void b(NBTTagCompound par1NBTTagCompound) {
+		super.b(par1NBTTagCompound);
+		par1NBTTagCompound.a("time", time);
+		par1NBTTagCompound.a("init", initGenesis);
+		par1NBTTagCompound.a("indep", independentRot);
+		par1NBTTagCompound.a("firstSet", firstSet);
+		par1NBTTagCompound.a("xCor", xCor);
+		par1NBTTagCompound.a("yCor", yCor);
+		par1NBTTagCompound.a("zCor", zCor);
+		par1NBTTagCompound.a("bookRotation", bookRotation);
+		par1NBTTagCompound.a("rotationPitch", rotationPitch);
+	}
+
+	@Override
+	public void a(NBTTagCompound par1NBTTagCompound) {
+		super.a(par1NBTTagCompound);
+		this.independentRot = par1NBTTagCompound.o("indep");
+		this.time = par1NBTTagCompound.f("time");
+		this.initGenesis = par1NBTTagCompound.o("init");
+		this.firstSet = par1NBTTagCompound.o("firstSet");
+		// The coordinates are saved as doubles but read back with the same getter style as the
+		// ints, so they follow whatever that getter returns for a double tag.
+		this.xCor = par1NBTTagCompound.i("xCor");
+		this.yCor = par1NBTTagCompound.i("yCor");
+		this.zCor = par1NBTTagCompound.i("zCor");
+		this.bookRotation = par1NBTTagCompound.h("bookRotation");
+		this.rotationPitch = par1NBTTagCompound.h("rotationPitch");
+	}
+
+	public List getEntitiesWithinAABB(AxisAlignedBB par2AxisAlignedBB) {
+
+		int minChunkX = MathHelper.c((par2AxisAlignedBB.a - 2.0D) / 16.0D);
+		int maxChunkX = MathHelper.c((par2AxisAlignedBB.d + 2.0D) / 16.0D);
+		int minChunkZ = MathHelper.c((par2AxisAlignedBB.c - 2.0D) / 16.0D);
+		int maxChunkZ = MathHelper.c((par2AxisAlignedBB.f + 2.0D) / 16.0D);
+		List found = new ArrayList();
+
+		for (int chunkX = minChunkX; chunkX <= maxChunkX; ++chunkX) {
+			for (int chunkZ = minChunkZ; chunkZ <= maxChunkZ; ++chunkZ) {
+				chunk1 = chunkX;
+				chunk2 = chunkZ;
+				getEntitiesOfTypeWithinAAAB(par2AxisAlignedBB, found);
+
+			}
+		}
+
+		return found;
+	}
+
+	public void getEntitiesOfTypeWithinAAAB(AxisAlignedBB par2AxisAlignedBB,
+			List par3List) {
+		int minSlice = MathHelper.c((par2AxisAlignedBB.b - 2.0D) / 16.0D);
+		int maxSlice = MathHelper.c((par2AxisAlignedBB.e + 2.0D) / 16.0D);
+
+		if (minSlice < 0) {
+			minSlice = 0;
+		} else if (minSlice >= i.d(chunk1, chunk2).j.length) {
+			minSlice = i.d(chunk1, chunk2).j.length - 1;
+		}
+
+		if (maxSlice >= i.d(chunk1, chunk2).j.length) {
+			maxSlice = i.d(chunk1, chunk2).j.length - 1;
+		} else if (maxSlice < 0) {
+			maxSlice = 0;
+		}
+
+		for (int slice = minSlice; slice <= maxSlice; ++slice) {
+			List sliceEntities = i.d(chunk1, chunk2).j[slice];
+
+			for (int index = 0; index < sliceEntities.size(); ++index) {
+				Entity entity = (Entity) sliceEntities.get(index);
+				if (entity.y.a(par2AxisAlignedBB)
+						&& !(entity instanceof EntityPlayer)
+						&& !(entity instanceof EntityItem)
+						&& !(entity instanceof EntityXPOrb)) {
+					par3List.add(entity);
+				}
+			}
+		}
+	}
+
+	ExplosivesPlusEntityBallisticProjectile ballistic;
+
+	/**
+	 * Records the target and the starting aim, and builds the projectile without spawning it; n_()
+	 * adds it to the world after the 20-tick turn.
+	 */
+	public void launch(double x, double y, double z) {
+		System.out.println("Launching");
+		this.tarX = x;
+		this.tarY = y;
+		this.tarZ = z;
+		this.launch = true;
+		this.independentRot = false;
+		
+		this.initYaw = bookRotation;
+		this.initPitch = rotationPitch;
+		this.timeRunning = 0;
+		
+		ballistic = new ExplosivesPlusEntityBallisticProjectile(i, this, 0.7f, this.tarX, this.tarY, this.tarZ);
+	}
+	
+	
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Random;
+
+public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
+{
+	
+	private int BlockId;
+	private int fillId;
+    private int size;
+
+    public ExplosivesPlusWorldGenPyramid(int block, int fill, int pyramidSize)
+    {
+        this.BlockId = block;
+        this.fillId = fill;
+        this.size = pyramidSize;
+    }
+
+    /**
+     * Builds a stepped pyramid of BlockId with a fillId core on a square base one block wider, and
+     * returns true.
+     */
+    public boolean a(World world, Random random, int posX, int posY, int posZ)
+    {
+    	int currentLayerMax1 = this.size;
+        int currentLayerMax2 = this.size;
+    	
+    	int heightValue = this.size;
+        
+        int baseBlockId = BlockId;
+        
+        // Touches the base corners, the apex and the corners one block up before any block is
+        // placed.
+        world.a(posX, posY - 1, posZ);
+        world.a(posX + this.size, posY - 1, posZ);
+        world.a(posX + this.size, posY - 1, posZ + this.size);
+        world.a(posX, posY - 1, posZ + this.size);
+        world.a(posX + (this.size/2), posY + this.size, posZ + (this.size/2));
+        world.a(posX, posY + 1, posZ);
+        world.a(posX + this.size, posY + 1, posZ);
+        world.a(posX + this.size, posY + 1, posZ + this.size);
+        world.a(posX, posY + 1, posZ + this.size);
+        
+        for(int hLayer = 0; hLayer <= heightValue; hLayer++)
+        {
+
+        	for(int i = 0; i <= currentLayerMax1; i++)
+        	{
+        		for(int k = 0; k <= currentLayerMax2; k++)
+        		{
+        			// Each layer steps in one block per side, so its width drops by 2, e.g. size 6
+        			// gives layers of 7, 5, 3 and 1 blocks. Once the width goes negative the inner
+        			// loops stop placing blocks.
+        			world.d(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, baseBlockId);
+        		}
+        	}
+        	currentLayerMax1 -= 2;
+        	currentLayerMax2 -= 2;
+        	
+        }
+        
+    	// The fill is two blocks narrower and offset by one, so it replaces the interior of each
+    	// shell layer.
+    	currentLayerMax1 = this.size - 2;
+        currentLayerMax2 = this.size - 2;
+        
+        for(int hLayer = 0; hLayer <= heightValue; hLayer++)
+        {
+        	
+        	for(int i = 0; i <= currentLayerMax1; i++)
+        	{
+        		for(int k = 0; k <= currentLayerMax2; k++)
+        		{
+        			world.d(i + posX + hLayer + 1, posY + hLayer, k + posZ + hLayer + 1, fillId);
+        		}
+        	}
+        	currentLayerMax1 -= 2;
+        	currentLayerMax2 -= 2;
+        	
+        }
+        for (int j = 0; j <= this.size + 2; j++)
+        {
+            for (int l = 0; l <= this.size + 2; l++)
+            {
+                // The foundation spans size+3 blocks from one block outside the corner, one block
+                // below the base, giving a one-block rim around the pyramid.
+                world.d(j + posX - 1, posY - 1, l + posZ - 1, baseBlockId);
+            }
+        }
+        return true;
+    }
+	
+}

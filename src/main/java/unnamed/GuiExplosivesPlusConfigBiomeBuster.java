@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.io.IOException;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Config screen for the biome buster: four numeric fields plus a button that toggles the shared
+ * EnhancedExplosions flag, all written to mod_ExplosivesPlus and its configuration.
+ */
+public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
+{
+	public GuiExplosivesPlusConfigBiomeBuster(World _world, Minecraft minecraft)
+	{
+		mc = minecraft;
+		world = _world;
+	}
+
+	public String F = "F";
+	/**
+	 * Read once when the screen is built; after that the label follows the flag, because button 1
+	 * rewrites displayString whenever it is pressed.
+	 */
+	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
+	private Minecraft mc;
+	private World world;
+	private int imgWidth;
+	private int imgHeight;
+	private int imgLeft;
+	private int imgTop;
+	private ExplosivesPlusGuiTextField textExplosionSize;
+	private ExplosivesPlusGuiTextField textExplosionRadius;
+	private ExplosivesPlusGuiTextField textChunkRadius;
+	private ExplosivesPlusGuiTextField fuse;
+
+	@Override
+	public void initGui()
+	{
+		imgWidth = 250;
+		imgHeight = 200;
+		imgLeft = (width - imgWidth) / 2;
+		imgTop = (height - imgHeight) / 2;
+
+		String default1 = ""+mod_ExplosivesPlus.BiomeBusterStrength;
+		String radiusNuke = ""+mod_ExplosivesPlus.BiomeBusterExplosiveRadius;
+		String radius = ""+mod_ExplosivesPlus.bbChunkRadius;
+		String fuse1 = ""+mod_ExplosivesPlus.bbFuse;
+
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+		textExplosionSize.isFocused = true;
+		textExplosionSize.setMaxStringLength(15);
+		
+		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,radiusNuke);
+		textExplosionRadius.isFocused = false;
+		textExplosionRadius.setMaxStringLength(15);
+		
+		textChunkRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,radius);
+		textChunkRadius.isFocused = false;
+		textChunkRadius.setMaxStringLength(15);		
+		
+		fuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse1);
+		fuse.isFocused = false;
+		fuse.setMaxStringLength(15);	
+
+		controlList.clear();
+		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+	}
+
+	@Override
+	public void drawScreen(int i, int j, float f)
+	{
+		Keyboard.enableRepeatEvents(true);
+		drawDefaultBackground();
+		int backgroundTexture = mc.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		mc.renderEngine.bindTexture(backgroundTexture);
+		drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+		for(int k = 0; k < controlList.size(); k++)
+		{
+			GuiButton guibutton = (GuiButton)controlList.get(k);
+			guibutton.drawButton(mc, i, j);
+		}
+		textExplosionSize.drawTextBox();
+		textExplosionRadius.drawTextBox();
+		textChunkRadius.drawTextBox();
+		fuse.drawTextBox();
+
+		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+		fontRenderer.drawString("Explosion Size (Old):", imgLeft + 15, imgTop + 50, 0x404040);
+		fontRenderer.drawString("Explosion Radius (Old):", imgLeft+10, imgTop + 70, 0x404040);
+		fontRenderer.drawString("Chunk Radius:", imgLeft + 25, imgTop + 90, 0x404040);
+		fontRenderer.drawString("Fuse Length:",imgLeft + 25, imgTop + 110, 0x404040);
+	}
+
+	public void actionPerformed(GuiButton guibutton)
+	{
+		if(guibutton.id == 0)
+		{
+			try
+			{
+				String default1a = textExplosionSize.getText();
+				// Adds an "F" suffix so the text reads as a float literal, e.g. "4.0" becomes
+				// "4.0F". Float.valueOf accepts the suffix, and the suffixed text is what gets
+				// stored in the config.
+				default1a += F;
+
+				// Fields are parsed in order inside one try. If one fails, say an empty or
+				// non-numeric field, every field after it is skipped silently, and the fields
+				// before it stay applied.
+				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(default1a);
+				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", default1a);
+
+				String radiusNuke = textExplosionRadius.getText();
+				mod_ExplosivesPlus.BiomeBusterExplosiveRadius = Integer.valueOf(radiusNuke);
+				mod_ExplosivesPlus.configuration.setProperty("Biome_Buster_Explosive_Radius_Per_Explosion", radiusNuke);
+
+				String radius = textChunkRadius.getText();
+				mod_ExplosivesPlus.bbChunkRadius = Integer.valueOf(radius);
+				mod_ExplosivesPlus.configuration.setProperty("bbChunkRadius", radius);
+
+				String fuse2 = fuse.getText();
+				mod_ExplosivesPlus.bbFuse = Integer.valueOf(fuse2);
+				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse2);
+			}
+
+			catch(Exception e){}
+
+			// The screen closes and the config is saved even when parsing failed, so whatever got
+			// applied before the failure is still written.
+			mc.displayGuiScreen((GuiScreen)null);
+
+			try {mod_ExplosivesPlus.saveConfig();}
+
+			catch (IOException e) {e.printStackTrace(); }
+
+			mc.setIngameFocus();
+		}
+
+		if(guibutton.id == 1)
+		{
+
+			mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
+			// Index 1 is the toggle button, because initGui adds Save first.
+			GuiButton button = (GuiButton)controlList.get(1);
+			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
+			try {mod_ExplosivesPlus.saveConfig();}
+			catch (IOException e) {e.printStackTrace(); }
+		}
+	}
+
+	protected void keyTyped(char c, int i)
+	{
+		if(i==1)
+		{
+			// Escape closes the screen, but the key still falls through to any focused field
+			// below.
+			mc.displayGuiScreen(null);
+			mc.setIngameFocus();
+		}
+		if(textExplosionSize.isFocused)
+			textExplosionSize.textboxKeyTyped(c, i);
+		if(textExplosionRadius.isFocused)
+			textExplosionRadius.textboxKeyTyped(c, i);
+		if(textChunkRadius.isFocused)
+			textChunkRadius.textboxKeyTyped(c, i);
+		if(fuse.isFocused)
+			fuse.textboxKeyTyped(c, i);
+	}
+
+	@Override
+	protected void mouseClicked(int i, int j, int k)
+	{
+		super.mouseClicked(i, j, k);
+		textExplosionSize.mouseClicked(i, j, k);
+		textExplosionRadius.mouseClicked(i, j, k);
+		textChunkRadius.mouseClicked(i, j, k);
+		fuse.mouseClicked(i, j, k);
+	}
+
+	public void updateScreen()
+	{
+		if(textExplosionSize.isFocused)
+			textExplosionSize.updateCursorCounter();
+		if(textExplosionRadius.isFocused)
+			textExplosionRadius.updateCursorCounter();
+		if(textChunkRadius.isFocused)
+			textChunkRadius.updateCursorCounter();
+		if(fuse.isFocused)
+			fuse.updateCursorCounter();
+	}
+
+	public void onGuiClosed()
+	{
+		Keyboard.enableRepeatEvents(false);
+		// Sends only strength, explosive radius and the enhanced flag as 1 or 0; chunk radius and
+		// fuse are not included. Runs on every close, whether by Save or Escape.
+		mod_ExplosivesPlus.sendGuiInfo("biomebuster", new float[]{mod_ExplosivesPlus.BiomeBusterStrength, mod_ExplosivesPlus.BiomeBusterExplosiveRadius, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+	}
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.io.IOException;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Config screen for the black hole: radius, fuse, timer count and block chance, plus the shared
+ * EnhancedExplosions toggle.
+ */
+public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
+{
+	public GuiExplosivesPlusConfigBlackHole(World _world, Minecraft minecraft)
+	{
+		mc = minecraft;
+		world = _world;
+	}
+
+	public String F = "F";
+	/**
+	 * Initial label only; button 1 updates displayString after each toggle.
+	 */
+	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
+	private Minecraft mc;
+	private World world;
+	private int imgWidth;
+	private int imgHeight;
+	private int imgLeft;
+	private int imgTop;
+	private ExplosivesPlusGuiTextField textExplosionRadius;
+	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textExplosionCount;
+	private ExplosivesPlusGuiTextField textExplosionChance;
+
+	@Override
+	public void initGui()
+	{
+		imgWidth = 250;
+		imgHeight = 200;
+		imgLeft = (width - imgWidth) / 2;
+		imgTop = (height - imgHeight) / 2;
+
+		String fuseNuke = ""+mod_ExplosivesPlus.blackHoleFuse;
+		String radiusNuke = ""+mod_ExplosivesPlus.blackHoleRadius;
+		String countNuke = ""+mod_ExplosivesPlus.blackHoleCount;
+		String probNuke = ""+mod_ExplosivesPlus.blackHoleChance;
+
+		// The radius field takes the first row and the initial focus. Its value is parsed as a
+		// float, and the others are parsed as ints.
+		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,radiusNuke);
+		textExplosionRadius.isFocused = true;
+		textExplosionRadius.setMaxStringLength(15);
+		
+				
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,fuseNuke);
+		textExplosionFuse.isFocused = false;
+		textExplosionFuse.setMaxStringLength(15);	
+		
+		textExplosionCount = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,countNuke);
+		textExplosionCount.isFocused = false;
+		textExplosionCount.setMaxStringLength(15);	
+		
+		textExplosionChance = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,probNuke);
+		textExplosionChance.isFocused = false;
+		textExplosionChance.setMaxStringLength(15);	
+		
+
+		controlList.clear();
+		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+	}
+
+	@Override
+	public void drawScreen(int i, int j, float f)
+	{
+		Keyboard.enableRepeatEvents(true);
+		drawDefaultBackground();
+		int backgroundTexture = mc.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		mc.renderEngine.bindTexture(backgroundTexture);
+		drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+		for(int k = 0; k < controlList.size(); k++)
+		{
+			GuiButton guibutton = (GuiButton)controlList.get(k);
+			guibutton.drawButton(mc, i, j);
+		}
+		textExplosionRadius.drawTextBox();
+		textExplosionFuse.drawTextBox();
+		textExplosionCount.drawTextBox();
+		textExplosionChance.drawTextBox();
+
+		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+		fontRenderer.drawString("Explosion Radius:", imgLeft + 25, imgTop + 50, 0x404040);
+		fontRenderer.drawString("Fuse Length:", imgLeft+25, imgTop + 70, 0x404040);
+		fontRenderer.drawString("Black Hole Timer:", imgLeft + 25, imgTop + 90, 0x404040);
+		fontRenderer.drawString("Block Probability:",imgLeft + 25, imgTop + 110, 0x404040);
+	}
+
+	public void actionPerformed(GuiButton guibutton)
+	{
+		if(guibutton.id == 0)
+		{
+			try
+			{
+				String default1a = textExplosionRadius.getText();
+				// The "F" suffix is kept in the stored config value, e.g. "8" is saved as "8F".
+				default1a += F;
+				
+				// A parse failure here skips the fuse, count and chance fields, because they share
+				// one try block. Fields parsed before the failure stay applied.
+				mod_ExplosivesPlus.blackHoleRadius = Float.valueOf(default1a);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleRadius", default1a);
+
+				String fuseNuke = textExplosionFuse.getText();
+				mod_ExplosivesPlus.blackHoleFuse = Integer.valueOf(fuseNuke);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleFuse", fuseNuke);
+
+				String countNuke = textExplosionCount.getText();
+				mod_ExplosivesPlus.blackHoleCount = Integer.valueOf(countNuke);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleCount", countNuke);
+
+				String probNuke = textExplosionChance.getText();
+				// Integer.valueOf rejects decimals, so a chance like "0.5" aborts this last
+				// assignment and leaves the earlier ones in place.
+				mod_ExplosivesPlus.blackHoleChance = Integer.valueOf(probNuke);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleChance", probNuke);
+			}
+
+			catch(Exception e){}
+
+			// Closing and saving happen whether or not parsing succeeded.
+			mc.displayGuiScreen((GuiScreen)null);
+
+			try {mod_ExplosivesPlus.saveConfig();}
+
+			catch (IOException e) {e.printStackTrace(); }
+
+			mc.setIngameFocus();
+		}
+
+		if(guibutton.id == 1)
+		{
+			mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
+			// Index 1 is the toggle button, added after Save in initGui.
+			GuiButton button = (GuiButton)controlList.get(1);
+			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
+			try {mod_ExplosivesPlus.saveConfig();}
+			catch (IOException e) {e.printStackTrace(); }
+		}
+	}
+
+	protected void keyTyped(char c, int i)
+	{
+		if(i==1)
+		{
+			// Escape closes the screen, and the key is still forwarded to the focused field
+			// afterwards.
+			mc.displayGuiScreen(null);
+			mc.setIngameFocus();
+		}
+		if(textExplosionRadius.isFocused) 
+			textExplosionRadius.textboxKeyTyped(c, i);
+		if(textExplosionFuse.isFocused) 
+			textExplosionFuse.textboxKeyTyped(c, i);
+		if(textExplosionCount.isFocused) 
+			textExplosionCount.textboxKeyTyped(c, i);
+		if(textExplosionChance.isFocused) 
+			textExplosionChance.textboxKeyTyped(c, i);			
+	}
+
+	@Override
+	protected void mouseClicked(int i, int j, int k)
+	{
+		super.mouseClicked(i, j, k);
+		textExplosionRadius.mouseClicked(i, j, k);
+		textExplosionFuse.mouseClicked(i, j, k);
+		textExplosionCount.mouseClicked(i, j, k);
+		textExplosionChance.mouseClicked(i, j, k);
+	}
+
+	public void updateScreen()
+	{
+		if(textExplosionRadius.isFocused)
+			textExplosionRadius.updateCursorCounter();
+		if(textExplosionFuse.isFocused)
+			textExplosionFuse.updateCursorCounter();
+		if(textExplosionCount.isFocused)
+			textExplosionCount.updateCursorCounter();
+		if(textExplosionChance.isFocused)
+			textExplosionChance.updateCursorCounter();	
+	}
+
+	public void onGuiClosed()
+	{
+		Keyboard.enableRepeatEvents(false);
+		// Sends under the "nuke" key using the nuke fields, not the black hole values edited on
+		// this screen.
+		mod_ExplosivesPlus.sendGuiInfo("nuke", new float[]{mod_ExplosivesPlus.nukeExplosiveStrength, mod_ExplosivesPlus.nukeFuse, mod_ExplosivesPlus.ExplosiveRadiusNuke, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+	}
+}

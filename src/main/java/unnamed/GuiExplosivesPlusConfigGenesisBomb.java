@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.io.IOException;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
+{
+	private Minecraft minecraft;
+	private int imgWidth;
+	private int imgHeight;
+	private int imgLeft;
+	private int imgTop;
+	private World worldObj;
+	public String F = "F";
+			
+	private ExplosivesPlusGuiTextField textExplosionSize;
+	private ExplosivesPlusGuiTextField textExplosionFuse;
+
+	
+	
+	
+	public GuiExplosivesPlusConfigGenesisBomb(World world, Minecraft minecraft)
+	{
+		this.minecraft = minecraft;
+		this.worldObj = world;
+	}
+
+	@Override
+	public void initGui()
+	{
+    imgWidth = 250;
+    imgHeight = 200;
+    imgLeft = (width - imgWidth) / 2;
+    imgTop = (height - imgHeight) / 2;
+    buttonList.clear();
+    
+    // The stored integers are shown as text so the fields start with the current values.
+    String sizeNuke = "" + mod_ExplosivesPlus.genesisCount;
+    String fuseNuke = "" + mod_ExplosivesPlus.genesisRange;
+    
+    textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
+    // Only one field starts focused; clicks move focus through each field's mouseClicked.
+    textExplosionSize.isFocused = true;
+    // Input is capped at 15 characters.
+    textExplosionSize.setMaxStringLength(15);
+    textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
+    textExplosionFuse.isFocused = false;
+    textExplosionFuse.setMaxStringLength(15);
+    buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float moarParams)
+    {
+        Keyboard.enableRepeatEvents(true);
+        drawDefaultBackground();
+        int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        minecraft.renderEngine.bindTexture(itextu);
+        drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for (int i = 0; i < buttonList.size(); i++)
+        {
+            GuiButton guibutton = (GuiButton)buttonList.get(i);
+            guibutton.drawButton(minecraft, mouseX, mouseY);
+        }
+
+        textExplosionSize.drawTextBox();
+        textExplosionFuse.drawTextBox();
+        fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        fontRenderer.drawString("Countdown Duration:", imgLeft + 25, imgTop + 50, 0x404040);
+        fontRenderer.drawString("Lightning Kill Radius:", imgLeft + 25, imgTop + 70, 0x404040);
+    }
+
+    public void actionPerformed(GuiButton guibutton)
+    {
+        // Both fields are parsed inside one try. If the second parse fails, the first value has
+        // already been assigned and set in the configuration, and only the rest is skipped.
+        if (guibutton.id == 0)
+        {
+        	try
+        	{
+        	String sizeValue = textExplosionSize.getText();
+            // Integer.valueOf throws on empty or non-numeric text, which lands in the catch.
+            mod_ExplosivesPlus.genesisCount = Integer.valueOf(sizeValue);
+            mod_ExplosivesPlus.configuration.setProperty("genesisCount", sizeValue);
+        	
+            String fuseNuke = textExplosionFuse.getText();
+            mod_ExplosivesPlus.genesisRange = Integer.valueOf(fuseNuke);
+            mod_ExplosivesPlus.configuration.setProperty("genesisRange", fuseNuke);
+        	}
+        	catch (Exception e)
+        	{
+        		//Keep the previous values if user input cannot be parsed
+        	}
+        	
+        	// The screen is closed and the config saved whether or not parsing succeeded.
+        	minecraft.displayGuiScreen(null);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+            minecraft.setIngameFocus();
+        }
+    }
+
+    protected void keyTyped(char c, int i)
+    {
+        // Key code 1 is Escape. The key is still passed on to a focused field afterwards.
+        if (i == 1)
+        {
+            minecraft.displayGuiScreen(null);
+            minecraft.setIngameFocus();
+        }
+        // Both fields are checked independently, so a key goes to every field flagged as focused.
+        if (textExplosionSize.isFocused)
+        {
+            textExplosionSize.textboxKeyTyped(c, i);
+        }
+        if (textExplosionFuse.isFocused)
+        {
+        	textExplosionFuse.textboxKeyTyped(c, i);
+        }
+    }
+
+    @Override
+    protected void mouseClicked(int i, int j, int k)
+    {
+        // The super call handles button clicks; each text field then gets the same click to update
+        // its focus.
+        super.mouseClicked(i, j, k);
+        textExplosionSize.mouseClicked(i, j, k);
+        textExplosionFuse.mouseClicked(i, j, k);
+    }
+
+    public void updateScreen()
+    {
+        // Only the focused field advances its cursor blink counter.
+        if (textExplosionSize.isFocused)
+        {
+            textExplosionSize.updateCursorCounter();
+        }
+        if (textExplosionFuse.isFocused)
+        {
+        	textExplosionFuse.updateCursorCounter();
+        }
+    }
+    
+    public void onGuiClosed()
+    {
+        Keyboard.enableRepeatEvents(false);
+        // Booleans travel as 1.0 or 0.0 in the float array.
+        mod_ExplosivesPlus.sendGuiInfo("rTNT", new float[] { mod_ExplosivesPlus.rainSize, mod_ExplosivesPlus.rainDuration , mod_ExplosivesPlus.blockSpacing, mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f }); 
+    }
+    
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import java.io.IOException;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Options screen for the napalm settings. The text fields are edited in place and parsed only when
+ * Save is pressed, while each toggle button takes effect and is saved on every click.
+ */
+public class GuiExplosivesPlusConfigNapalm extends vp
+{
+
+    public GuiExplosivesPlusConfigNapalm(xd _world, Minecraft minecraft)
+    {
+        F = "F";
+        // Each button label names the state a click switches to, not the current state.
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        toggle = mod_ExplosivesPlus.EnhancedExplosions;
+        this.minecraft = minecraft;
+        world = _world;
+    }
+
+    // Lays out the text fields and buttons
+    @Override
+    public void c()
+    {
+        imgWidth = 250;
+        imgHeight = 200;
+        // Centres the 250x200 panel. For example, with q = 480 the panel starts at (480 - 250) / 2
+        // = 115.
+        imgLeft = (q - imgWidth) / 2;
+        imgTop = (r - imgHeight) / 2;
+        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
+        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmFuse).toString();
+        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNapalm).toString();
+        String napalmOutput = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NapalmOutput).toString();
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        // Only the first field starts focused, so typing goes there until another field is
+        // clicked.
+        textExplosionSize.isFocused = true;
+        // 15 characters is enough for any int and for an ordinary float.
+        textExplosionSize.setMaxStringLength(15);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
+        textExplosionRadius.isFocused = false;
+        textExplosionRadius.setMaxStringLength(15);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+        textExplosionFuse.isFocused = false;
+        textExplosionFuse.setMaxStringLength(15);
+        textNapalmOutput = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
+        textNapalmOutput.isFocused = false;
+        textNapalmOutput.setMaxStringLength(15);
+        // The list is cleared first because this method can run again, for example after a resize,
+        // and would otherwise add a second set of buttons.
+        s.clear();
+        s.add(new abp(0, (q - 130) / 2, imgTop + 165, 130, 20, "Save"));
+        // Button ids match list positions. The toggle handler reads s.get(1), so keep this button
+        // second.
+        s.add(new abp(1, (q - 130) / 2, imgTop + 135, 130, 20, type));
+    }
+
+    // Draws the screen
+    @Override
+    public void a(int mouseX, int mouseY, float partialTicks)
+    {
+        // This is enabled on every frame and disabled again only in e().
+        Keyboard.enableRepeatEvents(true);
+        k();
+        int backgroundTexture = minecraft.p.b("/nuke/guiExplosivesPlusConfig.png");
+        // Resets the colour to white so the background texture is drawn untinted.
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        minecraft.p.b(backgroundTexture);
+        b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for(int index = 0; index < s.size(); index++)
+        {
+            abp guibutton = (abp)s.get(index);
+            guibutton.a(minecraft, mouseX, mouseY);
+        }
+
+        textExplosionSize.drawTextBox();
+        textExplosionRadius.drawTextBox();
+        textExplosionFuse.drawTextBox();
+        textNapalmOutput.drawTextBox();
+        u.b("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        u.b("Explosion Size:", imgLeft + 25, imgTop + 50, 0x404040);
+        u.b("Explosion Radius:", imgLeft + 25, imgTop + 70, 0x404040);
+        u.b("Fuse Length:", imgLeft + 25, imgTop + 90, 0x404040);
+        u.b("Block ID Output:", imgLeft + 25, imgTop + 110, 0x404040);
+    }
+
+    // Handles button presses
+    public void a(abp guibutton)
+    {
+        // On Save, each field is parsed and stored one after another. If any parse throws, the
+        // fields after it are skipped, but the ones already set keep their new values.
+        if(guibutton.f == 0)
+        {
+            try
+            {
+                String default1a = textExplosionSize.getText();
+                // Appending "F" gives float-literal syntax such as "2.5F", which Float.valueOf
+                // accepts. Text that already ends in F or f becomes "2.5FF", which throws.
+                default1a = (new StringBuilder()).append(default1a).append(F).toString();
+                mod_ExplosivesPlus.nukeExplosiveStrength = Float.valueOf(default1a).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", default1a);
+                String radiusNuke = textExplosionRadius.getText();
+                // Integer.valueOf throws on empty text, decimals or a trailing space, and stops
+                // the rest of the save.
+                mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
+                String fuseNuke = textExplosionFuse.getText();
+                mod_ExplosivesPlus.nukeFuse = Integer.valueOf(fuseNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nuke_Fuse_Length", fuseNuke);
+                String napalmOut = textNapalmOutput.getText();
+                mod_ExplosivesPlus.NapalmOutput = Integer.valueOf(napalmOut).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosion_Block_Output", napalmOut);
+            }
+            catch(Exception exception) { }
+            // The screen is closed before the configuration is written, so a failed write cannot
+            // keep it open.
+            minecraft.a(null);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e1)
+            {
+                e1.printStackTrace();
+            }
+            minecraft.g();
+        }
+        if(guibutton.f == 1)
+        {
+            // The new value is live at once, before the file is written. If the save fails, only
+            // the stack trace shows it.
+            mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
+            abp guibuttonX = (abp)s.get(1);
+            guibuttonX.e = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+            String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
+            mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // Handles typed keys; key code 1 is Escape
+    protected void a(char typedChar, int keyCode)
+    {
+        // Escape closes the screen, but the key is still passed to the focused field below.
+        if(keyCode == 1)
+        {
+            minecraft.a(null);
+            minecraft.g();
+        }
+        // More than one field can report focus, and then each of them receives the key.
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textNapalmOutput.isFocused)
+        {
+            textNapalmOutput.textboxKeyTyped(typedChar, keyCode);
+        }
+    }
+
+    // Handles mouse clicks
+    @Override
+    protected void a(int mouseX, int mouseY, int mouseButton)
+    {
+        super.a(mouseX, mouseY, mouseButton);
+        // Every field sees every click, so each one can update its own focus.
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+        textNapalmOutput.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    // Ticks the cursor of the focused text field
+    public void a()
+    {
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.updateCursorCounter();
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.updateCursorCounter();
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.updateCursorCounter();
+        }
+        if(textNapalmOutput.isFocused)
+        {
+            textNapalmOutput.updateCursorCounter();
+        }
+    }
+
+    // Called when the screen closes
+    public void e()
+    {
+        // Undoes the repeat-events setting from the draw method and sends the stored napalm
+        // values. Any fields left unsaved have no effect here.
+        Keyboard.enableRepeatEvents(false);
+        // The position of each value in this array is part of what sendGuiInfo receives, so keep
+        // the order fixed.
+        mod_ExplosivesPlus.sendGuiInfo("napalm", new float[] {
+            mod_ExplosivesPlus.napalmExplosiveStrength, mod_ExplosivesPlus.napalmFuse, mod_ExplosivesPlus.NapalmOutput, mod_ExplosivesPlus.ExplosiveRadiusNapalm, mod_ExplosivesPlus.EnhancedExplosions ? 1.0F : 0.0F
+        });
+    }
+
+    private Minecraft minecraft;
+    private xd world;
+    private int imgWidth;
+    private int imgHeight;
+    private int imgLeft;
+    private int imgTop;
+    private ExplosivesPlusGuiTextField textExplosionSize;
+    private ExplosivesPlusGuiTextField textExplosionRadius;
+    private ExplosivesPlusGuiTextField textExplosionFuse;
+    private ExplosivesPlusGuiTextField textNapalmOutput;
+    public String F;
+    public String type;
+    public boolean toggle;
+}

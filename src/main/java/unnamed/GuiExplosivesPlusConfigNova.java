@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.io.IOException;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Options screen for the nova settings. Its "More Options" button opens the extended nova screen.
+ */
+public class GuiExplosivesPlusConfigNova extends vp
+{
+
+    public GuiExplosivesPlusConfigNova(xd _world, Minecraft minecraft)
+    {
+        F = "F";
+        type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        // Labels name the state a click switches to. type2 is for the yield toggle and type is for
+        // destruction.
+        toggle = mod_ExplosivesPlus.EnhancedExplosions;
+        this.minecraft = minecraft;
+        world = _world;
+    }
+
+    // Lays out the text fields and buttons
+    @Override
+    public void c()
+    {
+        imgWidth = 250;
+        imgHeight = 200;
+        // Centres the panel. For example, with q = 480 and r = 300 it starts at 115 across and 50
+        // down.
+        imgLeft = (q - imgWidth) / 2;
+        imgTop = (r - imgHeight) / 2;
+        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
+        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaFuse).toString();
+        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNovaBomb).toString();
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        textExplosionSize.isFocused = true;
+        textExplosionSize.setMaxStringLength(15);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
+        textExplosionRadius.isFocused = false;
+        textExplosionRadius.setMaxStringLength(15);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textExplosionFuse.isFocused = false;
+        textExplosionFuse.setMaxStringLength(15);
+        // Cleared so that running this method again does not duplicate buttons.
+        s.clear();
+        // Button ids equal list positions. Handlers use s.get(1) and s.get(2), so the order added
+        // must not change.
+        s.add(new abp(0, (q - 130) / 2, imgTop + 175, 130, 20, "Save"));
+        s.add(new abp(1, (q - 130) / 2, imgTop + 150, 130, 20, type));
+        s.add(new abp(2, (q - 130) / 2, imgTop + 125, 130, 20, type2));
+        s.add(new abp(3, (q - 130) / 2, imgTop + 100, 130, 20, "More Options"));
+    }
+
+    // Draws the screen
+    @Override
+    public void a(int mouseX, int mouseY, float partialTicks)
+    {
+        Keyboard.enableRepeatEvents(true);
+        k();
+        int backgroundTexture = minecraft.p.b("/nuke/guiExplosivesPlusConfig.png");
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        minecraft.p.b(backgroundTexture);
+        b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for(int index = 0; index < s.size(); index++)
+        {
+            abp guibutton = (abp)s.get(index);
+            guibutton.a(minecraft, mouseX, mouseY);
+        }
+
+        textExplosionSize.drawTextBox();
+        textExplosionRadius.drawTextBox();
+        textExplosionFuse.drawTextBox();
+        u.b("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        u.b("Explosion Size:", imgLeft + 25, imgTop + 40, 0x404040);
+        u.b("Explosion Radius:", imgLeft + 25, imgTop + 60, 0x404040);
+        u.b("Fuse Length:", imgLeft + 25, imgTop + 80, 0x404040);
+    }
+
+    // Handles button presses
+    public void a(abp guibutton)
+    {
+        // On Save, a parse failure skips the remaining fields but keeps the values already
+        // assigned.
+        if(guibutton.f == 0)
+        {
+            try
+            {
+                String default1a = textExplosionSize.getText();
+                // The "F" suffix makes float-literal text that Float.valueOf parses. Input that
+                // already has an F suffix fails to parse.
+                default1a = (new StringBuilder()).append(default1a).append(F).toString();
+                mod_ExplosivesPlus.NovaInitialExplosiveStrength = Float.valueOf(default1a).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Initial_Explosive_Strength", default1a);
+                String radiusNuke = textExplosionRadius.getText();
+                // Integer.valueOf rejects empty, fractional or padded text, which ends the save
+                // early.
+                mod_ExplosivesPlus.ExplosiveRadiusNovaBomb = Integer.valueOf(radiusNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nova_Bomb", radiusNuke);
+                String fuseNuke = textExplosionFuse.getText();
+                mod_ExplosivesPlus.NovaFuse = Integer.valueOf(fuseNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuseNuke);
+            }
+            catch(Exception exception) { }
+            minecraft.a(null);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e1)
+            {
+                e1.printStackTrace();
+            }
+            minecraft.g();
+        }
+        if(guibutton.f == 1)
+        {
+            // Toggles take effect at once and are saved on each click, independent of the Save
+            // button.
+            mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
+            abp guibuttonX = (abp)s.get(1);
+            guibuttonX.e = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+            String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
+            mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        if(guibutton.f == 2)
+        {
+            mod_ExplosivesPlus.HighYieldNova = !mod_ExplosivesPlus.HighYieldNova;
+            // This relies on the yield button being the third one added.
+            abp guibuttonX = (abp)s.get(2);
+            guibuttonX.e = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+            String toggleB = (new Boolean(mod_ExplosivesPlus.HighYieldNova)).toString();
+            mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_HIGH_YIELD_NOVAS*****", toggleB);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        if(guibutton.f == 3)
+        {
+            // Opens the next screen directly. Values typed here but not saved are not carried
+            // over.
+            ModLoader.openGUI(minecraft.h, new GuiExplosivesPlusConfigNovaExtended(world, minecraft));
+        }
+    }
+
+    // Handles typed keys; key code 1 is Escape
+    protected void a(char typedChar, int keyCode)
+    {
+        // Escape closes the screen, and the key still reaches the focused field.
+        if(keyCode == 1)
+        {
+            minecraft.a(null);
+            minecraft.g();
+        }
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+        }
+    }
+
+    // Handles mouse clicks
+    @Override
+    protected void a(int mouseX, int mouseY, int mouseButton)
+    {
+        super.a(mouseX, mouseY, mouseButton);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    // Ticks the cursor of the focused text field
+    public void a()
+    {
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.updateCursorCounter();
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.updateCursorCounter();
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.updateCursorCounter();
+        }
+    }
+
+    // Called when the screen closes
+    public void e()
+    {
+        // Disables key repeat and sends the nova values. NovaBlastExplosiveStrength has no field
+        // on this screen and is sent as currently stored.
+        Keyboard.enableRepeatEvents(false);
+        // The array order is what the receiver sees, so keep it unchanged.
+        mod_ExplosivesPlus.sendGuiInfo("nova", new float[] {
+            mod_ExplosivesPlus.NovaInitialExplosiveStrength, mod_ExplosivesPlus.NovaBlastExplosiveStrength, mod_ExplosivesPlus.NovaFuse, mod_ExplosivesPlus.ExplosiveRadiusNovaBomb, mod_ExplosivesPlus.EnhancedExplosions ? 1.0F : 0.0F
+        });
+    }
+
+    private Minecraft minecraft;
+    private xd world;
+    private int imgWidth;
+    private int imgHeight;
+    private int imgLeft;
+    private int imgTop;
+    private ExplosivesPlusGuiTextField textExplosionSize;
+    private ExplosivesPlusGuiTextField textExplosionRadius;
+    private ExplosivesPlusGuiTextField textExplosionFuse;
+    public String F;
+    public String type2;
+    public String type;
+    public boolean toggle;
+}

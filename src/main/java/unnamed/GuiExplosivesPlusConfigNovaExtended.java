@@ -1,0 +1,252 @@
+package unnamed;
+
+import java.io.IOException;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Extended nova options: entity limit, falling-block speed and strength multiplier, plus three
+ * toggles.
+ */
+public class GuiExplosivesPlusConfigNovaExtended extends vp
+{
+
+    public GuiExplosivesPlusConfigNovaExtended(xd _world, Minecraft minecraft)
+    {
+        F = "F";
+        // Each label names the state a click switches to.
+        type2 = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+        toggle = mod_ExplosivesPlus.EnhancedExplosions;
+        this.minecraft = minecraft;
+        world = _world;
+    }
+
+    // Lays out the text fields and buttons
+    @Override
+    public void c()
+    {
+        imgWidth = 250;
+        imgHeight = 200;
+        imgLeft = (q - imgWidth) / 2;
+        imgTop = (r - imgHeight) / 2;
+        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
+        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
+        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
+        // textExplosionSize holds the entity limit here, despite its name.
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        textExplosionSize.isFocused = true;
+        textExplosionSize.setMaxStringLength(15);
+        // textExplosionRadius holds the falling-block speed, a double. It is 120 wide and takes up
+        // to 20 characters, so longer decimals fit.
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
+        textExplosionRadius.isFocused = false;
+        textExplosionRadius.setMaxStringLength(20);
+        // textExplosionFuse holds the strength multiplier.
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textExplosionFuse.isFocused = false;
+        textExplosionFuse.setMaxStringLength(15);
+        // Cleared so that a second layout does not duplicate buttons. Ids equal list positions,
+        // and the handlers depend on that.
+        s.clear();
+        s.add(new abp(0, (q - 130) / 2, imgTop + 175, 130, 20, "Save"));
+        s.add(new abp(1, (q - 130) / 2, imgTop + 150, 130, 20, type));
+        s.add(new abp(2, (q - 130) / 2, imgTop + 125, 130, 20, type2));
+        s.add(new abp(3, (q - 130) / 2, imgTop + 100, 130, 20, type3));
+    }
+
+    // Draws the screen
+    @Override
+    public void a(int mouseX, int mouseY, float partialTicks)
+    {
+        Keyboard.enableRepeatEvents(true);
+        k();
+        int backgroundTexture = minecraft.p.b("/nuke/guiExplosivesPlusConfig.png");
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        minecraft.p.b(backgroundTexture);
+        b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for(int index = 0; index < s.size(); index++)
+        {
+            abp guibutton = (abp)s.get(index);
+            guibutton.a(minecraft, mouseX, mouseY);
+        }
+
+        textExplosionSize.drawTextBox();
+        textExplosionRadius.drawTextBox();
+        textExplosionFuse.drawTextBox();
+        u.b("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        u.b("Entity Limit:", imgLeft + 25, imgTop + 40, 0x404040);
+        u.b("Block Gravity:", imgLeft + 25, imgTop + 60, 0x404040);
+        u.b("Strength Multiplier:", imgLeft + 25, imgTop + 80, 0x404040);
+        // A hint shown under the multiplier label. It does not set any value.
+        u.b("- Default 3", imgLeft + 30, imgTop + 90, 0x404040);
+    }
+
+    // Handles button presses
+    public void a(abp guibutton)
+    {
+        // On Save, the parse order is speed, then entity limit, then multiplier. Any failure skips
+        // the values after it.
+        if(guibutton.f == 0)
+        {
+            try
+            {
+                String default1a = textExplosionRadius.getText();
+                // The "D" suffix gives double-literal text that Double.valueOf accepts, such as
+                // "0.5D". Text that already ends in D fails.
+                default1a = (new StringBuilder()).append(default1a).append("D").toString();
+                mod_ExplosivesPlus.FallingBlockSpeed = Double.valueOf(default1a).doubleValue();
+                mod_ExplosivesPlus.configuration.setProperty("Falling_Block_Speed", default1a);
+                String radiusNuke = textExplosionSize.getText();
+                // A non-integer entity limit throws here, so the multiplier is then left
+                // unchanged.
+                mod_ExplosivesPlus.maxEntities = Integer.valueOf(radiusNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("maxEntities", radiusNuke);
+                String fuseNuke = textExplosionFuse.getText();
+                // The "F" suffix is for Float.valueOf, with the same double-suffix caveat.
+                fuseNuke = (new StringBuilder()).append(fuseNuke).append("F").toString();
+                mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(fuseNuke).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", fuseNuke);
+            }
+            catch(Exception exception) { }
+            minecraft.a(null);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e1)
+            {
+                e1.printStackTrace();
+            }
+            minecraft.g();
+        }
+        if(guibutton.f == 1)
+        {
+            mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
+            abp guibuttonX = (abp)s.get(1);
+            guibuttonX.e = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+            String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
+            mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        if(guibutton.f == 2)
+        {
+            mod_ExplosivesPlus.limitEntities = !mod_ExplosivesPlus.limitEntities;
+            abp guibuttonX = (abp)s.get(2);
+            guibuttonX.e = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+            String toggleB = (new Boolean(mod_ExplosivesPlus.limitEntities)).toString();
+            mod_ExplosivesPlus.configuration.setProperty("limitEntities", toggleB);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        if(guibutton.f == 3)
+        {
+            mod_ExplosivesPlus.novaBombHole = !mod_ExplosivesPlus.novaBombHole;
+            // Relies on the hole toggle being the fourth button added.
+            abp guibuttonX = (abp)s.get(3);
+            guibuttonX.e = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+            String toggleC = (new Boolean(mod_ExplosivesPlus.novaBombHole)).toString();
+            mod_ExplosivesPlus.configuration.setProperty("novaHole", toggleC);
+            try
+            {
+                mod_ExplosivesPlus.saveConfig();
+            }
+            catch(IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    // Handles typed keys; key code 1 is Escape
+    protected void a(char typedChar, int keyCode)
+    {
+        // Escape closes the screen, and the key is still passed to the focused field.
+        if(keyCode == 1)
+        {
+            minecraft.a(null);
+            minecraft.g();
+        }
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+        }
+    }
+
+    // Handles mouse clicks
+    @Override
+    protected void a(int mouseX, int mouseY, int mouseButton)
+    {
+        super.a(mouseX, mouseY, mouseButton);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    // Ticks the cursor of the focused text field
+    public void a()
+    {
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.updateCursorCounter();
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.updateCursorCounter();
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.updateCursorCounter();
+        }
+    }
+
+    // Called when the screen closes
+    public void e()
+    {
+        // This sends the main nova values, not the values edited on this screen.
+        Keyboard.enableRepeatEvents(false);
+        mod_ExplosivesPlus.sendGuiInfo("nova", new float[] {
+            mod_ExplosivesPlus.NovaInitialExplosiveStrength, mod_ExplosivesPlus.NovaBlastExplosiveStrength, mod_ExplosivesPlus.NovaFuse, mod_ExplosivesPlus.ExplosiveRadiusNovaBomb, mod_ExplosivesPlus.EnhancedExplosions ? 1.0F : 0.0F
+        });
+    }
+
+    private Minecraft minecraft;
+    private xd world;
+    private int imgWidth;
+    private int imgHeight;
+    private int imgLeft;
+    private int imgTop;
+    private ExplosivesPlusGuiTextField textExplosionSize;
+    private ExplosivesPlusGuiTextField textExplosionRadius;
+    private ExplosivesPlusGuiTextField textExplosionFuse;
+    public String F;
+    public String type2;
+    public String type;
+    public String type3;
+    public boolean toggle;
+}
