@@ -213,6 +213,14 @@ implements ITextureProvider
         }
     }
     
+    /**
+     * Sets the block off as power does; a C4 charge stuck to this block calls it with 16.
+     */
+    public void explode(World world, int i, int j, int k, int l)
+    {
+        b(world, i, j, k, l);
+    }
+
     @Override
     public void b(World world, int i, int j, int k, int l)
     {
@@ -350,7 +358,7 @@ implements ITextureProvider
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigMegaNuke(world, mc));
 	            	break;
 	            case 3:
-	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm(world, mc));
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm((xd)world, mc));
 	            	break;
 	            case 4:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigPreciseTNT(world, mc));
@@ -359,7 +367,7 @@ implements ITextureProvider
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigStickyTNT(world, mc));
 	            	break;
 	            case 6:
-	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova(world, mc));
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova((xd)world, mc));
 	            	break;
 	            case 7:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigVolcano(world, mc));

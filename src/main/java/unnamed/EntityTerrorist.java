@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EntityTerrorist extends EntityCreature
+{
+	public EntityTerrorist(World w) { super(w); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExplosivesPlusEntityGrenade extends Entity
+{
+	public ExplosivesPlusEntityGrenade(World w,acq p) { super(w); }
+}

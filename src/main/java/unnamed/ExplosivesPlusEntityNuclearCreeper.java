@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
+{
+	public ExplosivesPlusEntityNuclearCreeper(World w) { super(w); }
+}

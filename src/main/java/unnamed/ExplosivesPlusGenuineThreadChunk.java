@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExplosivesPlusGenuineThreadChunk
+{
+	public static ExplosivesPlusGenuineChunkInjector threadInjector;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExplosivesPlusGenuineThreadChunkProcessor
+{
+	public static int executionPriority;
+}

@@ -1,0 +1,9 @@
+package forge;
+
+import unnamed.*;
+
+/** Stand-in for the host (Forge): ITextureProvider. */
+public interface ITextureProvider
+{
+	String getTextureFile();
+}

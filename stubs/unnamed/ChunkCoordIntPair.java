@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the host (Minecraft 1.2.5): ChunkCoordIntPair. */
+public class ChunkCoordIntPair
+{
+	public static long chunkXZ2Int(int x,int z) {return 0;}
+}

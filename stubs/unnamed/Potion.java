@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the host (Minecraft 1.2.5): Potion. */
+public class Potion
+{
+	public static Potion poison;
+	public int id;
+}
