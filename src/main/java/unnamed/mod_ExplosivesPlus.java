@@ -349,6 +349,40 @@ public class mod_ExplosivesPlus extends BaseMod
 
 	public static void addBlockToAirList(World world, int x, int y, int z)
 	{
+		loadLists(world);
+		airList.add(new ExplosivesPlusVectorI(x, y, z));
+		airData.markDirty();
+	}
+
+	private static World listWorld;
+	private static ExplosivesPlusAirStrikeList airData;
+	private static ExplosivesPlusC4List tntData;
+
+	/**
+	 * Loads the airstrike and C4 lists from the world's saved data the first time that world is
+	 * seen. Both lists are cleared first, because reading the saved data appends to them.
+	 */
+	private static void loadLists(World world)
+	{
+		if (world == listWorld)
+		{
+			return;
+		}
+		listWorld = world;
+		airList.clear();
+		tntList.clear();
+		airData = (ExplosivesPlusAirStrikeList)world.loadItemData(ExplosivesPlusAirStrikeList.class, "ExplosivesPlusAirStrike");
+		if (airData == null)
+		{
+			airData = new ExplosivesPlusAirStrikeList("ExplosivesPlusAirStrike");
+			world.setItemData("ExplosivesPlusAirStrike", airData);
+		}
+		tntData = (ExplosivesPlusC4List)world.loadItemData(ExplosivesPlusC4List.class, "ExplosivesPlusC4");
+		if (tntData == null)
+		{
+			tntData = new ExplosivesPlusC4List("ExplosivesPlusC4");
+			world.setItemData("ExplosivesPlusC4", tntData);
+		}
 	}
 
 	public static void resetCam()
@@ -363,11 +397,24 @@ public class mod_ExplosivesPlus extends BaseMod
 	{
 	}
 
+	/** Back to normal game speed, however often it is called. */
 	public void SpeedUp(Minecraft mc)
 	{
+		mc.timerSpeed = 1.0F;
 	}
 
+	/** Slow motion: the game runs at a quarter of its speed until SpeedUp. */
 	public void SlowDown(Minecraft mc)
 	{
+		mc.timerSpeed = 0.25F;
+	}
+
+	/** Z, the key load() registers, switches the elephant gun's zoom on and off. */
+	public void keyboardEvent(KeyBinding keybinding)
+	{
+		if (keybinding.keyCode == Keyboard.KEY_Z)
+		{
+			zoomNumber = zoomNumber > 0 ? 0 : 1;
+		}
 	}
 }
