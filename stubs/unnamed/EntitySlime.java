@@ -8,5 +8,5 @@ public class EntitySlime extends EntityMob
 		super(world);
 	}
 
-	public int getSlimeSize() {return 0;}
+	public int getSlimeSize() {return 1;}
 }

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for the host (Minecraft 1.2.5): EnumAction. */
 public class EnumAction
 {
-	public static EnumAction a;
-	public static EnumAction none;
+	public static EnumAction none = new EnumAction();
+	/** The same constant as none. */
+	public static EnumAction a = none;
 }

@@ -3,7 +3,8 @@ package unnamed;
 /** Stand-in for the host (Minecraft 1.2.5): PotionEffect. */
 public class PotionEffect
 {
-	public PotionEffect(int a,int b,int c) {}
-	public int getDuration() {return 0;}
-	public int getAmplifier() {return 0;}
+	public int potionID,duration,amplifier;
+	public PotionEffect(int a,int b,int c) { potionID = a; duration = b; amplifier = c; }
+	public int getDuration() {return duration;}
+	public int getAmplifier() {return amplifier;}
 }

@@ -1,16 +1,131 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): World. */
+/**
+ * Stand-in for the host (Minecraft 1.2.5): World.
+ * A flat world over chunks -8..7 in x and z (blocks -128..127), 128 high: outside it air is read and
+ * writes are ignored. Blocks are read through the chunk provider's chunkMap, so a chunk swapped in
+ * there is the one read. Obf names hand on to the readable ones.
+ */
 public class World implements ali
 {
-	/** The flat console world (see ../shared/DESIGN.md). */
-	public World() {}
+	public static final int MIN_CHUNK = -8, MAX_CHUNK = 7;
 
-	/** Updates every loaded entity and tile entity once. */
-	public void tick() {}
+	/** The flat console world (see ../shared/DESIGN.md). */
+	public World()
+	{
+		rand = r = new java.util.Random(0L);
+		provider = new WorldProvider();
+		renderGlobal = new RenderGlobal();
+		for (int cx = MIN_CHUNK; cx <= MAX_CHUNK; cx++)
+		{
+			for (int cz = MIN_CHUNK; cz <= MAX_CHUNK; cz++)
+			{
+				Chunk c = new Chunk(this, null, cx, cz);
+				for (int x = 0; x < 16; x++)
+				{
+					for (int z = 0; z < 16; z++)
+					{
+						for (int y = 0; y <= 63; y++)
+						{
+							c.setBlockID(x, y, z, y == 0 ? 7 : y < 60 ? 1 : y < 63 ? 3 : 2);
+						}
+					}
+				}
+				c.isChunkLoaded = c.isTerrainPopulated = true;
+				chunkProvider.chunkList.add(c);
+				chunkProvider.chunkMap.add(ChunkCoordIntPair.chunkXZ2Int(cx, cz), c);
+			}
+		}
+	}
+
+	public java.util.List loadedEntityList = new java.util.ArrayList();
+	public java.util.List playerEntities = new java.util.ArrayList();
+	private java.util.Map tileEntities = new java.util.LinkedHashMap();
+	private ChunkProviderServer chunkProvider = new ChunkProviderServer();
+	/** Saved data by name: the loaded objects, and what saveData last wrote for each. */
+	private java.util.Map loadedData = new java.util.HashMap();
+	private java.util.Map savedData = new java.util.HashMap();
+
+	/** Updates every loaded entity once, drops dead ones, then updates every tile entity once. */
+	public void tick()
+	{
+		for (Object o : new java.util.ArrayList(loadedEntityList))
+		{
+			nn e = (nn)o;
+			if (e.isDead) continue;
+			e.sync();
+			e.onUpdate();
+			e.sync();
+		}
+		for (java.util.Iterator it = loadedEntityList.iterator(); it.hasNext();)
+		{
+			nn e = (nn)it.next();
+			if (e.isDead)
+			{
+				it.remove();
+				playerEntities.remove(e);
+			}
+		}
+		for (Object o : new java.util.ArrayList(tileEntities.values()))
+		{
+			kw t = (kw)o;
+			t.sync();
+			t.updateEntity();
+		}
+		for (Object o : chunkProvider.chunkList)
+		{
+			for (java.util.List l : ((Chunk)o).j) l.clear();
+		}
+		for (Object o : loadedEntityList)
+		{
+			nn e = (nn)o;
+			Chunk c = chunkAt(gk.floor(e.posX) >> 4, gk.floor(e.posZ) >> 4);
+			if (c != null) c.j[Math.max(0, Math.min(c.j.length - 1, gk.floor(e.posY) >> 4))].add(e);
+		}
+	}
 
 	/** A plain vanilla explosion: removes non-bedrock blocks within strength as radius, hurts and pushes entities near it. */
-	public void createExplosion(nn e,double x,double y,double z,float strength) {}
+	public void createExplosion(nn e,double x,double y,double z,float strength)
+	{
+		java.util.List hit = new java.util.ArrayList();
+		int s = (int)Math.ceil(strength);
+		for (int i = -s; i <= s; i++)
+		{
+			for (int j = -s; j <= s; j++)
+			{
+				for (int k = -s; k <= s; k++)
+				{
+					if (i * i + j * j + k * k > strength * strength) continue;
+					int bx = gk.floor(x) + i, by = gk.floor(y) + j, bz = gk.floor(z) + k;
+					int id = getBlockId(bx, by, bz);
+					if (id != 0 && id != 7) hit.add(new ChunkPosition(bx, by, bz));
+				}
+			}
+		}
+		double r = strength * 2.0F;
+		Vec3 centre = Vec3.createVector(x, y, z);
+		for (Object o : getEntitiesWithinAABBExcludingEntity(e, wu.a(x - r - 1, y - r - 1, z - r - 1, x + r + 1, y + r + 1, z + r + 1)))
+		{
+			nn t = (nn)o;
+			double d = t.getDistance(x, y, z) / r;
+			if (d > 1.0D) continue;
+			double dx = t.posX - x, dy = t.posY + t.getEyeHeight() - y, dz = t.posZ - z;
+			double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+			if (len == 0) continue;
+			double f = (1.0D - d) * getBlockDensity(centre, t.boundingBox);
+			t.attackEntityFrom(DamageSource.explosion, (int)((f * f + f) / 2.0D * 8.0D * r + 1.0D));
+			t.motionX += dx / len * f;
+			t.motionY += dy / len * f;
+			t.motionZ += dz / len * f;
+		}
+		for (Object o : hit)
+		{
+			ChunkPosition p = (ChunkPosition)o;
+			pb b = pb.m[getBlockId(p.x, p.y, p.z)];
+			if (b == null || !setBlockWithNotify(p.x, p.y, p.z, 0)) continue;
+			b.onBlockDestroyedByExplosion(this, p.x, p.y, p.z);
+		}
+	}
 
 	public java.util.Random rand;
 	public java.util.Random r;
@@ -20,38 +135,262 @@ public class World implements ali
 	public boolean isChunkProcessing;
 	public WorldProvider provider;
 	public RenderGlobal renderGlobal;
-	public int getBlockId(int x,int y,int z) {return 0;}
-	public int getBlockMetadata(int x,int y,int z) {return 0;}
-	public boolean setBlockWithNotify(int x,int y,int z,int id) {return false;}
-	public boolean setBlockMetadataWithNotify(int x,int y,int z,int m) {return false;}
-	public void setBlockMetadataWithNotify2(int x,int y,int z,int m) {}
-	public boolean isBlockIndirectlyGettingPowered(int x,int y,int z) {return false;}
-	public boolean spawnEntityInWorld(nn e) {return false;}
+
+	private Chunk chunkAt(int cx,int cz)
+	{
+		if (cx < MIN_CHUNK || cx > MAX_CHUNK || cz < MIN_CHUNK || cz > MAX_CHUNK) return null;
+		return chunkProvider.provideChunk(cx, cz);
+	}
+	public int getBlockId(int x,int y,int z)
+	{
+		Chunk c = chunkAt(x >> 4, z >> 4);
+		return c == null ? 0 : c.getBlockId(x & 15, y, z & 15);
+	}
+	public int getBlockMetadata(int x,int y,int z)
+	{
+		Chunk c = chunkAt(x >> 4, z >> 4);
+		return c == null ? 0 : c.getBlockMetadata(x & 15, y, z & 15);
+	}
+
+	/**
+	 * Sets a block and its metadata. A new block id removes the old tile entity, gets one from a
+	 * BlockContainer, and has the block's onBlockAdded called; with notify, the six neighbours get
+	 * onNeighborBlockChange.
+	 */
+	public boolean setBlockAndMetadata(int x,int y,int z,int id,int meta,boolean notify)
+	{
+		Chunk c = chunkAt(x >> 4, z >> 4);
+		if (c == null) return false;
+		int old = c.getBlockId(x & 15, y, z & 15);
+		if (!c.setBlockIDWithMetadata(x & 15, y, z & 15, id, meta)) return false;
+		if (old != id)
+		{
+			tileEntities.remove(new ChunkPosition(x, y, z));
+			pb b = pb.m[id];
+			if (b instanceof agy)
+			{
+				kw t = ((agy)b).u_();
+				if (t != null) setBlockTileEntity(x, y, z, t);
+			}
+			if (b != null) b.onBlockAdded(this, x, y, z);
+		}
+		if (notify) notifyBlocksOfNeighborChange(x, y, z, getBlockId(x, y, z));
+		return true;
+	}
+	public void notifyBlocksOfNeighborChange(int x,int y,int z,int id)
+	{
+		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+		for (int[] s : sides)
+		{
+			pb b = pb.m[getBlockId(x + s[0], y + s[1], z + s[2])];
+			if (b != null) b.onNeighborBlockChange(this, x + s[0], y + s[1], z + s[2], id);
+		}
+	}
+	public boolean setBlockWithNotify(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, true);}
+	public boolean setBlockMetadataWithNotify(int x,int y,int z,int m)
+	{
+		if (!setBlockMetadata(x, y, z, m)) return false;
+		notifyBlocksOfNeighborChange(x, y, z, getBlockId(x, y, z));
+		return true;
+	}
+	public boolean setBlockMetadata(int x,int y,int z,int m)
+	{
+		Chunk c = chunkAt(x >> 4, z >> 4);
+		return c != null && c.setBlockIDWithMetadata(x & 15, y, z & 15, c.getBlockId(x & 15, y, z & 15), m);
+	}
+	public void setBlockMetadataWithNotify2(int x,int y,int z,int m) {setBlockMetadataWithNotify(x, y, z, m);}
+	/** True when a block next to it can provide power (the redstone torch). */
+	public boolean isBlockIndirectlyGettingPowered(int x,int y,int z)
+	{
+		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+		for (int[] s : sides)
+		{
+			pb b = pb.m[getBlockId(x + s[0], y + s[1], z + s[2])];
+			if (b != null && b.canProvidePower()) return true;
+		}
+		return false;
+	}
+	public boolean canBlockSeeTheSky(int x,int y,int z)
+	{
+		for (int j = y + 1; j < 128; j++)
+		{
+			if (getBlockId(x, j, z) != 0) return false;
+		}
+		return true;
+	}
+	public boolean spawnEntityInWorld(nn e)
+	{
+		e.worldObj = this instanceof xd ? (xd)this : null;
+		loadedEntityList.add(e);
+		if (e instanceof EntityPlayer) playerEntities.add(e);
+		return true;
+	}
+	/** A sound: nothing is played or recorded. */
 	public void playSoundAtEntity(nn e,String s,float v,float p) {}
-	public void removeEntity(nn e) {}
-	public boolean setBlock(int x,int y,int z,int id) {return false;}
-	public boolean setBlock(int x,int y,int z,int id,int meta) {return false;}
-	public boolean setBlockIdAndMeta(int x,int y,int z,int id) {return false;}
-	public boolean setBlockAndUpdate(int x,int y,int z,int id) {return false;}
-	public java.util.List getEntitiesWithinAABB(Class c,wu bb) {return null;}
-	public java.util.List getEntitiesWithinAABBExcludingEntity(nn e,wu bb) {return null;}
-	public float getBlockDensity(Vec3 v,wu bb) {return 0;}
+	public void removeEntity(nn e) {e.setDead();}
+	public boolean setBlock(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, false);}
+	public boolean setBlock(int x,int y,int z,int id,int meta) {return setBlockAndMetadata(x, y, z, id, meta, false);}
+	public boolean setBlockIdAndMeta(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, false);}
+	public boolean setBlockAndUpdate(int x,int y,int z,int id) {return setBlockWithNotify(x, y, z, id);}
+	public java.util.List getEntitiesWithinAABB(Class c,wu bb)
+	{
+		java.util.List l = new java.util.ArrayList();
+		for (Object o : loadedEntityList)
+		{
+			nn e = (nn)o;
+			e.sync();
+			if (c.isInstance(e) && e.boundingBox.a(bb)) l.add(e);
+		}
+		return l;
+	}
+	public java.util.List getEntitiesWithinAABBExcludingEntity(nn e,wu bb)
+	{
+		java.util.List l = getEntitiesWithinAABB(nn.class, bb);
+		l.remove(e);
+		return l;
+	}
+	/** The solid collision boxes of the blocks that meet bb. */
+	public java.util.List getCollidingBlockBoxes(wu bb)
+	{
+		java.util.List l = new java.util.ArrayList();
+		for (int x = gk.floor(bb.a); x < gk.floor(bb.d + 1); x++)
+		{
+			for (int y = gk.floor(bb.b) - 1; y < gk.floor(bb.e + 1); y++)
+			{
+				for (int z = gk.floor(bb.c); z < gk.floor(bb.f + 1); z++)
+				{
+					pb b = pb.m[getBlockId(x, y, z)];
+					wu box = b == null ? null : b.getCollisionBoundingBoxFromPool(this, x, y, z);
+					if (box != null && box.a(bb)) l.add(box);
+				}
+			}
+		}
+		return l;
+	}
+	/** The first non-air block on the line from a to b (stepping 1/20 block), with the side it was entered by, or null. */
+	public MovingObjectPosition rayTraceBlocks(Vec3 a,Vec3 b)
+	{
+		double dx = b.xCoord - a.xCoord, dy = b.yCoord - a.yCoord, dz = b.zCoord - a.zCoord;
+		int steps = (int)Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 20);
+		int px = gk.floor(a.xCoord), py = gk.floor(a.yCoord), pz = gk.floor(a.zCoord);
+		for (int s = 0; s <= steps; s++)
+		{
+			double t = steps == 0 ? 0 : (double)s / steps;
+			double x = a.xCoord + dx * t, y = a.yCoord + dy * t, z = a.zCoord + dz * t;
+			int bx = gk.floor(x), by = gk.floor(y), bz = gk.floor(z);
+			if (getBlockId(bx, by, bz) != 0)
+			{
+				int side = bx != px ? (bx > px ? 4 : 5) : by != py ? (by > py ? 0 : 1) : bz > pz ? 2 : 3;
+				return new MovingObjectPosition(bx, by, bz, side, new Vec3D(x, y, z));
+			}
+			px = bx; py = by; pz = bz;
+		}
+		return null;
+	}
+	/** The fraction of 27 points spread over bb from which the line to v meets no block (the block at v itself not counted). */
+	public float getBlockDensity(Vec3 v,wu bb)
+	{
+		int clear = 0;
+		for (int i = 0; i <= 2; i++)
+		{
+			for (int j = 0; j <= 2; j++)
+			{
+				for (int k = 0; k <= 2; k++)
+				{
+					Vec3 p = Vec3.createVector(bb.a + (bb.d - bb.a) * i / 2, bb.b + (bb.e - bb.b) * j / 2, bb.c + (bb.f - bb.c) * k / 2);
+					MovingObjectPosition m = rayTraceBlocks(p, v);
+					if (m == null || (m.blockX == gk.floor(v.xCoord) && m.blockY == gk.floor(v.yCoord) && m.blockZ == gk.floor(v.zCoord))) clear++;
+				}
+			}
+		}
+		return clear / 27.0F;
+	}
+	/** Particles: nothing is drawn. */
 	public void spawnParticle(String s,double a,double b,double c,double d,double e,double f) {}
 	public void playAuxSFX(int a,int b,int c,int d,int e) {}
-	public Chunk getChunkFromChunkCoords(int x,int z) {return null;}
-	public Object getChunkProvider() {return null;}
-	public BiomeGenBase getBlockAt(int x,int z) {return null;}
-	public EntityPlayer getClosestPlayer(double x,double y,double z,double d) {return null;}
-	public boolean x(int x,int y,int z) {return false;}
-	public boolean g(int x,int y,int z,int id) {return false;}
-	public int e(int x,int y,int z) {return 0;}
-	public boolean a(nn e) {return false;}
-	public void a(nn e,String s,float v,float p) {}
-	public int a(int x,int y,int z) {return 0;}
-	public boolean c(int x,int y,int z,int m) {return false;}
-	public TileEntity b(int x,int y,int z) {return null;}
-	public boolean m(int x,int y,int z) {return false;}
-	public boolean d(int x,int y,int z,int id) {return false;}
-	public Chunk d(int x,int z) {return null;}
-	public EntityPlayer a(double x,double y,double z,double d) {return null;}
+	/** The chunk at chunk coordinates; outside the world an empty chunk that is not kept. */
+	public Chunk getChunkFromChunkCoords(int x,int z)
+	{
+		Chunk c = chunkAt(x, z);
+		return c != null ? c : new Chunk(this, null, x, z);
+	}
+	public ChunkProviderServer getChunkProvider() {return chunkProvider;}
+	public BiomeGenBase getBlockAt(int x,int z) {return getChunkFromChunkCoords(x >> 4, z >> 4).getBiomeArray()[(z & 15) << 4 | (x & 15)];}
+	public EntityPlayer getClosestPlayer(double x,double y,double z,double d)
+	{
+		EntityPlayer best = null;
+		double bestSq = d < 0 ? Double.MAX_VALUE : d * d;
+		for (Object o : playerEntities)
+		{
+			EntityPlayer p = (EntityPlayer)o;
+			double sq = p.getDistanceSq(x, y, z);
+			if (sq < bestSq)
+			{
+				best = p;
+				bestSq = sq;
+			}
+		}
+		return best;
+	}
+	public TileEntity getBlockTileEntity(int x,int y,int z)
+	{
+		Object t = tileEntities.get(new ChunkPosition(x, y, z));
+		return t instanceof TileEntity ? (TileEntity)t : null;
+	}
+	public void setBlockTileEntity(int x,int y,int z,kw t)
+	{
+		t.setWorld(this instanceof xd ? (xd)this : null);
+		t.setPos(x, y, z);
+		tileEntities.put(new ChunkPosition(x, y, z), t);
+	}
+
+	/** Saved data by name, as the game's map storage: loaded once, then read back from what saveData wrote. */
+	public zk loadItemData(Class c,String s)
+	{
+		zk d = (zk)loadedData.get(s);
+		if (d != null || !savedData.containsKey(s)) return d;
+		try
+		{
+			d = (zk)c.getConstructor(String.class).newInstance(s);
+		}
+		catch (Exception ex)
+		{
+			throw new RuntimeException(ex);
+		}
+		d.readFromNBT((NBTTagCompound)savedData.get(s));
+		loadedData.put(s, d);
+		return d;
+	}
+	public void setItemData(String s,zk d) {loadedData.put(s, d);}
+	/** Writes every loaded saved data to an NBTTagCompound kept in memory under its name. */
+	public void saveData()
+	{
+		for (Object o : loadedData.entrySet())
+		{
+			java.util.Map.Entry en = (java.util.Map.Entry)o;
+			NBTTagCompound n = new NBTTagCompound();
+			((zk)en.getValue()).writeToNBT(n);
+			((zk)en.getValue()).setDirty(false);
+			savedData.put(en.getKey(), n);
+		}
+	}
+	/** Saves, then forgets the loaded objects, so loadItemData reads them back from NBT (a save and reload). */
+	public void reloadData()
+	{
+		saveData();
+		loadedData.clear();
+	}
+
+	public boolean x(int x,int y,int z) {return isBlockIndirectlyGettingPowered(x, y, z);}
+	public boolean g(int x,int y,int z,int id) {return setBlockWithNotify(x, y, z, id);}
+	public int e(int x,int y,int z) {return getBlockMetadata(x, y, z);}
+	public boolean a(nn e) {return spawnEntityInWorld(e);}
+	public void a(nn e,String s,float v,float p) {playSoundAtEntity(e, s, v, p);}
+	public int a(int x,int y,int z) {return getBlockId(x, y, z);}
+	public boolean c(int x,int y,int z,int m) {return setBlockMetadataWithNotify(x, y, z, m);}
+	public TileEntity b(int x,int y,int z) {return getBlockTileEntity(x, y, z);}
+	public boolean m(int x,int y,int z) {return canBlockSeeTheSky(x, y, z);}
+	public boolean d(int x,int y,int z,int id) {return setBlock(x, y, z, id);}
+	public Chunk d(int x,int z) {return getChunkFromChunkCoords(x, z);}
+	public EntityPlayer a(double x,double y,double z,double d) {return getClosestPlayer(x, y, z, d);}
 }

@@ -3,12 +3,14 @@ package unnamed;
 /** Stand-in for the host (Minecraft 1.2.5): gk. */
 public class gk
 {
-	public static float sin(float f) {return 0;}
-	public static float cos(float f) {return 0;}
-	public static int floor_double(double d) {return 0;}
-	public static int floor(double d) {return 0;}
-	public static float sqrt_double(double d) {return 0;}
-	public static float sqrt(double d) {return 0;}
-	public static int c(double d) {return 0;}
-	public static float a(double d) {return 0;}
+	public static float sin(float f) {return (float)Math.sin(f);}
+	public static float cos(float f) {return (float)Math.cos(f);}
+	public static int floor_double(double d) {return (int)Math.floor(d);}
+	public static int floor(double d) {return floor_double(d);}
+	public static float sqrt_double(double d) {return (float)Math.sqrt(d);}
+	public static float sqrt(double d) {return sqrt_double(d);}
+	/** floor_double */
+	public static int c(double d) {return floor_double(d);}
+	/** sqrt_double */
+	public static float a(double d) {return sqrt_double(d);}
 }
