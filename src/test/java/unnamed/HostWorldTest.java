@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** The world calls the readable block names; a block that overrides only the obf ones must still be reached. */
+public class HostWorldTest
+{
+	private static int primed(World w)
+	{
+		return w.getEntitiesWithinAABB(ExplosivesPlusEntityHBombPrimed.class, AxisAlignedBB.getBoundingBox(-64, 0, -64, 64, 128, 64)).size();
+	}
+
+	@Test
+	public void obfuscatedOverridesOfAddedAndNeighbourAreReached()
+	{
+		xd world = new xd();
+		ExplosivesPlusBlockHBomb bomb = new ExplosivesPlusBlockHBomb(200, 0);
+		// placed on a powered spot: a(xd,i,j,k) primes it
+		world.setBlockWithNotify(1, 64, 0, Block.torchRedstoneActive.blockID);
+		world.setBlockWithNotify(0, 64, 0, bomb.bO);
+		assertEquals(0, world.getBlockId(0, 64, 0));
+		assertEquals(1, primed(world));
+		// powered afterwards: a(xd,i,j,k,id) primes it
+		world.setBlockWithNotify(10, 64, 10, bomb.bO);
+		assertEquals(bomb.bO, world.getBlockId(10, 64, 10));
+		world.setBlockWithNotify(10, 65, 10, Block.torchRedstoneActive.blockID);
+		assertEquals(0, world.getBlockId(10, 64, 10));
+		assertEquals(2, primed(world));
+	}
+}
