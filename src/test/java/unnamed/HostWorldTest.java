@@ -16,7 +16,7 @@ public class HostWorldTest
 	public void obfuscatedOverridesOfAddedAndNeighbourAreReached()
 	{
 		xd world = new xd();
-		ExplosivesPlusBlockHBomb bomb = new ExplosivesPlusBlockHBomb(200, 0);
+		ExplosivesPlusBlockHBomb bomb = new ExplosivesPlusBlockHBomb(250, 0);
 		// placed on a powered spot: a(xd,i,j,k) primes it
 		world.setBlockWithNotify(1, 64, 0, Block.torchRedstoneActive.blockID);
 		world.setBlockWithNotify(0, 64, 0, bomb.bO);
