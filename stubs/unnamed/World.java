@@ -315,7 +315,11 @@ public class World implements ali
 		return c != null ? c : new Chunk(this, null, x, z);
 	}
 	public ChunkProviderServer getChunkProvider() {return chunkProvider;}
-	public BiomeGenBase getBlockAt(int x,int z) {return getChunkFromChunkCoords(x >> 4, z >> 4).getBiomeArray()[(z & 15) << 4 | (x & 15)];}
+	public BiomeGenBase getBlockAt(int x,int z)
+	{
+		Chunk c = chunkAt(x >> 4, z >> 4);
+		return c == null ? BiomeGenBase.plains : c.getBiomeArray()[(z & 15) << 4 | (x & 15)];
+	}
 	public EntityPlayer getClosestPlayer(double x,double y,double z,double d)
 	{
 		EntityPlayer best = null;
