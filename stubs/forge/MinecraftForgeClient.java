@@ -3,6 +3,7 @@ package forge;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import unnamed.*;
 
 /** Stand-in for the host (Forge client): item renderers and sound handlers. */
@@ -19,6 +20,7 @@ public class MinecraftForgeClient
 	public static void registerSoundHandler(ISoundHandler handler)
 	{
 		soundHandler = handler;
-		handler.onLoadSoundSettings(new SoundManager());
+		Minecraft mc = ModLoader.getMinecraftInstance();
+		handler.onLoadSoundSettings(mc != null ? mc.sndManager : new SoundManager());
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): EnumOptions. */
+/** Stand-in for the host (Minecraft 1.2.5): EnumOptions. d is the same constant as SENSITIVITY. */
 public class EnumOptions
 {
-	public static EnumOptions SENSITIVITY;
-	public static EnumOptions d;
+	public static EnumOptions SENSITIVITY = new EnumOptions();
+	public static EnumOptions d = SENSITIVITY;
+	public static EnumOptions FOV = new EnumOptions();
 }

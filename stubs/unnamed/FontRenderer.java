@@ -1,8 +1,27 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): FontRenderer. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the host (Minecraft 1.2.5): FontRenderer. Nothing is drawn: each string is recorded
+ * with its position in `drawn` (entries {text, x, y}), which the console's `screen` command prints.
+ */
 public class FontRenderer
 {
-	public int drawString(String s,int a,int b,int c) {return 0;}
-	public int b(String s,int a,int b,int c) {return 0;}
+	public List drawn = new ArrayList();
+
+	public int drawString(String s,int a,int b,int c)
+	{
+		drawn.add(new Object[] {s, Integer.valueOf(a), Integer.valueOf(b)});
+		return a + getStringWidth(s);
+	}
+
+	public int b(String s,int a,int b,int c) {return drawString(s, a, b, c);}
+
+	/** Six pixels a character, the width of most characters of the game's font. */
+	public int getStringWidth(String s)
+	{
+		return s == null ? 0 : 6 * s.length();
+	}
 }

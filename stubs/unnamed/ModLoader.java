@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,13 +31,58 @@ public class ModLoader
 		return minecraft;
 	}
 
+	/** Forgets every registration of an earlier load (the blocks leave their slots), as a fresh game start. */
+	public static void reset()
+	{
+		for (Iterator it = blocks.iterator(); it.hasNext();)
+		{
+			pb block = (pb)it.next();
+			for (int id = 0; pb.m != null && id < pb.m.length; id++)
+			{
+				if (pb.m[id] == block)
+				{
+					pb.m[id] = null;
+				}
+			}
+			for (int id = 0; pb.blocksList != null && id < pb.blocksList.length; id++)
+			{
+				if (pb.blocksList[id] == block)
+				{
+					pb.blocksList[id] = null;
+				}
+			}
+		}
+		minecraft = null;
+		mods.clear();
+		names.clear();
+		entityIds.clear();
+		tileEntities.clear();
+		renderers.clear();
+		keys.clear();
+		spawns.clear();
+		tickMods.clear();
+		blocks.clear();
+		itemBlocks.clear();
+		sentPackets.clear();
+		nextEntityId = 100;
+		RenderManager.instance = new RenderManager();
+	}
+
 	/** Loads a mod class as the game does at start-up: construct, load, then collect renderers. */
 	public static BaseMod loadMod(String className) throws Exception
 	{
 		BaseMod mod = (BaseMod)Class.forName(className).newInstance();
 		mods.add(mod);
 		mod.load();
-		mod.addRenderer(renderers);
+		Map map = new LinkedHashMap();
+		mod.addRenderer(map);
+		for (Iterator it = map.entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry entry = (Map.Entry)it.next();
+			((um)entry.getValue()).e = RenderManager.instance;
+			RenderManager.instance.entityRenderMap.put(entry.getKey(), entry.getValue());
+			renderers.put(entry.getKey(), entry.getValue());
+		}
 		return mod;
 	}
 
@@ -45,15 +91,25 @@ public class ModLoader
 		minecraft.displayGuiScreen(gui);
 	}
 
+	/** Registers the block with a plain ItemBlock. */
 	public static void registerBlock(pb block)
 	{
-		blocks.add(block);
+		registerBlock(block, null);
 	}
 
+	/** Registers the block with its item form, made as the game does: new itemClass(blockID - 256), so its item id is the block id. */
 	public static void registerBlock(pb block, Class itemClass)
 	{
 		blocks.add(block);
-		itemBlocks.put(block, itemClass);
+		try
+		{
+			Object item = itemClass == null ? new vd(block.blockID - 256) : itemClass.getConstructor(int.class).newInstance(Integer.valueOf(block.blockID - 256));
+			itemBlocks.put(block, item);
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException("cannot make the item of block " + block.blockID, e);
+		}
 	}
 
 	public static void addName(Object thing, String name)
@@ -86,11 +142,31 @@ public class ModLoader
 		keys.put(key, mod);
 	}
 
+	/** A key went down: each mod that registered a binding with this key code gets keyboardEvent; returns how many did. */
+	public static int keyPressed(int keyCode)
+	{
+		int fired = 0;
+		for (Iterator it = new ArrayList(keys.entrySet()).iterator(); it.hasNext();)
+		{
+			Map.Entry entry = (Map.Entry)it.next();
+			KeyBinding key = (KeyBinding)entry.getKey();
+			if (key.keyCode == keyCode)
+			{
+				((BaseMod)entry.getValue()).keyboardEvent(key);
+				fired++;
+			}
+		}
+		return fired;
+	}
+
 	public static void setInGameHook(BaseMod mod, boolean enable, boolean clock)
 	{
 		if (enable)
 		{
-			tickMods.add(mod);
+			if (!tickMods.contains(mod))
+			{
+				tickMods.add(mod);
+			}
 		}
 		else
 		{
@@ -98,9 +174,23 @@ public class ModLoader
 		}
 	}
 
+	/** Runs each hooked mod's onTickInGame; a mod that answers false is unhooked, as ModLoader does. */
+	public static void onTick(float partialTick, Minecraft mc)
+	{
+		for (Iterator it = new ArrayList(tickMods).iterator(); it.hasNext();)
+		{
+			BaseMod mod = (BaseMod)it.next();
+			if (!mod.onTickInGame(partialTick, mc))
+			{
+				tickMods.remove(mod);
+			}
+		}
+	}
+
+	/** No server is rebuilt: the packet stays in the send queue and is printed. */
 	public static void sendPacket(Packet250CustomPayload packet)
 	{
 		sentPackets.add(packet);
-		System.out.println("packet " + packet.channel + " (" + packet.length + " bytes)");
+		System.out.println("packet " + packet.channel + " " + packet.length + " bytes");
 	}
 }

@@ -8,4 +8,12 @@ public class MovingObjectPosition
 	public int blockX,blockY,blockZ;
 	public Vec3D f;
 	public nn g;
+	/** Added by host-client: an entity hit. */
+	public MovingObjectPosition(nn e)
+	{
+		entityHit = g = e;
+		blockX = (int)Math.floor(e.posX);
+		blockY = (int)Math.floor(e.posY);
+		blockZ = (int)Math.floor(e.posZ);
+	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for the host (Minecraft 1.2.5): PlayerController. */
 public class PlayerController
 {
-	public float getBlockReachDistance() {return 0;}
+	public float getBlockReachDistance() {return 4.5F;}
 }

@@ -1,11 +1,25 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): RenderEngine. */
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for the host (Minecraft 1.2.5): RenderEngine. Textures are numbered by name; nothing is loaded. */
 public class RenderEngine
 {
-	public int getTexture(String s) {return 0;}
-	public void bindTexture(int i) {}
-	public int b(String s) {return 0;}
-	public void b(int i) {}
-	public int loadTexture(String s) {return 0;}
+	public Map textures = new LinkedHashMap();
+	public int boundTexture;
+	public int getTexture(String s)
+	{
+		Integer id = (Integer)textures.get(s);
+		if (id == null)
+		{
+			id = Integer.valueOf(textures.size() + 1);
+			textures.put(s, id);
+		}
+		return id.intValue();
+	}
+	public void bindTexture(int i) {boundTexture = i;}
+	public int b(String s) {return getTexture(s);}
+	public void b(int i) {bindTexture(i);}
+	public int loadTexture(String s) {return getTexture(s);}
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): SoundManager. */
+/** Stand-in for the host (Minecraft 1.2.5): SoundManager. Nothing is played; the sound pool keeps what is added to it. */
 public class SoundManager
 {
-	public SoundPool getSoundsPool() {return null;}
+	public SoundPool soundPoolSounds = new SoundPool();
+	public SoundPool getSoundsPool() {return soundPoolSounds;}
 }

@@ -54,4 +54,13 @@ public class World implements ali
 	public boolean d(int x,int y,int z,int id) {return false;}
 	public Chunk d(int x,int z) {return null;}
 	public EntityPlayer a(double x,double y,double z,double d) {return null;}
+	/** Added by host-client (the console lists, aims at and renders these): every entity in the world, in spawn order. */
+	public java.util.List loadedEntityList = new java.util.ArrayList();
+	/** Added by host-client (place, ItemBlock): sets id and metadata together, then notifies as setBlockWithNotify does. */
+	public boolean setBlockAndMetadataWithNotify(int x,int y,int z,int id,int meta)
+	{
+		if (!setBlock(x, y, z, id, meta)) return false;
+		setBlockMetadataWithNotify(x, y, z, meta);
+		return true;
+	}
 }

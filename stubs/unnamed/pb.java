@@ -67,4 +67,6 @@ public class pb
 	public pb(int i,int j,acn m) {}
 	public pb(int i,acn m) {}
 	public pb setBlockName(String s) {return this;}
+	/** Added by host-client: the name given by setBlockName. */
+	public String name;
 }

@@ -5,4 +5,22 @@ public class vd extends Item
 {
 	public int a(int i) {return 0;}
 	public vd(int i) { super(i); }
+	/** Added by host-client: onItemUse places the block (id = this item's id) beside the clicked side, with getMetadata(damage) as metadata. */
+	public boolean onItemUse(ItemStack s,EntityPlayer p,World w,int i,int j,int k,int side)
+	{
+		if (side == 0) j--;
+		if (side == 1) j++;
+		if (side == 2) k--;
+		if (side == 3) k++;
+		if (side == 4) i--;
+		if (side == 5) i++;
+		pb block = shiftedIndex < pb.m.length ? pb.m[shiftedIndex] : null;
+		if (s.stackSize <= 0 || block == null || !block.canPlaceBlockAt(w, i, j, k)) return false;
+		if (w.setBlockAndMetadataWithNotify(i, j, k, shiftedIndex, a(s.getItemDamage())))
+		{
+			if (w.getBlockId(i, j, k) == shiftedIndex && w instanceof xd) block.c((xd)w, i, j, k, side);
+			if (!p.capabilities.isCreativeMode) s.stackSize--;
+		}
+		return true;
+	}
 }

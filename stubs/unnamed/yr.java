@@ -37,4 +37,10 @@ public class yr
 	public yr(int i) {}
 	public int iconIndex;
 	public yr setItemName(String s) {return this;}
+	/** Added by host-client: items by id (256 + constructor id), console names, setItemName's name. */
+	public static yr[] itemsList = new yr[32000];
+	public static java.util.Map byName = new java.util.LinkedHashMap();
+	public String name;
+	/** Added by host-client: onItemUse, right-click on a block with the item; a plain item does nothing. */
+	public boolean onItemUse(ItemStack s,EntityPlayer p,World w,int i,int j,int k,int side) {return false;}
 }

@@ -18,4 +18,16 @@ public class yw extends EntityLiving
 	public void ax() {}
 	public float cj;
 	public float bf;
+	/** Added by host-client: the stack in use (held right-click), the ticks left, and its release. */
+	public aan itemInUse;
+	public int itemInUseCount;
+	public void stopUsingItem()
+	{
+		if (itemInUse instanceof ItemStack && yr.itemsList[itemInUse.itemID] != null)
+		{
+			yr.itemsList[itemInUse.itemID].onPlayerStoppedUsing((ItemStack)itemInUse, worldObj, (EntityPlayer)this, itemInUseCount);
+		}
+		itemInUse = null;
+		itemInUseCount = 0;
+	}
 }

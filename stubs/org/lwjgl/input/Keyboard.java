@@ -9,10 +9,13 @@ import java.util.Set;
 public class Keyboard
 {
 	public static final int KEY_ESCAPE = 1, KEY_Z = 44, KEY_RETURN = 28, KEY_SPACE = 57, KEY_LSHIFT = 42,
-		KEY_LCONTROL = 29, KEY_UP = 200, KEY_DOWN = 208, KEY_LEFT = 203, KEY_RIGHT = 205;
+		KEY_LCONTROL = 29, KEY_UP = 200, KEY_DOWN = 208, KEY_LEFT = 203, KEY_RIGHT = 205, KEY_BACK = 14;
 	public static final Map names = new HashMap();
 	private static final Set down = new HashSet();
 	public static boolean repeatEvents;
+	private static int eventKey;
+	private static char eventChar;
+	private static boolean eventState;
 
 	static
 	{
@@ -26,6 +29,7 @@ public class Keyboard
 		names.put("DOWN", KEY_DOWN);
 		names.put("LEFT", KEY_LEFT);
 		names.put("RIGHT", KEY_RIGHT);
+		names.put("BACK", KEY_BACK);
 	}
 
 	public static void enableRepeatEvents(boolean b)
@@ -48,5 +52,36 @@ public class Keyboard
 		{
 			down.remove(key);
 		}
+	}
+
+	/** The key event a screen reads in handleKeyboardInput. */
+	public static void setEvent(int key, char c, boolean isDown)
+	{
+		eventKey = key;
+		eventChar = c;
+		eventState = isDown;
+	}
+
+	public static int getEventKey()
+	{
+		return eventKey;
+	}
+
+	public static char getEventCharacter()
+	{
+		return eventChar;
+	}
+
+	public static boolean getEventKeyState()
+	{
+		return eventState;
+	}
+
+	/** Releases every key, as at start-up. */
+	public static void reset()
+	{
+		down.clear();
+		repeatEvents = false;
+		setEvent(0, (char)0, false);
 	}
 }
