@@ -56,11 +56,11 @@ public class World implements ali
 	public EntityPlayer a(double x,double y,double z,double d) {return null;}
 	/** Added by host-client (the console lists, aims at and renders these): every entity in the world, in spawn order. */
 	public java.util.List loadedEntityList = new java.util.ArrayList();
-	/** Added by host-client (place, ItemBlock): sets id and metadata together, then notifies as setBlockWithNotify does. */
-	public boolean setBlockAndMetadataWithNotify(int x,int y,int z,int id,int meta)
+	/** Added by host-client (place, ItemBlock): sets id and metadata together; with notify the neighbours are told. */
+	public boolean setBlockAndMetadata(int x,int y,int z,int id,int meta,boolean notify)
 	{
 		if (!setBlock(x, y, z, id, meta)) return false;
-		setBlockMetadataWithNotify(x, y, z, meta);
+		if (notify) setBlockMetadataWithNotify(x, y, z, meta);
 		return true;
 	}
 }

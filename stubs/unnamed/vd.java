@@ -16,7 +16,7 @@ public class vd extends Item
 		if (side == 5) i++;
 		pb block = shiftedIndex < pb.m.length ? pb.m[shiftedIndex] : null;
 		if (s.stackSize <= 0 || block == null || !block.canPlaceBlockAt(w, i, j, k)) return false;
-		if (w.setBlockAndMetadataWithNotify(i, j, k, shiftedIndex, a(s.getItemDamage())))
+		if (w.setBlockAndMetadata(i, j, k, shiftedIndex, a(s.getItemDamage()), true))
 		{
 			if (w.getBlockId(i, j, k) == shiftedIndex && w instanceof xd) block.c((xd)w, i, j, k, side);
 			if (!p.capabilities.isCreativeMode) s.stackSize--;

@@ -350,7 +350,7 @@ public class Minecraft
 			}
 			pb block = (pb)thing;
 			int x = (int)num(a[2]), y = (int)num(a[3]), zz = (int)num(a[4]);
-			theWorld.setBlockAndMetadataWithNotify(x, y, zz, block.blockID, nm.length > 1 ? Integer.parseInt(nm[1]) : 0);
+			theWorld.setBlockAndMetadata(x, y, zz, block.blockID, nm.length > 1 ? Integer.parseInt(nm[1]) : 0, true);
 			if (theWorld.getBlockId(x, y, zz) == block.blockID)
 			{
 				block.c(f, x, y, zz, 1);
