@@ -536,7 +536,7 @@ public class Minecraft
 		ItemStack stack = thePlayer.inventory.getCurrentItem();
 		if (stack == null)
 		{
-			System.out.println("nothing happened (empty hand)");
+			System.out.println("nothing done (empty hand)");
 			return;
 		}
 		yr item = yr.itemsList[stack.itemID];
@@ -545,7 +545,7 @@ public class Minecraft
 		{
 			thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = null;
 		}
-		System.out.println((used ? "used " : "nothing happened with ") + item.name + " on " + x + "," + y + "," + zz + " side " + side);
+		System.out.println(itemName(item) + " used on " + blockName(id) + " at " + x + "," + y + "," + zz + " side " + side + (used ? "" : ": nothing done"));
 	}
 
 	/** Right click in the air; an item put in use is held for the ticks, then released. */
@@ -560,7 +560,7 @@ public class Minecraft
 			{
 				thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = result != null && result.stackSize <= 0 ? null : result;
 			}
-			System.out.println("used " + yr.itemsList[stack.itemID].name + (thePlayer.itemInUse != null ? ", holding it for " + ticks + " ticks" : ""));
+			System.out.println("used " + itemName(yr.itemsList[stack.itemID]) + (thePlayer.itemInUse != null ? ", holding it for " + ticks + " ticks" : ""));
 		}
 		else
 		{
@@ -861,8 +861,14 @@ public class Minecraft
 		{
 			return "air";
 		}
-		pb block = id > 0 && id < pb.m.length ? pb.m[id] : null;
+		pb block = pb.m != null && id > 0 && id < pb.m.length ? pb.m[id] : null;
 		return block == null ? "#" + id : block.name != null ? block.name : block.getClass().getSimpleName();
+	}
+
+	/** An item's console name; an item form of a block has its block's name. */
+	private static String itemName(yr item)
+	{
+		return item.name != null ? item.name : blockName(item.shiftedIndex);
 	}
 
 	private static String pos(nn e)
