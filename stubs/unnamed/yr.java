@@ -88,4 +88,6 @@ public class yr
 	public String a(ItemStack s) {return e();}
 	public String getItemName() {return e();}
 	public String e() {return "item." + name;}
+	/** onItemUse, right-click on a block with the item; a plain item does nothing. */
+	public boolean onItemUse(ItemStack s,EntityPlayer p,World w,int i,int j,int k,int side) {return false;}
 }
