@@ -17,6 +17,7 @@ public class ModLoader
 	public static Map names = new LinkedHashMap();
 	public static Map entityIds = new LinkedHashMap();
 	public static Map tileEntities = new LinkedHashMap();
+	public static Map tileRenderers = new LinkedHashMap();
 	public static Map renderers = new LinkedHashMap();
 	public static Map keys = new LinkedHashMap();
 	public static List spawns = new ArrayList();
@@ -57,6 +58,7 @@ public class ModLoader
 		names.clear();
 		entityIds.clear();
 		tileEntities.clear();
+		tileRenderers.clear();
 		renderers.clear();
 		keys.clear();
 		spawns.clear();
@@ -135,6 +137,12 @@ public class ModLoader
 	public static void registerTileEntity(Class tileClass, String name)
 	{
 		tileEntities.put(name, tileClass);
+	}
+
+	public static void registerTileEntity(Class tileClass, String name, TileEntitySpecialRenderer renderer)
+	{
+		registerTileEntity(tileClass, name);
+		tileRenderers.put(tileClass, renderer);
 	}
 
 	public static void registerKey(BaseMod mod, KeyBinding key, boolean repeat)

@@ -336,6 +336,11 @@ public class World implements ali
 		}
 		return best;
 	}
+	/** Every tile entity in the world. */
+	public java.util.Collection loadedTileEntities()
+	{
+		return tileEntities.values();
+	}
 	public TileEntity getBlockTileEntity(int x,int y,int z)
 	{
 		Object t = tileEntities.get(new ChunkPosition(x, y, z));

@@ -4,6 +4,8 @@ package unnamed;
 public class vl
 {
 	public ali blockAccess;
+	/** The block access as the obfuscated name calls it. */
+	public ali a;
 	public void a(pb b,int i,float f) {cube(0, 0, 0);}
 	public boolean b(pb b,int i,int j,int k)
 	{
@@ -27,15 +29,27 @@ public class vl
 		{0,0,0, 0,1,0, 1,1,0, 1,0,0}, {0,0,1, 1,0,1, 1,1,1, 0,1,1},
 		{0,0,0, 0,0,1, 0,1,1, 0,1,0}, {1,0,0, 1,1,0, 1,1,1, 1,0,1}};
 
+	/** The six faces: bottom, top, the two z faces, the two x faces, each at x,y,z with a texture index. */
+	public void a(pb b,double x,double y,double z,int t) {face(0, x, y, z);}
+	public void b(pb b,double x,double y,double z,int t) {face(1, x, y, z);}
+	public void c(pb b,double x,double y,double z,int t) {face(2, x, y, z);}
+	public void d(pb b,double x,double y,double z,int t) {face(3, x, y, z);}
+	public void e(pb b,double x,double y,double z,int t) {face(4, x, y, z);}
+	public void f(pb b,double x,double y,double z,int t) {face(5, x, y, z);}
+
 	private void cube(int x, int y, int z)
 	{
-		adz t = adz.a;
 		for (int face = 0; face < 6; face++)
 		{
-			for (int v = 0; v < 12; v += 3)
-			{
-				t.a(x + FACES[face][v], y + FACES[face][v + 1], z + FACES[face][v + 2], 0.0D, 0.0D);
-			}
+			face(face, x, y, z);
+		}
+	}
+
+	private void face(int face, double x, double y, double z)
+	{
+		for (int v = 0; v < 12; v += 3)
+		{
+			adz.a.a(x + FACES[face][v], y + FACES[face][v + 1], z + FACES[face][v + 2], 0.0D, 0.0D);
 		}
 	}
 }

@@ -18,6 +18,7 @@ import java.util.Properties;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
 
 /**
  * The mod's main class, loaded by ModLoader. It holds every setting as a static field, loads them
@@ -262,8 +263,46 @@ public class mod_ExplosivesPlus extends BaseMod
 
 		ModLoader.registerTileEntity(ExplosivesPlusTileEntityAirstrike.class, "ExplosivesPlusAirstrike");
 		ModLoader.registerTileEntity(ExplosivesPlusTileEntityC4.class, "ExplosivesPlusC4");
-		ModLoader.registerTileEntity(ExplosivesPlusTileEntityGenesisBomb.class, "ExplosivesPlusGenesisBomb");
-		ModLoader.registerTileEntity(ExplosivesPlusTileEntityLaunchMissile.class, "ExplosivesPlusLaunchMissile");
+		ModLoader.registerTileEntity(ExplosivesPlusTileEntityGenesisBomb.class, "ExplosivesPlusGenesisBomb", new TileEntitySpecialRenderer()
+		{
+			ExplosivesPlusModelGenesisBombP1 body = new ExplosivesPlusModelGenesisBombP1();
+			ExplosivesPlusModelGenesisBombP2 rods = new ExplosivesPlusModelGenesisBombP2();
+
+			public void renderTileEntityAt(TileEntity tileentity, double x, double y, double z, float f)
+			{
+				ExplosivesPlusTileEntityGenesisBomb bomb = (ExplosivesPlusTileEntityGenesisBomb)tileentity;
+				ExplosivesPlusModelGenesisBombP2.rod1In = bomb.rodIn1;
+				ExplosivesPlusModelGenesisBombP2.rod2In = bomb.rodIn2;
+				ExplosivesPlusModelGenesisBombP2.rod3In = bomb.rodIn3;
+				ExplosivesPlusModelGenesisBombP2.rod4In = bomb.rodIn4;
+				bindTextureByName("/nuke/GenesisBomb.png");
+				GL11.glPushMatrix();
+				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
+				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+				body.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				rods.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glPopMatrix();
+			}
+		});
+		ModLoader.registerTileEntity(ExplosivesPlusTileEntityLaunchMissile.class, "ExplosivesPlusLaunchMissile", new TileEntitySpecialRenderer()
+		{
+			ExplosivesPlusModelMissileLauncherBase base = new ExplosivesPlusModelMissileLauncherBase();
+			ExplosivesPlusModelMissileLauncherHead head = new ExplosivesPlusModelMissileLauncherHead();
+
+			public void renderTileEntityAt(TileEntity tileentity, double x, double y, double z, float f)
+			{
+				ExplosivesPlusTileEntityLaunchMissile launcher = (ExplosivesPlusTileEntityLaunchMissile)tileentity;
+				bindTextureByName("/nuke/MissileLauncher.png");
+				GL11.glPushMatrix();
+				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
+				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+				base.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glRotatef(launcher.bookRotation, 0.0F, 1.0F, 0.0F);
+				GL11.glRotatef(launcher.rotationPitch, 1.0F, 0.0F, 0.0F);
+				head.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glPopMatrix();
+			}
+		});
 		ModLoader.registerTileEntity(ExplosivesPlusTileEntityConfigurator.class, "ExplosivesPlusConfigurator");
 
 		MinecraftForgeClient.registerSoundHandler(new ExplosivesPlusSoundHandler());

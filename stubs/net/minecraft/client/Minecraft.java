@@ -700,6 +700,20 @@ public class Minecraft
 				+ (render.texture == null ? "" : ", texture " + render.texture));
 		}
 		System.out.println(without + " entities without a renderer");
+		for (Iterator it = new ArrayList(theWorld.loadedTileEntities()).iterator(); it.hasNext();)
+		{
+			TileEntity t = (TileEntity)it.next();
+			TileEntitySpecialRenderer render = (TileEntitySpecialRenderer)ModLoader.tileRenderers.get(t.getClass());
+			if (render != null)
+			{
+				int vertices = Tessellator.instance.vertices;
+				int boxes = qp.boxesRendered;
+				render.renderTileEntityAt(t, t.xCoord - camera.posX, t.yCoord - camera.posY, t.zCoord - camera.posZ, 1.0F);
+				System.out.println(t.getClass().getSimpleName() + " at " + t.xCoord + "," + t.yCoord + "," + t.zCoord + ": drew "
+					+ (Tessellator.instance.vertices - vertices) + " vertices, "
+					+ (qp.boxesRendered - boxes) + " model boxes" + (render.texture == null ? "" : ", texture " + render.texture));
+			}
+		}
 	}
 
 	private void count(String[] a)
