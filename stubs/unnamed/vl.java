@@ -1,10 +1,55 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): vl. */
+/** Stand-in for the host (Minecraft 1.2.5): vl, RenderBlocks (RenderBlocks extends it). A block is drawn as a cube: 6 faces of 4 vertices. */
 public class vl
 {
 	public ali blockAccess;
-	public void a(pb b,int i,float f) {}
-	public boolean b(pb b,int i,int j,int k) {return false;}
-	public void a(pb b,World w,int i,int j,int k) {}
+	/** The block access as the obfuscated name calls it. */
+	public ali a;
+	public void a(pb b,int i,float f) {cube(0, 0, 0);}
+	public boolean b(pb b,int i,int j,int k)
+	{
+		if (b == null)
+		{
+			return false;
+		}
+		cube(i, j, k);
+		return true;
+	}
+	public void a(pb b,World w,int i,int j,int k)
+	{
+		if (b != null)
+		{
+			cube(i, j, k);
+		}
+	}
+
+	private static final int[][] FACES = {
+		{0,0,0, 1,0,0, 1,0,1, 0,0,1}, {0,1,0, 0,1,1, 1,1,1, 1,1,0},
+		{0,0,0, 0,1,0, 1,1,0, 1,0,0}, {0,0,1, 1,0,1, 1,1,1, 0,1,1},
+		{0,0,0, 0,0,1, 0,1,1, 0,1,0}, {1,0,0, 1,1,0, 1,1,1, 1,0,1}};
+
+	/** The six faces: bottom, top, the two z faces, the two x faces, each at x,y,z with a texture index. */
+	public void a(pb b,double x,double y,double z,int t) {face(0, x, y, z);}
+	public void b(pb b,double x,double y,double z,int t) {face(1, x, y, z);}
+	public void c(pb b,double x,double y,double z,int t) {face(2, x, y, z);}
+	public void d(pb b,double x,double y,double z,int t) {face(3, x, y, z);}
+	public void e(pb b,double x,double y,double z,int t) {face(4, x, y, z);}
+	public void f(pb b,double x,double y,double z,int t) {face(5, x, y, z);}
+
+	private void cube(int x, int y, int z)
+	{
+		for (int face = 0; face < 6; face++)
+		{
+			face(face, x, y, z);
+		}
+	}
+
+	private void face(int face, double x, double y, double z)
+	{
+		for (int v = 0; v < 12; v += 3)
+		{
+			adz.a.a(x + FACES[face][v], y + FACES[face][v + 1], z + FACES[face][v + 2], 0.0D, 0.0D);
+		}
+	}
 }
