@@ -41,6 +41,9 @@ public class ExplosivesPlusBlockFlare extends agy implements ITextureProvider
 
 	public void a(xd world, int i, int j, int k)
 	{
+		// A flare or phone used up in survival is never released, so detonate stays set; a new
+		// flare clears it, or it would go off at once.
+		ExplosivesPlusTileEntityAirstrike.detonate = false;
 		// The position is passed to addBlockToAirList before the superclass runs its own handling
 		// of the same call.
 		mod_ExplosivesPlus.addBlockToAirList(world, i, j, k);

@@ -393,34 +393,40 @@ public class mod_ExplosivesPlus extends BaseMod
 		airData.markDirty();
 	}
 
-	private static World listWorld;
 	private static ExplosivesPlusAirStrikeList airData;
 	private static ExplosivesPlusC4List tntData;
 
 	/**
-	 * Loads the airstrike and C4 lists from the world's saved data the first time that world is
-	 * seen. Both lists are cleared first, because reading the saved data appends to them.
+	 * Loads the airstrike and C4 lists from the world's saved data when the world hands out data
+	 * objects other than those last seen (a new world, or its data read back from the save). Reading
+	 * the saved data appends to the lists, so the entries they held before the read are dropped, as
+	 * clearing them before loading would.
 	 */
 	private static void loadLists(World world)
 	{
-		if (world == listWorld)
+		int n = airList.size();
+		zk data = world.loadItemData(ExplosivesPlusAirStrikeList.class, "ExplosivesPlusAirStrike");
+		if (data == null || data != airData)
 		{
-			return;
+			airList.subList(0, n).clear();
+			if (data == null)
+			{
+				data = new ExplosivesPlusAirStrikeList("ExplosivesPlusAirStrike");
+				world.setItemData("ExplosivesPlusAirStrike", data);
+			}
+			airData = (ExplosivesPlusAirStrikeList)data;
 		}
-		listWorld = world;
-		airList.clear();
-		tntList.clear();
-		airData = (ExplosivesPlusAirStrikeList)world.loadItemData(ExplosivesPlusAirStrikeList.class, "ExplosivesPlusAirStrike");
-		if (airData == null)
+		n = tntList.size();
+		data = world.loadItemData(ExplosivesPlusC4List.class, "ExplosivesPlusC4");
+		if (data == null || data != tntData)
 		{
-			airData = new ExplosivesPlusAirStrikeList("ExplosivesPlusAirStrike");
-			world.setItemData("ExplosivesPlusAirStrike", airData);
-		}
-		tntData = (ExplosivesPlusC4List)world.loadItemData(ExplosivesPlusC4List.class, "ExplosivesPlusC4");
-		if (tntData == null)
-		{
-			tntData = new ExplosivesPlusC4List("ExplosivesPlusC4");
-			world.setItemData("ExplosivesPlusC4", tntData);
+			tntList.subList(0, n).clear();
+			if (data == null)
+			{
+				data = new ExplosivesPlusC4List("ExplosivesPlusC4");
+				world.setItemData("ExplosivesPlusC4", data);
+			}
+			tntData = (ExplosivesPlusC4List)data;
 		}
 	}
 
