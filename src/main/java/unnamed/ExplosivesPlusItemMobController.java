@@ -48,9 +48,7 @@ public class ExplosivesPlusItemMobController
                 base.statX = entityplayer.o;
                 base.statY = entityplayer.p;
                 base.statZ = entityplayer.q;
-                // Passes control to the spawned controller and moves the camera to the target
-                // entity.
-                mc.f.a(control);
+                // Moves the camera to the target entity.
                 mc.i = entity;
                 mc.A.D = true;
                 // Consumes one item outside creative mode.
