@@ -8,7 +8,7 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 /**
- * Nuke block; unlike the others, it has no metadata-driven spawn override here.
+ * Nuke block.
  */
 public class ExplosivesPlusBlockNuke extends pb implements
         ITextureProvider {
@@ -68,6 +68,16 @@ public class ExplosivesPlusBlockNuke extends pb implements
         EntityNukePrimed.fuse = world.r.nextInt(EntityNukePrimed.fuse / 4)
                 + EntityNukePrimed.fuse / 8;
         world.a(EntityNukePrimed);
+    }
+
+    @Override
+    public void b(xd world, int i, int j, int k, int l) {
+        if ((l & 1) != 0) {
+            ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(
+                    world, i + 0.5F, j + 0.5F, k + 0.5F);
+            world.a(EntityNukePrimed);
+            world.a(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+        }
     }
 
     @Override

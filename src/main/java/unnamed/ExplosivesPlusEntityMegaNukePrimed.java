@@ -451,7 +451,7 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 
     protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        nbttagcompound.setByte("Fuse", (byte)fuse);
+        nbttagcompound.setInteger("Fuse", fuse);
     }
 
     protected void readEntityFromNBT(NBTTagCompound nbttagcompound)

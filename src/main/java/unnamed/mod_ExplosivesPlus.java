@@ -337,14 +337,46 @@ public class mod_ExplosivesPlus extends BaseMod
 
 	public static void createExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
+		world.createExplosion(entity, x, y, z, strength);
 	}
 
+	/**
+	 * The napalm explosion: a blast over the ExplosiveRadiusNapalm ray grid, after which every block
+	 * it emptied at or below the centre becomes NapalmOutput.
+	 */
 	public static void createLavaExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
+		explosion.explosionRadius = ExplosiveRadiusNapalm;
+		explosion.doExplosionA();
+		List crater = new ArrayList();
+		int top = MathHelper.floor_double(y);
+		for (Object o : explosion.destroyedBlockPositions)
+		{
+			ChunkPosition pos = (ChunkPosition)o;
+			if (pos.y <= top && world.getBlockId(pos.x, pos.y, pos.z) != 0)
+			{
+				crater.add(pos);
+			}
+		}
+		explosion.doExplosionB(true);
+		for (int i = 0; i < crater.size(); i++)
+		{
+			ChunkPosition pos = (ChunkPosition)crater.get(i);
+			if (world.getBlockId(pos.x, pos.y, pos.z) == 0)
+			{
+				world.setBlockWithNotify(pos.x, pos.y, pos.z, NapalmOutput);
+			}
+		}
 	}
 
+	/** One biome-buster blast, over the BiomeBusterExplosiveRadius ray grid. */
 	public static void createBBExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
+		explosion.explosionRadius = BiomeBusterExplosiveRadius;
+		explosion.doExplosionA();
+		explosion.doExplosionB(false);
 	}
 
 	public static void addBlockToAirList(World world, int x, int y, int z)
