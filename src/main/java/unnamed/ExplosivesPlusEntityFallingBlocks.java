@@ -66,8 +66,6 @@ public class ExplosivesPlusEntityFallingBlocks extends Entity
 		// The renderer turns the block by these two angles.
 		rotationYaw = (rotationYaw + 7F) % 360F;
 		rotationPitch = (rotationPitch + 11F) % 360F;
-		u = rotationYaw;
-		v = rotationPitch;
 		if(onGround)
 		{
 			setDead();

@@ -53,7 +53,6 @@ public class ExplosivesPlusEntityRisingBlocks extends Entity
 		riseTime++;
 		setPosition(posX, Math.min(posY + 0.2D, targetY + 0.5D), posZ);
 		rotationYaw = (rotationYaw + 7F) % 360F;
-		u = rotationYaw;
 		boolean timeUp = mod_ExplosivesPlus.timeLimitEnabled && riseTime >= mod_ExplosivesPlus.timeLimit;
 		if(posY >= targetY + 0.5D || timeUp || posY > 127.0D)
 		{
