@@ -90,9 +90,9 @@ public class ExplosivesPlusBlockCraterMaker extends Block
         // from the power paths that pass 1.
         if((meta & 1) != 0)
         {
-            // Returns if another block already stands here, so a second trigger at the same spot
-            // does not spawn a second entity.
-            if(world.getBlockId(i, j, k) != blockID)
+            // Returns if another block already stands here. A player's break has already left air
+            // by the time this runs, so air goes on.
+            if(world.getBlockId(i, j, k) != blockID && world.getBlockId(i, j, k) != 0)
             {
                 return;
             }

@@ -428,9 +428,8 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 	                        PotionEffect potioneffect1 = (PotionEffect)iterator2.next();
 	                        int j = potioneffect1.getDuration();
 	                        
-	                        // The duration is d2 times the amplifier, rounded. An amplifier of 0
-	                        // gives 0, so no poison is applied.
-	                        j = (int)((double)(d2 * potioneffect1.getAmplifier() + 0.5D));
+	                        // The duration is d2 times the effect's duration, rounded.
+	                        j = (int)((double)(d2 * potioneffect1.getDuration() + 0.5D));
 	
 	
 	                        // Poison is added only for durations over 200 ticks, always at

@@ -65,9 +65,9 @@ public class ExplosivesPlusExplosionMegaNuke
 							int j5 = MathHelper.floor_double(d10);
 							int k5 = MathHelper.floor_double(d11);
 							int l5 = worldObj.getBlockId(i5, j5, k5);
-							if(l5 > 0 && Block.blocksList[l5] != null)
+							if(l5 > 0 && pb.m[l5] != null)
 							{
-								f1 -= (Block.blocksList[l5].getExplosionResistance(exploder) + 0.3F) * f2;
+								f1 -= (pb.m[l5].getExplosionResistance(exploder) + 0.3F) * f2;
 							}
 							// As in ExplosivesPlusExplosionSilent, EnhancedExplosions also takes the
 							// block that stopped the ray.
@@ -84,7 +84,7 @@ public class ExplosivesPlusExplosionMegaNuke
 				}
 			}
 		}
-		// Entities within twice the size are pushed away from the centre.
+		// Entities within twice the size are hurt and pushed away from the centre.
 		explosionSize *= 2.0F;
 		int j4 = MathHelper.floor_double(explosionX - explosionSize - 1.0D);
 		int l5 = MathHelper.floor_double(explosionX + explosionSize + 1.0D);
@@ -104,15 +104,16 @@ public class ExplosivesPlusExplosionMegaNuke
 				double d4 = entity.posY - explosionY;
 				double d6 = entity.posZ - explosionZ;
 				double d14 = MathHelper.sqrt_double(d2 * d2 + d4 * d4 + d6 * d6);
-				if(d14 == 0.0D)
+				// One right at the centre is hurt but not pushed.
+				if(d14 > 0.0D)
 				{
-					continue;
+					d2 /= d14;
+					d4 /= d14;
+					d6 /= d14;
 				}
-				d2 /= d14;
-				d4 /= d14;
-				d6 /= d14;
 				double d15 = worldObj.getBlockDensity(vec3d, entity.boundingBox);
 				double d16 = (1.0D - d13) * d15;
+				entity.attackEntityFrom(DamageSource.explosion, (int)((d16 * d16 + d16) / 2.0D * 8D * explosionSize + 1.0D));
 				entity.motionX += d2 * d16;
 				entity.motionY += d4 * d16;
 				entity.motionZ += d6 * d16;
@@ -142,9 +143,9 @@ public class ExplosivesPlusExplosionMegaNuke
 			int j1 = worldObj.getBlockId(k, l, i1);
 			if(j1 > 0 && (j1 != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
 			{
-				if(Block.blocksList[j1] != null)
+				if(pb.m[j1] != null)
 				{
-					Block.blocksList[j1].onBlockDestroyedByExplosion(worldObj, k, l, i1);
+					pb.m[j1].onBlockDestroyedByExplosion(worldObj, k, l, i1);
 				}
 				worldObj.setBlockWithNotify(k, l, i1, 0);
 			}
