@@ -74,13 +74,21 @@ public class ExplosivesTest
 	}
 
 	@Test
-	public void megaNukeCraterGrowsWithItsStrengthAndStartsTheFlash() throws Exception
+	public void megaNukeCraterGrowsWithItsStrengthAndPoisonsFarAway() throws Exception
 	{
-		mod_ExplosivesPlus.nuke = false;
 		int small = removed("MegaNuke_Explosive_Strength=6F", "multi:2", 110);
-		int big = removed("MegaNuke_Explosive_Strength=16F", "multi:2", 110);
+		mod_ExplosivesPlus.nuke = false;
+		Minecraft mc = boot("MegaNuke_Explosive_Strength=16F");
+		mc.command("spawn pig 60 64 0");
+		mc.command("place meganuke 0 64 0");
+		mc.command("power 0 64 0");
+		mc.command("tick 110");
+		int big = 49 * 49 * 24 - ground(mc);
 		assertTrue(small + " " + big, small > 0 && big > small);
 		assertTrue(mod_ExplosivesPlus.nuke);
+		EntityLiving pig = (EntityLiving)mc.theWorld.getEntitiesWithinAABB(EntityPig.class,
+			AxisAlignedBB.getBoundingBox(50, 60, -10, 70, 70, 10)).get(0);
+		assertFalse(pig.activePotionEffects.isEmpty());
 	}
 
 	@Test
