@@ -90,8 +90,8 @@ public class ExplosivesPlusBlockCraterMaker extends Block
         // from the power paths that pass 1.
         if((meta & 1) != 0)
         {
-            // Returns if another block already stands here. A player's break has already left air
-            // by the time this runs, so air goes on.
+            // Returns if another block already stands here. Air goes on: a player's break has
+            // already removed this block by the time this runs.
             if(world.getBlockId(i, j, k) != blockID && world.getBlockId(i, j, k) != 0)
             {
                 return;
