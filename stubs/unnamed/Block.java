@@ -5,4 +5,6 @@ public class Block extends pb
 {
 	public Block(int i,acn m) { super(i, m); }
 	public Block(int i,int j,acn m) { super(i, j, m); }
+	/** The view of a block built on pb alone, so that blocksList lists every block. */
+	Block(pb block) { super(block); }
 }

@@ -84,8 +84,16 @@ public class pb
 		blockIndexInTexture = bN = texSeen = j;
 		blockMaterial = m;
 		pb.m[i] = this;
-		if (this instanceof Block) blocksList[i] = (Block)this;
+		blocksList[i] = this instanceof Block ? (Block)this : new Block(this);
 		canSupportFire[i] = m != null && m.isSolid();
+	}
+	/** The block that a view in blocksList stands for (a block built on pb alone is no Block). */
+	pb target;
+	pb(pb block)
+	{
+		target = block;
+		blockID = bO = idSeen = block.blockID;
+		blockMaterial = block.blockMaterial;
 	}
 	public pb(int i,acn m) {this(i, 0, m);}
 
@@ -224,7 +232,7 @@ public class pb
 
 	/** setLightValue */
 	public Block a(float f) {lightValue = f; return this instanceof Block ? (Block)this : null;}
-	public float getExplosionResistance(nn e) {return blockResistance / 5.0F;}
+	public float getExplosionResistance(nn e) {return target != null ? target.getExplosionResistance(e) : blockResistance / 5.0F;}
 	/** Mixed brightness for the renderer: full light. */
 	public int d(ali a,int i,int j,int k) {return 0xF000F0;}
 	public void addCreativeItems(java.util.ArrayList l) {}
