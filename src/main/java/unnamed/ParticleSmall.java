@@ -1,6 +1,14 @@
 package unnamed;
 
+/**
+ * Small smoke puff of the mega nuke's mushroom cloud.
+ */
 public class ParticleSmall extends EntityFX
 {
-	public ParticleSmall(World w,double a,double b,double c,double d,double e,double f) { super(w); }
+	public ParticleSmall(World world, double d, double d1, double d2, double d3, double d4, double d5)
+	{
+		super(world, d, d1, d2, d3, d4, d5);
+		setSize(0.2F, 0.2F);
+		particleMaxAge = (int)(8D / (Math.random() * 0.8D + 0.2D));
+	}
 }
