@@ -4,14 +4,15 @@ import java.util.List;
 
 /**
  * A creeper with a nuclear charge: a player within 3 blocks lights it, and 30 ticks later it goes
- * off with the nuclear creeper settings. With chain explosions on, its blast lights every other
- * nuclear creeper it reaches.
+ * off with the nuclear creeper settings. With chain explosions on, every other nuclear creeper its
+ * blast reaches goes off with it.
  */
 public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
 {
 	public int timeSinceIgnited;
 	/** Charged, as a creeper struck by lightning is: it uses the charged strength. */
 	public boolean powered;
+	public boolean exploded;
 
 	public ExplosivesPlusEntityNuclearCreeper(World world)
 	{
@@ -27,8 +28,8 @@ public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
 		{
 			return;
 		}
-		// From 25 on (a chained creeper, or one nearly done) it burns down even with no player near.
-		if (timeSinceIgnited >= 25 || worldObj.getClosestPlayer(posX, posY, posZ, 3D) != null)
+		// As a creeper does: the fuse burns while a player is near and burns back when none is.
+		if (worldObj.getClosestPlayer(posX, posY, posZ, 3D) != null)
 		{
 			if (timeSinceIgnited == 0)
 			{
@@ -46,36 +47,40 @@ public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
 		}
 	}
 
+	/**
+	 * The blast casts its rays over an ExplosiveRadiusNukeCreeper grid. The creepers to chain are
+	 * taken before it, since it may kill them; each goes off even so.
+	 */
 	public void explode()
 	{
+		if (exploded)
+		{
+			return;
+		}
+		exploded = true;
 		setDead();
 		float f = powered ? mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength : mod_ExplosivesPlus.NukeCreeperExplosiveStrength;
-		mod_ExplosivesPlus.createExplosion(worldObj, this, posX, posY, posZ, f);
-		if (mod_ExplosivesPlus.chainCreeper)
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(f * 2D, f * 2D, f * 2D));
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, f);
+		explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper;
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
+		for (int i = 0; mod_ExplosivesPlus.chainCreeper && i < list.size(); i++)
 		{
-			// Each creeper the blast reaches goes off 5 ticks later, so a group goes off in turn.
-			List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(f * 2D, f * 2D, f * 2D));
-			for (int i = 0; i < list.size(); i++)
+			if (list.get(i) instanceof ExplosivesPlusEntityNuclearCreeper)
 			{
-				if (list.get(i) instanceof ExplosivesPlusEntityNuclearCreeper)
-				{
-					ExplosivesPlusEntityNuclearCreeper creeper = (ExplosivesPlusEntityNuclearCreeper)list.get(i);
-					if (!creeper.isDead && creeper.timeSinceIgnited < 25)
-					{
-						creeper.timeSinceIgnited = 25;
-					}
-				}
+				((ExplosivesPlusEntityNuclearCreeper)list.get(i)).explode();
 			}
 		}
 	}
 
-	public void writeEntityToNBT(NBTTagCompound nbttagcompound)
+	protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
 	{
 		super.writeEntityToNBT(nbttagcompound);
 		nbttagcompound.setBoolean("powered", powered);
 	}
 
-	public void readEntityFromNBT(NBTTagCompound nbttagcompound)
+	protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
 	{
 		super.readEntityFromNBT(nbttagcompound);
 		powered = nbttagcompound.getBoolean("powered");
