@@ -104,16 +104,16 @@ public class GuiExplosivesPlusConfigNapalm extends vp
                 // Appending "F" gives float-literal syntax such as "2.5F", which Float.valueOf
                 // accepts. Text that already ends in F or f becomes "2.5FF", which throws.
                 default1a = (new StringBuilder()).append(default1a).append(F).toString();
-                mod_ExplosivesPlus.nukeExplosiveStrength = Float.valueOf(default1a).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", default1a);
+                mod_ExplosivesPlus.napalmExplosiveStrength = Float.valueOf(default1a).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosive_Strength", default1a);
                 String radiusNuke = textExplosionRadius.getText();
                 // Integer.valueOf throws on empty text, decimals or a trailing space, and stops
                 // the rest of the save.
-                mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
+                mod_ExplosivesPlus.ExplosiveRadiusNapalm = Integer.valueOf(radiusNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Napalm", radiusNuke);
                 String fuseNuke = textExplosionFuse.getText();
-                mod_ExplosivesPlus.nukeFuse = Integer.valueOf(fuseNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Nuke_Fuse_Length", fuseNuke);
+                mod_ExplosivesPlus.napalmFuse = Integer.valueOf(fuseNuke).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Fuse_Length", fuseNuke);
                 String napalmOut = textNapalmOutput.getText();
                 mod_ExplosivesPlus.NapalmOutput = Integer.valueOf(napalmOut).intValue();
                 mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosion_Block_Output", napalmOut);

@@ -1,8 +1,226 @@
 package unnamed;
 
+import java.io.IOException;
+
 import net.minecraft.client.Minecraft;
 
-public class GuiExplosivesPlusConfigStickyTNT extends GuiScreen
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Config screen for sticky TNT. Sticky TNT has no settings of its own: its primed entity reads the
+ * precision TNT strength, radius and fuse length, so this screen edits those, and toggles enhanced
+ * explosions.
+ */
+public class GuiExplosivesPlusConfigStickyTNT extends GuiScreen 
 {
-	public GuiExplosivesPlusConfigStickyTNT(World w,Minecraft m) {}
+
+    public GuiExplosivesPlusConfigStickyTNT(World _world, Minecraft minecraft)
+    {
+        this.minecraft = minecraft;
+        world = _world;
+    }
+
+    public String F = "F";
+    public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+    public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
+
+    /**
+     * Adds the buttons (and other controls) to the screen in question.
+     */
+    @Override
+    public void initGui()
+    {
+        imgWidth = 250;
+        imgHeight = 200;
+        imgLeft = (width - imgWidth) / 2;
+        imgTop = (height - imgHeight) / 2;
+        String default1 = (new StringBuilder()).append(mod_ExplosivesPlus.preciseExplosiveStrength).toString();
+        String fuseNuke = (new StringBuilder()).append(mod_ExplosivesPlus.preciseFuse).toString();
+        String radiusNuke = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT).toString();
+        
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        // Only the strength field starts focused; the others take focus through mouse clicks.
+        textExplosionSize.isFocused = true;
+        textExplosionSize.setMaxStringLength(15);
+        
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
+        textExplosionRadius.isFocused = false;
+        textExplosionRadius.setMaxStringLength(15);
+        
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+        textExplosionFuse.isFocused = false;
+        textExplosionFuse.setMaxStringLength(15);
+        
+        // Cleared first because initGui runs again on resize and would otherwise add duplicate
+        // buttons.
+        buttonList.clear();
+        buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+    }
+
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
+    {
+        Keyboard.enableRepeatEvents(true);
+        drawDefaultBackground();
+        int backgroundTexture = minecraft.renderEngine.loadTexture("/nuke/guiExplosivesPlusConfig.png");
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        minecraft.renderEngine.bindTexture(backgroundTexture);
+        drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        
+		for(int arrIndex = 0; arrIndex < buttonList.size(); arrIndex++)
+		{
+			GuiButton guibutton = (GuiButton)buttonList.get(arrIndex);
+			guibutton.drawButton(minecraft, mouseX, mouseY);
+		}
+		
+        textExplosionSize.drawTextBox();
+        textExplosionRadius.drawTextBox();
+        textExplosionFuse.drawTextBox();
+        fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        fontRenderer.drawString("Explosion Size:", imgLeft + 25, imgTop + 50, 0x404040);
+        fontRenderer.drawString("Explosion Radius:", imgLeft + 25, imgTop + 70, 0x404040);
+        fontRenderer.drawString("Fuse Length:", imgLeft + 25, imgTop + 90, 0x404040);
+    }
+
+    /**
+     * Called when a button is pressed by the mouse.
+     */
+    public void actionPerformed(GuiButton guibutton)
+    {
+        if(guibutton.id == 0)
+        {
+            try
+            {
+                String default1 = textExplosionSize.getText();
+                
+                // F holds "F" so the float parse accepts the text; the suffixed string is what
+                // gets stored in the configuration.
+                default1 += F;
+				mod_ExplosivesPlus.preciseExplosiveStrength = Float.valueOf(default1).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Explosive_Strength", default1);
+				String radiusNuke = textExplosionRadius.getText();
+				mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT = Integer.valueOf(radiusNuke).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_PreciseTNT", radiusNuke);
+				String fuseNuke = textExplosionFuse.getText();
+				mod_ExplosivesPlus.preciseFuse = Integer.valueOf(fuseNuke).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Fuse_Length", fuseNuke);
+            }
+            catch(Exception exception) { }
+            // Closing and saving happen whether or not parsing succeeded.
+            minecraft.displayGuiScreen(null);
+			try
+			{
+				mod_ExplosivesPlus.saveConfig();
+			}
+			catch(IOException e)
+			{
+				e.printStackTrace();
+			}
+
+            minecraft.setIngameFocus();
+        }
+        if(guibutton.id == 1)
+		{
+			mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
+			// Index 1 of the list must be the enhanced-explosion toggle for this label update to
+			// hit the right button.
+			GuiButton guibuttonX = (GuiButton)buttonList.get(1);
+			guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+			String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
+			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
+			try
+			{
+				mod_ExplosivesPlus.saveConfig();
+			}
+			catch(IOException e)
+			{
+				e.printStackTrace();
+			}
+		}
+    }
+
+    /**
+     * Called when a key is typed.
+     */
+    protected void keyTyped(char typedChar, int keyCode)
+    {
+        // Key code 1 is Escape; it closes the screen and the key still reaches any focused field.
+        if(keyCode == 1)
+        {
+            minecraft.displayGuiScreen(null);
+            minecraft.setIngameFocus();
+        }
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionRadius.isFocused)
+        {
+        	textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+        }
+    }
+
+    /**
+     * Called when the mouse is clicked.
+     */
+    @Override
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
+    {
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    /**
+     * Called from the main game loop to update the screen.
+     */
+    public void updateScreen()
+    {
+        if(textExplosionSize.isFocused)
+        {
+            textExplosionSize.updateCursorCounter();
+        }
+        if(textExplosionRadius.isFocused)
+        {
+            textExplosionRadius.updateCursorCounter();
+        }
+        if(textExplosionFuse.isFocused)
+        {
+            textExplosionFuse.updateCursorCounter();
+        }
+    }
+
+    /**
+     * Called by GUIScreen when the GUI is "closed"
+     */
+    public void onGuiClosed()
+    {
+        Keyboard.enableRepeatEvents(false);
+        // Sent as strength, fuse, radius, then the flag as 1 or 0; the receiver relies on this
+        // order.
+        mod_ExplosivesPlus.sendGuiInfo("pTNT", new float[]{
+        		mod_ExplosivesPlus.preciseExplosiveStrength,
+        		mod_ExplosivesPlus.preciseFuse,
+        		mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT,
+        		mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+    }
+    private Minecraft minecraft;
+    private World world;
+    private int imgWidth;
+    private int imgHeight;
+    private int imgLeft;
+    private int imgTop;
+    private ExplosivesPlusGuiTextField textExplosionSize;
+    private ExplosivesPlusGuiTextField textExplosionRadius;
+    private ExplosivesPlusGuiTextField textExplosionFuse;
 }
