@@ -267,9 +267,9 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     @Override
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
         {
-        // Reads entityA, so it must be non-null here. Waypoints are taken only while that entity
-        // is not alive.
-        if(entityA.stillAlive == false)
+        // stillAlive is static, so it is read through the class: waypoints are taken only while no
+        // gunship is flying.
+        if(ExplosivesPlusEntityAC130.stillAlive == false)
         {
         	switch (shotFired)
         	{

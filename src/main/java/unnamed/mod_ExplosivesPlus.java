@@ -351,12 +351,39 @@ public class mod_ExplosivesPlus extends BaseMod
 	{
 	}
 
+	/** Ends a remote-camera session: the view, the HUD and the mouse sensitivity go back to the player. */
 	public static void resetCam()
 	{
+		Minecraft mc = ModLoader.getMinecraftInstance();
+		mc.renderViewEntity = mc.thePlayer;
+		mc.i = mc.thePlayer;
+		mc.gameSettings.hideGUI = false;
+		mc.gameSettings.D = false;
+		mc.gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, oldSensitivity);
 	}
 
+	/** Level 2 is the normal view, the field of view saved in oldFOV; 1 and 0 zoom in further. */
 	public static void HandleAC130Zoom(Minecraft mc)
 	{
+		if (AzoomNumber == 2)
+		{
+			mc.gameSettings.fovSetting = oldFOV;
+		}
+		else
+		{
+			mc.gameSettings.fovSetting = AzoomNumber == 1 ? -0.5F : -1.0F;
+		}
+	}
+
+	public boolean onTickInGame(float tick, Minecraft mc)
+	{
+		// A camera entity that died without handing the view back (killed, unloaded) gives it back here.
+		nn view = mc.renderViewEntity != mc.thePlayer ? mc.renderViewEntity : mc.i;
+		if (view != null && view != mc.thePlayer && view.isDead)
+		{
+			resetCam();
+		}
+		return true;
 	}
 
 	public static void regenerateWorld(Minecraft mc)
