@@ -351,9 +351,9 @@ public class mod_ExplosivesPlus extends BaseMod
 	{
 	}
 
-	/** Ends a remote-camera session: the view, the HUD and the mouse sensitivity go back to the player. */
 	public static void resetCam()
 	{
+		// Ends a remote-camera session: the view, the HUD and the mouse sensitivity go back to the player.
 		Minecraft mc = ModLoader.getMinecraftInstance();
 		mc.renderViewEntity = mc.thePlayer;
 		mc.i = mc.thePlayer;
@@ -362,9 +362,9 @@ public class mod_ExplosivesPlus extends BaseMod
 		mc.gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, oldSensitivity);
 	}
 
-	/** Level 2 is the normal view, the field of view saved in oldFOV; 1 and 0 zoom in further. */
 	public static void HandleAC130Zoom(Minecraft mc)
 	{
+		// Level 2 is the normal view, the field of view saved in oldFOV; 1 and 0 zoom in further.
 		if (AzoomNumber == 2)
 		{
 			mc.gameSettings.fovSetting = oldFOV;
