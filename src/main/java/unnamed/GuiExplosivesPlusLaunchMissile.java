@@ -62,7 +62,7 @@ public class GuiExplosivesPlusLaunchMissile extends GuiScreen {
 
 	public void actionPerformed(GuiButton guibutton) {
 		if (guibutton.id == 0) {
-			TileEntity tile = world.b(x, y, z);
+			TileEntity tile = world.getBlockTileEntity(x, y, z);
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 			if (!(tile instanceof ExplosivesPlusTileEntityLaunchMissile)) {
