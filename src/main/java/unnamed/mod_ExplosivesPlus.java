@@ -18,6 +18,7 @@ import java.util.Properties;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
 
 /**
  * The mod's main class, loaded by ModLoader. It holds every setting as a static field, loads them
@@ -262,8 +263,46 @@ public class mod_ExplosivesPlus extends BaseMod
 
 		ModLoader.registerTileEntity(ExplosivesPlusTileEntityAirstrike.class, "ExplosivesPlusAirstrike");
 		ModLoader.registerTileEntity(ExplosivesPlusTileEntityC4.class, "ExplosivesPlusC4");
-		ModLoader.registerTileEntity(ExplosivesPlusTileEntityGenesisBomb.class, "ExplosivesPlusGenesisBomb");
-		ModLoader.registerTileEntity(ExplosivesPlusTileEntityLaunchMissile.class, "ExplosivesPlusLaunchMissile");
+		ModLoader.registerTileEntity(ExplosivesPlusTileEntityGenesisBomb.class, "ExplosivesPlusGenesisBomb", new TileEntitySpecialRenderer()
+		{
+			ExplosivesPlusModelGenesisBombP1 body = new ExplosivesPlusModelGenesisBombP1();
+			ExplosivesPlusModelGenesisBombP2 rods = new ExplosivesPlusModelGenesisBombP2();
+
+			public void renderTileEntityAt(TileEntity tileentity, double x, double y, double z, float f)
+			{
+				ExplosivesPlusTileEntityGenesisBomb bomb = (ExplosivesPlusTileEntityGenesisBomb)tileentity;
+				ExplosivesPlusModelGenesisBombP2.rod1In = bomb.rodIn1;
+				ExplosivesPlusModelGenesisBombP2.rod2In = bomb.rodIn2;
+				ExplosivesPlusModelGenesisBombP2.rod3In = bomb.rodIn3;
+				ExplosivesPlusModelGenesisBombP2.rod4In = bomb.rodIn4;
+				bindTextureByName("/nuke/GenesisBomb.png");
+				GL11.glPushMatrix();
+				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
+				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+				body.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				rods.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glPopMatrix();
+			}
+		});
+		ModLoader.registerTileEntity(ExplosivesPlusTileEntityLaunchMissile.class, "ExplosivesPlusLaunchMissile", new TileEntitySpecialRenderer()
+		{
+			ExplosivesPlusModelMissileLauncherBase base = new ExplosivesPlusModelMissileLauncherBase();
+			ExplosivesPlusModelMissileLauncherHead head = new ExplosivesPlusModelMissileLauncherHead();
+
+			public void renderTileEntityAt(TileEntity tileentity, double x, double y, double z, float f)
+			{
+				ExplosivesPlusTileEntityLaunchMissile launcher = (ExplosivesPlusTileEntityLaunchMissile)tileentity;
+				bindTextureByName("/nuke/MissileLauncher.png");
+				GL11.glPushMatrix();
+				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
+				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+				base.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glRotatef(launcher.bookRotation, 0.0F, 1.0F, 0.0F);
+				GL11.glRotatef(launcher.rotationPitch, 1.0F, 0.0F, 0.0F);
+				head.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glPopMatrix();
+			}
+		});
 		ModLoader.registerTileEntity(ExplosivesPlusTileEntityConfigurator.class, "ExplosivesPlusConfigurator");
 
 		MinecraftForgeClient.registerSoundHandler(new ExplosivesPlusSoundHandler());
@@ -337,14 +376,46 @@ public class mod_ExplosivesPlus extends BaseMod
 
 	public static void createExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
+		world.createExplosion(entity, x, y, z, strength);
 	}
 
+	/**
+	 * The napalm explosion: a blast over the ExplosiveRadiusNapalm ray grid, after which every block
+	 * it emptied at or below the centre becomes NapalmOutput.
+	 */
 	public static void createLavaExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
+		explosion.explosionRadius = ExplosiveRadiusNapalm;
+		explosion.doExplosionA();
+		List crater = new ArrayList();
+		int top = MathHelper.floor_double(y);
+		for (Object o : explosion.destroyedBlockPositions)
+		{
+			ChunkPosition pos = (ChunkPosition)o;
+			if (pos.y <= top && world.getBlockId(pos.x, pos.y, pos.z) != 0)
+			{
+				crater.add(pos);
+			}
+		}
+		explosion.doExplosionB(true);
+		for (int i = 0; i < crater.size(); i++)
+		{
+			ChunkPosition pos = (ChunkPosition)crater.get(i);
+			if (world.getBlockId(pos.x, pos.y, pos.z) == 0)
+			{
+				world.setBlockWithNotify(pos.x, pos.y, pos.z, NapalmOutput);
+			}
+		}
 	}
 
+	/** One biome-buster blast, over the BiomeBusterExplosiveRadius ray grid. */
 	public static void createBBExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
+		explosion.explosionRadius = BiomeBusterExplosiveRadius;
+		explosion.doExplosionA();
+		explosion.doExplosionB(false);
 	}
 
 	public static void addBlockToAirList(World world, int x, int y, int z)
