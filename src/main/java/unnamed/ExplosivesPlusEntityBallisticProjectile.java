@@ -75,10 +75,9 @@ public class ExplosivesPlusEntityBallisticProjectile extends Entity
 	}
 
 	/**
-	 * With goBig, a worker thread carves the missileRadius2 sphere. Otherwise a missilePower blast
-	 * whose rays leave from a missileRadius1 grid, as ExplosionSilent casts them from
-	 * ExplosiveRadiusNovaBomb (16 is the plain explosion's grid), then the plain explosion for the
-	 * harm to entities.
+	 * With goBig, a worker thread carves the missileRadius2 sphere. Otherwise a missilePower
+	 * explosion whose rays leave from a missileRadius1 grid, as the nuke's leave from
+	 * ExplosiveRadiusNuke.
 	 */
 	public void explode()
 	{
@@ -88,52 +87,10 @@ public class ExplosivesPlusEntityBallisticProjectile extends Entity
 			new ExplosivesPlusGenuineChunkerClearChunk(worldObj, null, posX, posY, posZ, 1, "").start();
 			return;
 		}
-		int grid = mod_ExplosivesPlus.missileRadius1;
-		for (int i = 0; i < grid; i++)
-		{
-			for (int j = 0; j < grid; j++)
-			{
-				for (int k = 0; k < grid; k++)
-				{
-					if (i == 0 || i == grid - 1 || j == 0 || j == grid - 1 || k == 0 || k == grid - 1)
-					{
-						double dx = (float)i / ((float)grid - 1.0F) * 2.0F - 1.0F;
-						double dy = (float)j / ((float)grid - 1.0F) * 2.0F - 1.0F;
-						double dz = (float)k / ((float)grid - 1.0F) * 2.0F - 1.0F;
-						double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
-						castRay(dx / length, dy / length, dz / length);
-					}
-				}
-			}
-		}
-		mod_ExplosivesPlus.createExplosion(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.missilePower);
-	}
-
-	/** One ray of 70% to 130% of missilePower, removing what it gets through; bedrock only when enhanced. */
-	private void castRay(double dx, double dy, double dz)
-	{
-		float power = mod_ExplosivesPlus.missilePower * (0.7F + worldObj.rand.nextFloat() * 0.6F);
-		double x = posX;
-		double y = posY;
-		double z = posZ;
-		for (float step = 0.3F; power > 0.0F; power -= 0.75F * step)
-		{
-			int bx = MathHelper.floor(x);
-			int by = MathHelper.floor(y);
-			int bz = MathHelper.floor(z);
-			int id = worldObj.getBlockId(bx, by, bz);
-			if (id > 0)
-			{
-				power -= (Block.blocksList[id].getExplosionResistance(this) + 0.3F) * step;
-				if (power > 0.0F && (id != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
-				{
-					worldObj.setBlockWithNotify(bx, by, bz, 0);
-				}
-			}
-			x += dx * step;
-			y += dy * step;
-			z += dz * step;
-		}
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.missilePower);
+		explosion.explosionRadius = mod_ExplosivesPlus.missileRadius1;
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
