@@ -348,6 +348,26 @@ public class mod_ExplosivesPlus extends BaseMod
 		map.put(ExplosivesPlusEntityPredatorMissile.class, new ExplosivesPlusRenderPredatorMissile(new ExplosivesPlusModelPredatorMissile(), 0.5F));
 		map.put(ExplosivesPlusEntityValkyrieRocket.class, new ExplosivesPlusRenderValkyrieRocket(new ExplosivesPlusModelValkyrieRocket(), 0.5F));
 		map.put(ExplosivesPlusEntityGrenade.class, new ExplosivesPlusRenderGrenade(itemGrenade.iconIndex));
+		map.put(ExplosivesPlusEntityStealthBomber.class, modelRender(new ExplosivesPlusModelStealthBomber(), "/nuke/StealthBomber.png"));
+		map.put(ExplosivesPlusEntityBallisticProjectile.class, modelRender(new ExplosivesPlusModelProjectile(), "/nuke/Projectile.png"));
+	}
+
+	/** Draws a model at the entity, turned to its yaw and pitch. */
+	private static um modelRender(final ModelBase model, final String texture)
+	{
+		return new um()
+		{
+			public void a(nn entity, double x, double y, double z, float yaw, float f)
+			{
+				GL11.glPushMatrix();
+				GL11.glTranslatef((float)x, (float)y, (float)z);
+				GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
+				GL11.glRotatef(entity.v, 1.0F, 0.0F, 0.0F);
+				a(texture);
+				model.render((Entity)entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glPopMatrix();
+			}
+		};
 	}
 
 	/** Publishes one explosive's settings as a custom payload on the mod's channel. */
