@@ -2,5 +2,6 @@ package unnamed;
 
 public class ExplosivesPlusGenuineThreadChunkProcessor
 {
-	public static int executionPriority;
+	/** Priority the chunker threads work at, below the game thread's. */
+	public static int executionPriority = Thread.NORM_PRIORITY - 1;
 }
