@@ -8,9 +8,12 @@ public class ExplosivesPlusGenuineThreadChunk
 {
 	public static ExplosivesPlusGenuineChunkInjector threadInjector = new ExplosivesPlusGenuineChunkInjector();
 
-	/** Called by the game thread each tick: swaps one queued chunk into the chunk provider. */
+	/** Called by the game thread each tick: swaps up to 16 queued chunks into the chunk provider. */
 	public static void injectChunks()
 	{
-		threadInjector.injectNext();
+		for (int n = 0; n < 16; n++)
+		{
+			threadInjector.injectNext();
+		}
 	}
 }

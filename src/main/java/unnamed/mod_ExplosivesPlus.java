@@ -400,6 +400,22 @@ public class mod_ExplosivesPlus extends BaseMod
 
 	public static void regenerateWorld(Minecraft mc)
 	{
+		// Every loaded chunk gets a worker that builds the generator's chunk for it; the injector
+		// swaps them in on the game thread.
+		final World world = mc.theWorld;
+		final ChunkProviderServer provider = world.getChunkProvider();
+		List chunks = (List)ExplosivesPlusGenuineChunkInjector.reflectObserve(ChunkProviderServer.class, provider, "chunkList", "field_28067_f", "f");
+		for (Object o : new ArrayList(chunks))
+		{
+			Chunk chunk = (Chunk)o;
+			new ExplosivesPlusGenuineChunker(world, mc.thePlayer, chunk.xPosition * 16, 0, chunk.zPosition * 16, 0, null)
+			{
+				protected Chunk processChunk(Chunk chunk1)
+				{
+					return provider.generateChunk(world, chunk1.xPosition, chunk1.zPosition);
+				}
+			}.start();
+		}
 	}
 
 	public void SpeedUp(Minecraft mc)
