@@ -151,11 +151,12 @@ import java.util.Random;
             }
         }
         // time is static, so every genesis bomb shares one countdown; regeneration runs on the
-        // tick the counter reaches exactly zero.
+        // tick the counter reaches exactly zero, and the countdown ends there.
         if(initGenesis&&time==0)
         {
             mod_ExplosivesPlus.regenerateWorld(ModLoader.getMinecraftInstance());
             mod_ExplosivesPlus.flash = false;
+            initGenesis = false;
         }
         
     bookSpreadPrev = bookSpread;
