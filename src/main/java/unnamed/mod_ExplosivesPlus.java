@@ -474,6 +474,7 @@ public class mod_ExplosivesPlus extends BaseMod
 		{
 			resetCam();
 		}
+		ExplosivesPlusGenuineThreadChunk.injectChunks();
 		return true;
 	}
 
