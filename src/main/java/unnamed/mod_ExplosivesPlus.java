@@ -348,6 +348,26 @@ public class mod_ExplosivesPlus extends BaseMod
 		map.put(ExplosivesPlusEntityPredatorMissile.class, new ExplosivesPlusRenderPredatorMissile(new ExplosivesPlusModelPredatorMissile(), 0.5F));
 		map.put(ExplosivesPlusEntityValkyrieRocket.class, new ExplosivesPlusRenderValkyrieRocket(new ExplosivesPlusModelValkyrieRocket(), 0.5F));
 		map.put(ExplosivesPlusEntityGrenade.class, new ExplosivesPlusRenderGrenade(itemGrenade.iconIndex));
+		map.put(ExplosivesPlusEntityStealthBomber.class, modelRender(new ExplosivesPlusModelStealthBomber(), "/nuke/StealthBomber.png"));
+		map.put(ExplosivesPlusEntityBallisticProjectile.class, modelRender(new ExplosivesPlusModelProjectile(), "/nuke/Projectile.png"));
+	}
+
+	/** Draws a model at the entity, turned to its yaw and pitch. */
+	private static um modelRender(final ModelBase model, final String texture)
+	{
+		return new um()
+		{
+			public void a(nn entity, double x, double y, double z, float yaw, float f)
+			{
+				GL11.glPushMatrix();
+				GL11.glTranslatef((float)x, (float)y, (float)z);
+				GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
+				GL11.glRotatef(entity.v, 1.0F, 0.0F, 0.0F);
+				a(texture);
+				model.render((Entity)entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				GL11.glPopMatrix();
+			}
+		};
 	}
 
 	/** Publishes one explosive's settings as a custom payload on the mod's channel. */
@@ -464,14 +484,58 @@ public class mod_ExplosivesPlus extends BaseMod
 
 	public static void resetCam()
 	{
+		// Ends a remote-camera session: the view, the HUD and the mouse sensitivity go back to the player.
+		Minecraft mc = ModLoader.getMinecraftInstance();
+		mc.renderViewEntity = mc.thePlayer;
+		mc.i = mc.thePlayer;
+		mc.gameSettings.hideGUI = false;
+		mc.gameSettings.D = false;
+		mc.gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, oldSensitivity);
 	}
 
 	public static void HandleAC130Zoom(Minecraft mc)
 	{
+		// Level 2 is the normal view, the field of view saved in oldFOV; 1 and 0 zoom in further.
+		if (AzoomNumber == 2)
+		{
+			mc.gameSettings.fovSetting = oldFOV;
+		}
+		else
+		{
+			mc.gameSettings.fovSetting = AzoomNumber == 1 ? -0.5F : -1.0F;
+		}
+	}
+
+	public boolean onTickInGame(float tick, Minecraft mc)
+	{
+		// A camera entity that died without handing the view back (killed, unloaded) gives it back here.
+		nn view = mc.renderViewEntity != mc.thePlayer ? mc.renderViewEntity : mc.i;
+		if (view != null && view != mc.thePlayer && view.isDead)
+		{
+			resetCam();
+		}
+		ExplosivesPlusGenuineThreadChunk.injectChunks();
+		return true;
 	}
 
 	public static void regenerateWorld(Minecraft mc)
 	{
+		// Every loaded chunk gets a worker that builds the generator's chunk for it; the injector
+		// swaps them in on the game thread.
+		final World world = mc.theWorld;
+		final ChunkProviderServer provider = world.getChunkProvider();
+		List chunks = (List)ExplosivesPlusGenuineChunkInjector.reflectObserve(ChunkProviderServer.class, provider, "chunkList", "field_28067_f", "f");
+		for (Object o : new ArrayList(chunks))
+		{
+			Chunk chunk = (Chunk)o;
+			new ExplosivesPlusGenuineChunker(world, mc.thePlayer, chunk.xPosition * 16, 0, chunk.zPosition * 16, 0, null)
+			{
+				protected Chunk processChunk(Chunk chunk1)
+				{
+					return provider.generateChunk(world, chunk1.xPosition, chunk1.zPosition);
+				}
+			}.start();
+		}
 	}
 
 	/** Back to normal game speed, however often it is called. */
