@@ -66,6 +66,7 @@ public class WeaponsTest
 	@Test
 	public void elephantGunKillsWhatItAimsAtZoomedAndRepulsionShotPushes()
 	{
+		mod_ExplosivesPlus.zoomNumber = 0;
 		run("spawn pig 0.5 64 8.5\ntp 0.5 64 0.5 0 0\nkey Z down\nkey Z up\ngive elephant_gun\nuse");
 		assertEquals(0, count(EntityPig.class));
 		assertEquals(40, mc.thePlayer.zoomTicks);
