@@ -281,6 +281,13 @@ public class World implements ali
 			if (getBlockId(bx, by, bz) != 0)
 			{
 				int side = bx != px ? (bx > px ? 4 : 5) : by != py ? (by > py ? 0 : 1) : bz > pz ? 2 : 3;
+				// the hit point lies on the face the line entered by, as the game's ray trace gives it
+				double f = side == 4 ? (bx - a.xCoord) / dx : side == 5 ? (bx + 1 - a.xCoord) / dx : side == 0 ? (by - a.yCoord) / dy
+					: side == 1 ? (by + 1 - a.yCoord) / dy : side == 2 ? (bz - a.zCoord) / dz : (bz + 1 - a.zCoord) / dz;
+				if (s > 0 && f >= 0 && f <= 1)
+				{
+					x = a.xCoord + dx * f; y = a.yCoord + dy * f; z = a.zCoord + dz * f;
+				}
 				return new MovingObjectPosition(bx, by, bz, side, new Vec3D(x, y, z));
 			}
 			px = bx; py = by; pz = bz;

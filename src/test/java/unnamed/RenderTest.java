@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class RenderTest
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void eachRegisteredRendererDrawsItsEntityOrTile() throws Exception
+	{
+		System.setProperty("minecraft.dir", tmp.getRoot().getPath());
+		Minecraft mc = Minecraft.boot();
+		World w = mc.theWorld;
+		ExplosivesPlusEntityFallingBlocks falling = new ExplosivesPlusEntityFallingBlocks(w, null, 3, 64, 3, false);
+		falling.blockID = 1;
+		ExplosivesPlusEntityRisingBlocks rising = new ExplosivesPlusEntityRisingBlocks(w, 4, 63, 4, 70);
+		rising.blockID = 1;
+		ExplosivesPlusEntityAnimalBomb bomb = new ExplosivesPlusEntityAnimalBomb(w, mc.thePlayer, 0, 64, 0);
+		bomb.type = 6;
+		Entity[] drawn = {falling, rising,
+			new ExplosivesPlusEntityPredatorMissile(w, mc.thePlayer, 10F, 10F), new ExplosivesPlusEntityValkyrieRocket(w, mc.thePlayer),
+			new ExplosivesPlusEntityGrenade(w, mc.thePlayer), bomb};
+		for (int i = 0; i < drawn.length; i++)
+		{
+			w.spawnEntityInWorld(drawn[i]);
+		}
+		w.spawnEntityInWorld(new ExplosivesPlusEntityAC130(w, mc.thePlayer));
+		mc.command("give genesis_bomb");
+		mc.command("useon 0 63 0");
+		mc.command("give missile_launcher");
+		mc.command("useon 6 63 6");
+		String out = mc.command("render");
+		for (int i = 0; i < drawn.length; i++)
+		{
+			String name = drawn[i].getClass().getSimpleName() + ": ";
+			assertTrue(out, out.contains(name) && !out.contains(name + ((Object)RenderManager.instance.getEntityRenderObject(drawn[i])).getClass().getSimpleName() + " drew 0 vertices, 0 model boxes"));
+		}
+		assertTrue(out, out.contains("ExplosivesPlusEntityAC130: ExplosivesPlusRenderAC130Void drew 0 vertices, 0 model boxes"));
+		assertTrue(out, out.contains("ExplosivesPlusTileEntityGenesisBomb at 0,64,0: drew 0 vertices, 15 model boxes"));
+		assertTrue(out, out.contains("ExplosivesPlusTileEntityLaunchMissile at 6,64,6: drew 0 vertices, 13 model boxes"));
+	}
+}
