@@ -76,7 +76,7 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
 
     private void explode()
     {
-        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.nukeExplosiveStrength);
+        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, strength());
         explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusNuke;
         explosion.doExplosionA();
         explosion.doExplosionB(true);
@@ -98,4 +98,9 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
     }
 
     public int fuse;
+
+    protected float strength()
+    {
+        return mod_ExplosivesPlus.nukeExplosiveStrength;
+    }
 }
