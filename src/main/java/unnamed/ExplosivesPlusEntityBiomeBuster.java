@@ -5,77 +5,21 @@ package unnamed;
  * own biome, from the bottom to height 127, in the chunks within bbChunkRadius of its chunk.
  * Bedrock stays unless EnhancedExplosions is on, as in ExplosivesPlusGenuineChunkerClearChunk.
  */
-public class ExplosivesPlusEntityBiomeBuster extends Entity
+public class ExplosivesPlusEntityBiomeBuster extends ExplosivesPlusEntityNukePrimed
 {
     public ExplosivesPlusEntityBiomeBuster(World world)
     {
         super(world);
-        // The blocks re-roll the fuse with nextInt(fuse / 4), which needs a fuse of 4 or more.
         fuse = Math.max(mod_ExplosivesPlus.bbFuse, 4);
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityBiomeBuster(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        float f = (float)(Math.random() * 3.1415927410125732D * 2D);
-        motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
-        motionY = 0.20000000298023224D;
-        motionZ = -MathHelper.cos((f * 3.141593F) / 180F) * 0.02F;
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
+        super(world, d, d1, d2);
+        fuse = Math.max(mod_ExplosivesPlus.bbFuse, 4);
     }
 
-    protected void entityInit()
-    {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
-    }
-
-    @Override
-    public void onUpdate()
-    {
-        prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
-        motionY -= 0.039999999105930328D;
-        moveEntity(motionX, motionY, motionZ);
-        motionX *= 0.980000019073486D;
-        motionY *= 0.980000019073486D;
-        motionZ *= 0.980000019073486D;
-
-        if(onGround)
-        {
-            motionX *= 0.699999988079071D;
-            motionZ *= 0.699999988079071D;
-            motionY *= -0.5D;
-        }
-
-        if(fuse-- <= 0)
-        {
-            setDead();
-            explode();
-        } else
-        {
-            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
-        }
-    }
-
-    private void explode()
+    protected void explode()
     {
         int x = MathHelper.floor_double(posX);
         int z = MathHelper.floor_double(posZ);
@@ -101,21 +45,4 @@ public class ExplosivesPlusEntityBiomeBuster extends Entity
             }
         }
     }
-
-    protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
-    {
-        nbttagcompound.setInteger("Fuse", fuse);
-    }
-
-    protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
-    {
-        fuse = nbttagcompound.getInteger("Fuse");
-    }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 }

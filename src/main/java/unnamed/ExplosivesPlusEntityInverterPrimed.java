@@ -5,76 +5,21 @@ package unnamed;
  * and hangs it upside down, its deepest blocks at inverterCeiling above it and its surface
  * inverterRadius lower. The blocks travel as ExplosivesPlusEntityRisingBlocks.
  */
-public class ExplosivesPlusEntityInverterPrimed extends Entity
+public class ExplosivesPlusEntityInverterPrimed extends ExplosivesPlusEntityNukePrimed
 {
     public ExplosivesPlusEntityInverterPrimed(World world)
     {
         super(world);
         fuse = 80;
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityInverterPrimed(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        float f = (float)(Math.random() * 3.1415927410125732D * 2D);
-        motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
-        motionY = 0.20000000298023224D;
-        motionZ = -MathHelper.cos((f * 3.141593F) / 180F) * 0.02F;
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
+        super(world, d, d1, d2);
+        fuse = 80;
     }
 
-    protected void entityInit()
-    {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
-    }
-
-    @Override
-    public void onUpdate()
-    {
-        prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
-        motionY -= 0.039999999105930328D;
-        moveEntity(motionX, motionY, motionZ);
-        motionX *= 0.980000019073486D;
-        motionY *= 0.980000019073486D;
-        motionZ *= 0.980000019073486D;
-
-        if(onGround)
-        {
-            motionX *= 0.699999988079071D;
-            motionZ *= 0.699999988079071D;
-            motionY *= -0.5D;
-        }
-
-        if(fuse-- <= 0)
-        {
-            setDead();
-            explode();
-        } else
-        {
-            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
-        }
-    }
-
-    private void explode()
+    protected void explode()
     {
         int x = MathHelper.floor_double(posX);
         int y = MathHelper.floor_double(posY);
@@ -105,21 +50,4 @@ public class ExplosivesPlusEntityInverterPrimed extends Entity
             }
         }
     }
-
-    protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
-    {
-        nbttagcompound.setInteger("Fuse", fuse);
-    }
-
-    protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
-    {
-        fuse = nbttagcompound.getInteger("Fuse");
-    }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 }

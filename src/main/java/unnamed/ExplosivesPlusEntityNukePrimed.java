@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Primed nuke: it falls and bounces until the fuse runs out, then explodes once with the nuke's
- * strength over a ray grid of ExplosiveRadiusNuke.
+ * strength over a ray grid of ExplosiveRadiusNuke. The other primed explosives that fall and bounce
+ * the same way extend it with their own fuse and explode().
  */
 public class ExplosivesPlusEntityNukePrimed extends Entity
 {
@@ -74,7 +75,7 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
         }
     }
 
-    private void explode()
+    protected void explode()
     {
         ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, strength());
         explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusNuke;

@@ -4,94 +4,28 @@ package unnamed;
  * Primed precision TNT: it gets no random push when primed, so it goes off right where it was, with
  * its own strength and ray grid.
  */
-public class ExplosivesPlusEntityPreciseTNT extends Entity
+public class ExplosivesPlusEntityPreciseTNT extends ExplosivesPlusEntityNukePrimed
 {
     public ExplosivesPlusEntityPreciseTNT(World world)
     {
         super(world);
-        // The blocks re-roll the fuse with nextInt(fuse / 4), which needs a fuse of 4 or more.
         fuse = Math.max(mod_ExplosivesPlus.preciseFuse, 4);
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityPreciseTNT(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
+        super(world, d, d1, d2);
+        fuse = Math.max(mod_ExplosivesPlus.preciseFuse, 4);
+        motionX = 0.0D;
+        motionY = 0.0D;
+        motionZ = 0.0D;
     }
 
-    protected void entityInit()
-    {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
-    }
-
-    @Override
-    public void onUpdate()
-    {
-        prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
-        motionY -= 0.039999999105930328D;
-        moveEntity(motionX, motionY, motionZ);
-        motionX *= 0.980000019073486D;
-        motionY *= 0.980000019073486D;
-        motionZ *= 0.980000019073486D;
-
-        if(onGround)
-        {
-            motionX *= 0.699999988079071D;
-            motionZ *= 0.699999988079071D;
-            motionY *= -0.5D;
-        }
-
-        if(fuse-- <= 0)
-        {
-            setDead();
-            explode();
-        } else
-        {
-            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
-        }
-    }
-
-    private void explode()
+    protected void explode()
     {
         ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.preciseExplosiveStrength);
         explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT;
         explosion.doExplosionA();
         explosion.doExplosionB(true);
     }
-
-    protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
-    {
-        nbttagcompound.setInteger("Fuse", fuse);
-    }
-
-    protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
-    {
-        fuse = nbttagcompound.getInteger("Fuse");
-    }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 }
