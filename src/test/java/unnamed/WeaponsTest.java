@@ -140,12 +140,9 @@ public class WeaponsTest
 		run("esc");
 		mod_ExplosivesPlus.chainCreeper = true;
 		mod_ExplosivesPlus.NukeCreeperExplosiveStrength = 4F;
-		ExplosivesPlusEntityNuclearCreeper near = new ExplosivesPlusEntityNuclearCreeper(mc.theWorld);
-		ExplosivesPlusEntityNuclearCreeper far = new ExplosivesPlusEntityNuclearCreeper(mc.theWorld);
-		near.setLocationAndAngles(-1.5, 64, 0.5, 0, 0);
-		far.setLocationAndAngles(-7.5, 64, 0.5, 0, 0);
-		mc.theWorld.spawnEntityInWorld(near);
-		mc.theWorld.spawnEntityInWorld(far);
+		run("spawn ExplosivesPlusEntityNuclearCreeper -1.5 64 0.5\nspawn ExplosivesPlusEntityNuclearCreeper -7.5 64 0.5");
+		ExplosivesPlusEntityNuclearCreeper near = (ExplosivesPlusEntityNuclearCreeper)mc.theWorld.loadedEntityList.get(2);
+		ExplosivesPlusEntityNuclearCreeper far = (ExplosivesPlusEntityNuclearCreeper)mc.theWorld.loadedEntityList.get(3);
 		run("tick 29");
 		assertFalse(near.exploded);
 		run("tick 1");
@@ -161,6 +158,9 @@ public class WeaponsTest
 		assertSame(mc.theWorld.loadedEntityList.get(1), mc.renderViewEntity);
 		run("key SPACE down\ntick 2\nkey SPACE up");
 		assertTrue(((Entity)mc.theWorld.loadedEntityList.get(1)).posY > 64);
+		run("key W down\ntick 10\nkey W up");
+		assertTrue(((Entity)mc.theWorld.loadedEntityList.get(1)).posZ > 7);
+		assertEquals(0.5D, mc.thePlayer.posZ, 0.001D);
 		run("tick 10\nmouse 1 down\ntick 1\nmouse 1 up\ntick 1");
 		assertEquals(0, count(EntityPig.class));
 		assertSame(mc.thePlayer, mc.renderViewEntity);

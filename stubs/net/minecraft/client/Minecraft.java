@@ -580,17 +580,31 @@ public class Minecraft
 
 	private void spawn(String name, double x, double y, double zz) throws Exception
 	{
+		Class mobClass = null;
 		for (int n = 0; n < MOBS.length; n++)
 		{
 			if (MOBS[n][0].equals(name))
 			{
-				nn mob = (nn)Class.forName("unnamed." + MOBS[n][1]).getConstructor(World.class).newInstance(theWorld);
-				mob.setLocationAndAngles(x, y, zz, 0.0F, 0.0F);
-				theWorld.spawnEntityInWorld(mob);
-				return;
+				mobClass = Class.forName("unnamed." + MOBS[n][1]);
 			}
 		}
-		System.out.println("no mob named " + name);
+		// the mods' mobs spawn as the game spawns them: those ModLoader.addSpawn was given
+		for (Iterator it = ModLoader.spawns.iterator(); it.hasNext();)
+		{
+			Class c = (Class)it.next();
+			if (c.getSimpleName().equals(name))
+			{
+				mobClass = c;
+			}
+		}
+		if (mobClass == null)
+		{
+			System.out.println("no mob named " + name);
+			return;
+		}
+		nn mob = (nn)mobClass.getConstructor(World.class).newInstance(theWorld);
+		mob.setLocationAndAngles(x, y, zz, 0.0F, 0.0F);
+		theWorld.spawnEntityInWorld(mob);
 	}
 
 	/** A key goes down or up; a key going down goes to the open screen, or else to the mods' key bindings. */

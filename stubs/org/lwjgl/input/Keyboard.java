@@ -9,7 +9,8 @@ import java.util.Set;
 public class Keyboard
 {
 	public static final int KEY_ESCAPE = 1, KEY_Z = 44, KEY_RETURN = 28, KEY_SPACE = 57, KEY_LSHIFT = 42,
-		KEY_LCONTROL = 29, KEY_UP = 200, KEY_DOWN = 208, KEY_LEFT = 203, KEY_RIGHT = 205, KEY_BACK = 14;
+		KEY_LCONTROL = 29, KEY_UP = 200, KEY_DOWN = 208, KEY_LEFT = 203, KEY_RIGHT = 205, KEY_BACK = 14,
+		KEY_W = 17, KEY_A = 30, KEY_S = 31, KEY_D = 32;
 	public static final Map names = new HashMap();
 	private static final Set down = new HashSet();
 	public static boolean repeatEvents;
@@ -30,6 +31,10 @@ public class Keyboard
 		names.put("LEFT", KEY_LEFT);
 		names.put("RIGHT", KEY_RIGHT);
 		names.put("BACK", KEY_BACK);
+		names.put("W", KEY_W);
+		names.put("A", KEY_A);
+		names.put("S", KEY_S);
+		names.put("D", KEY_D);
 	}
 
 	public static void enableRepeatEvents(boolean b)
