@@ -27,7 +27,8 @@ public class RenderTest
 		bomb.type = 6;
 		Entity[] drawn = {falling, rising,
 			new ExplosivesPlusEntityPredatorMissile(w, mc.thePlayer, 10F, 10F), new ExplosivesPlusEntityValkyrieRocket(w, mc.thePlayer),
-			new ExplosivesPlusEntityGrenade(w, mc.thePlayer), bomb};
+			new ExplosivesPlusEntityGrenade(w, mc.thePlayer), bomb,
+			new ExplosivesPlusEntityStealthBomber(w, mc.thePlayer)};
 		for (int i = 0; i < drawn.length; i++)
 		{
 			w.spawnEntityInWorld(drawn[i]);
