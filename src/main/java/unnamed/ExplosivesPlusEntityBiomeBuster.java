@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Primed biome buster: it falls and bounces until bbFuse runs out, then clears every column of its
- * own biome, from the bottom to height 127, in the chunks within bbChunkRadius of its chunk.
- * Bedrock stays unless EnhancedExplosions is on, as in ExplosivesPlusGenuineChunkerClearChunk.
+ * own biome, from the bottom to height 127, in the chunks within bbChunkRadius of its chunk: one
+ * ExplosivesPlusGenuineChunkerClearChunk of type 0 a chunk (bedrock stays unless EnhancedExplosions).
  */
 public class ExplosivesPlusEntityBiomeBuster extends ExplosivesPlusEntityNukePrimed
 {
@@ -23,25 +23,13 @@ public class ExplosivesPlusEntityBiomeBuster extends ExplosivesPlusEntityNukePri
     {
         int x = MathHelper.floor_double(posX);
         int z = MathHelper.floor_double(posZ);
-        BiomeGenBase biome = worldObj.getBlockAt(x, z);
+        String biome = worldObj.getBlockAt(x, z).getClass().getName();
         int r = mod_ExplosivesPlus.bbChunkRadius;
-        for(int i = ((x >> 4) - r) * 16; i < ((x >> 4) + r + 1) * 16; i++)
+        for(int i = -r; i <= r; i++)
         {
-            for(int k = ((z >> 4) - r) * 16; k < ((z >> 4) + r + 1) * 16; k++)
+            for(int k = -r; k <= r; k++)
             {
-                BiomeGenBase here = worldObj.getBlockAt(i, k);
-                if(here == null ? biome != null : biome == null || here.getClass() != biome.getClass())
-                {
-                    continue;
-                }
-                for(int j = 0; j < 128; j++)
-                {
-                    int id = worldObj.getBlockId(i, j, k);
-                    if(id != 0 && (id != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
-                    {
-                        worldObj.setBlock(i, j, k, 0);
-                    }
-                }
+                new ExplosivesPlusGenuineChunkerClearChunk(worldObj, null, x + i * 16, posY, z + k * 16, 0, biome).start();
             }
         }
     }

@@ -135,9 +135,24 @@ public class ExplosivesTest
 	@Test
 	public void biomeBusterClearsMoreChunksWithABiggerChunkRadius() throws Exception
 	{
-		int small = removed("bbChunkRadius=0", "multi:10", 100);
-		int big = removed("bbChunkRadius=1", "crater_maker", 100);
+		int small = cleared("bbChunkRadius=0", "multi:10");
+		int big = cleared("bbChunkRadius=1", "crater_maker");
 		assertTrue(small + " " + big, small >= 16 * 16 * 24 && big > small);
+	}
+
+	/** Ground removed once the biome buster's chunk workers have done their chunks. */
+	private int cleared(String config, String block) throws Exception
+	{
+		Minecraft mc = fire(config, block, 100);
+		for (Thread t : Thread.getAllStackTraces().keySet())
+		{
+			if (t instanceof ExplosivesPlusGenuineChunker)
+			{
+				t.join();
+			}
+		}
+		mc.command("tick 1");
+		return 49 * 49 * 24 - ground(mc);
 	}
 
 	@Test
