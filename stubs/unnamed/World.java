@@ -122,7 +122,8 @@ public class World implements ali
 		{
 			ChunkPosition p = (ChunkPosition)o;
 			pb b = pb.m[getBlockId(p.x, p.y, p.z)];
-			if (b == null || !setBlockWithNotify(p.x, p.y, p.z, 0)) continue;
+			// the metadata stays with the emptied block, as the game's does, for the block to read
+			if (b == null || !setBlockAndMetadata(p.x, p.y, p.z, 0, getBlockMetadata(p.x, p.y, p.z), true)) continue;
 			b.onBlockDestroyedByExplosion(this, p.x, p.y, p.z);
 		}
 	}

@@ -192,4 +192,14 @@ public class ExplosivesTest
 		assertEquals(1, mc.theWorld.getEntitiesWithinAABB(ExplosivesPlusEntityHBombPrimed.class,
 			AxisAlignedBB.getBoundingBox(-2, 62, -2, 2, 67, 2)).size());
 	}
+
+	@Test
+	public void multiBlockBlownUpByAPlainExplosionPrimesAsItsOwnVariant() throws Exception
+	{
+		Minecraft mc = boot("");
+		mc.command("place multi:3 0 64 0");
+		mod_ExplosivesPlus.createExplosion(mc.theWorld, null, 2, 64, 0, 4F);
+		assertEquals(1, mc.theWorld.getEntitiesWithinAABB(ExplosivesPlusEntityNapalmPrimed.class,
+			AxisAlignedBB.getBoundingBox(-2, 62, -2, 2, 67, 2)).size());
+	}
 }
