@@ -456,30 +456,26 @@ public class mod_ExplosivesPlus extends BaseMod
 	 */
 	private static void loadLists(World world)
 	{
-		int n = airList.size();
-		zk data = world.loadItemData(ExplosivesPlusAirStrikeList.class, "ExplosivesPlusAirStrike");
-		if (data == null || data != airData)
+		airData = (ExplosivesPlusAirStrikeList)loadList(world, airList, airData, "ExplosivesPlusAirStrike", new ExplosivesPlusAirStrikeList("ExplosivesPlusAirStrike"));
+		tntData = (ExplosivesPlusC4List)loadList(world, tntList, tntData, "ExplosivesPlusC4", new ExplosivesPlusC4List("ExplosivesPlusC4"));
+	}
+
+	/** One list: the data object the world holds under name, or fresh, set as the world's when it has none. */
+	private static zk loadList(World world, List list, zk seen, String name, zk fresh)
+	{
+		int n = list.size();
+		zk data = world.loadItemData(fresh.getClass(), name);
+		if (data != null && data == seen)
 		{
-			airList.subList(0, n).clear();
-			if (data == null)
-			{
-				data = new ExplosivesPlusAirStrikeList("ExplosivesPlusAirStrike");
-				world.setItemData("ExplosivesPlusAirStrike", data);
-			}
-			airData = (ExplosivesPlusAirStrikeList)data;
+			return data;
 		}
-		n = tntList.size();
-		data = world.loadItemData(ExplosivesPlusC4List.class, "ExplosivesPlusC4");
-		if (data == null || data != tntData)
+		list.subList(0, n).clear();
+		if (data == null)
 		{
-			tntList.subList(0, n).clear();
-			if (data == null)
-			{
-				data = new ExplosivesPlusC4List("ExplosivesPlusC4");
-				world.setItemData("ExplosivesPlusC4", data);
-			}
-			tntData = (ExplosivesPlusC4List)data;
+			world.setItemData(name, fresh);
+			data = fresh;
 		}
+		return data;
 	}
 
 	public static void resetCam()
