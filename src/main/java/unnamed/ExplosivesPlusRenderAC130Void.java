@@ -16,10 +16,11 @@ public class ExplosivesPlusRenderAC130Void extends um
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
-        // The texture is bound, then lighting (GL 2896) is switched off and on again with nothing
-        // drawn in between, so this entity shows no geometry.
+        // The model is drawn unlit (GL 2896 off) with the void texture bound, so the gunship the
+        // camera rides with shows no visible surface.
         a("/void.png");
         GL11.glDisable(2896);
+        model.render(ExplosivesPlusac130, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GL11.glEnable(2896);
         GL11.glPopMatrix();
     }
@@ -30,4 +31,5 @@ public class ExplosivesPlusRenderAC130Void extends um
     }
 
     private vl blockRenderer;
+    private ExplosivesPlusModelAC130 model = new ExplosivesPlusModelAC130();
 }

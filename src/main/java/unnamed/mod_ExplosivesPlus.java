@@ -353,7 +353,7 @@ public class mod_ExplosivesPlus extends BaseMod
 	}
 
 	/** Draws a model at the entity, turned to its yaw and pitch. */
-	private static um modelRender(final ModelBase model, final String texture)
+	private static um modelRender(final ModelBase model, final String textureFile)
 	{
 		return new um()
 		{
@@ -363,7 +363,7 @@ public class mod_ExplosivesPlus extends BaseMod
 				GL11.glTranslatef((float)x, (float)y, (float)z);
 				GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
 				GL11.glRotatef(entity.v, 1.0F, 0.0F, 0.0F);
-				a(texture);
+				a(textureFile);
 				model.render((Entity)entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 			}

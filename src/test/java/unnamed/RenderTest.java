@@ -41,10 +41,11 @@ public class RenderTest
 		String out = mc.command("render");
 		for (int i = 0; i < drawn.length; i++)
 		{
-			String name = drawn[i].getClass().getSimpleName() + ": ";
-			assertTrue(out, out.contains(name) && !out.contains(name + ((Object)RenderManager.instance.getEntityRenderObject(drawn[i])).getClass().getSimpleName() + " drew 0 vertices, 0 model boxes"));
+			assertTrue(out, out.contains(drawn[i].getClass().getSimpleName() + ": "));
 		}
-		assertTrue(out, out.contains("ExplosivesPlusEntityAC130: ExplosivesPlusRenderAC130Void drew 0 vertices, 0 model boxes"));
+		assertFalse(out, out.contains("drew 0 vertices, 0 model boxes"));
+		assertTrue(out, out.contains("4 model boxes, texture /nuke/StealthBomber.png"));
+		assertTrue(out, out.contains("ExplosivesPlusEntityAC130: ExplosivesPlusRenderAC130Void drew 0 vertices, 25 model boxes"));
 		assertTrue(out, out.contains("ExplosivesPlusTileEntityGenesisBomb at 0,64,0: drew 0 vertices, 15 model boxes"));
 		assertTrue(out, out.contains("ExplosivesPlusTileEntityLaunchMissile at 6,64,6: drew 0 vertices, 13 model boxes"));
 	}

@@ -151,7 +151,7 @@ public class Minecraft
 		{
 			Map.Entry entry = (Map.Entry)it.next();
 			line.append(line.length() == 0 ? "" : ", ").append(((Class)entry.getKey()).getSimpleName()).append(" -> ")
-				.append(entry.getValue().getClass().getSimpleName());
+				.append(entry.getValue().getClass().getName().replace("unnamed.", ""));
 		}
 		System.out.println("renderers (" + ModLoader.renderers.size() + "): " + line);
 		line.setLength(0);
@@ -709,7 +709,7 @@ public class Minecraft
 			int boxes = qp.boxesRendered;
 			render.texture = null;
 			manager.renderEntity(e);
-			System.out.println(n + " " + e.getClass().getSimpleName() + ": " + render.getClass().getSimpleName() + " drew "
+			System.out.println(n + " " + e.getClass().getSimpleName() + ": " + render.getClass().getName().replace("unnamed.", "") + " drew "
 				+ (Tessellator.instance.vertices - vertices) + " vertices, " + (qp.boxesRendered - boxes) + " model boxes"
 				+ (render.texture == null ? "" : ", texture " + render.texture));
 		}
