@@ -8,7 +8,7 @@ import java.util.List;
  * itself, swallows those within a block, and each tick tries blackHoleRadius random blocks in
  * range, tearing each loose with a blackHoleChance percent chance.
  */
-public class ExplosivesPlusEntityBlackHole extends Entity
+public class ExplosivesPlusEntityBlackHole extends ExplosivesPlusEntityNukePrimed
 {
     public ExplosivesPlusEntityBlackHole(World world)
     {
@@ -16,75 +16,35 @@ public class ExplosivesPlusEntityBlackHole extends Entity
         // The blocks re-roll the fuse with nextInt(fuse / 4), which needs a fuse of 4 or more.
         fuse = Math.max(mod_ExplosivesPlus.blackHoleFuse, 4);
         count = mod_ExplosivesPlus.blackHoleCount;
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityBlackHole(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        float f = (float)(Math.random() * 3.1415927410125732D * 2D);
-        motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
-        motionY = 0.20000000298023224D;
-        motionZ = -MathHelper.cos((f * 3.141593F) / 180F) * 0.02F;
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
-    }
-
-    protected void entityInit()
-    {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
+        super(world, d, d1, d2);
+        fuse = Math.max(mod_ExplosivesPlus.blackHoleFuse, 4);
+        count = mod_ExplosivesPlus.blackHoleCount;
     }
 
     @Override
     public void onUpdate()
     {
-        if(open)
+        if(!open)
         {
-            pull();
-            if(count-- <= 0)
-            {
-                setDead();
-            }
+            super.onUpdate();
             return;
         }
-        prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
-        motionY -= 0.039999999105930328D;
-        moveEntity(motionX, motionY, motionZ);
-        motionX *= 0.980000019073486D;
-        motionY *= 0.980000019073486D;
-        motionZ *= 0.980000019073486D;
-
-        if(onGround)
+        pull();
+        if(count-- <= 0)
         {
-            motionX *= 0.699999988079071D;
-            motionZ *= 0.699999988079071D;
-            motionY *= -0.5D;
+            setDead();
         }
+    }
 
-        if(fuse-- <= 0)
-        {
-            open = true;
-        } else
-        {
-            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
-        }
+    /** At the end of the fuse the black hole opens and stays, instead of exploding. */
+    protected void explode()
+    {
+        isDead = false;
+        open = true;
     }
 
     private void pull()
@@ -137,24 +97,17 @@ public class ExplosivesPlusEntityBlackHole extends Entity
 
     protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        nbttagcompound.setInteger("Fuse", fuse);
+        super.writeEntityToNBT(nbttagcompound);
         nbttagcompound.setInteger("Count", count);
         nbttagcompound.setBoolean("Open", open);
     }
 
     protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        fuse = nbttagcompound.getInteger("Fuse");
+        super.readEntityFromNBT(nbttagcompound);
         count = nbttagcompound.getInteger("Count");
         open = nbttagcompound.getBoolean("Open");
     }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 
     public int count;
 

@@ -5,40 +5,18 @@ package unnamed;
  * rainDuration ticks, drops one primed TNT a tick on a grid of blockSpacing within rainSize of its
  * centre. The drops are precision TNT given vanilla TNT's 80-tick fuse, which lasts the fall.
  */
-public class ExplosivesPlusEntityMakeItRainPrimed extends Entity
+public class ExplosivesPlusEntityMakeItRainPrimed extends ExplosivesPlusEntityNukePrimed
 {
     public ExplosivesPlusEntityMakeItRainPrimed(World world)
     {
         super(world);
         fuse = Math.max((int)mod_ExplosivesPlus.rainDuration, 4);
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityMakeItRainPrimed(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
-    }
-
-    protected void entityInit()
-    {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
+        super(world, d, d1, d2);
+        fuse = Math.max((int)mod_ExplosivesPlus.rainDuration, 4);
     }
 
     @Override
@@ -62,21 +40,4 @@ public class ExplosivesPlusEntityMakeItRainPrimed extends Entity
             worldObj.spawnParticle("cloud", posX, posY, posZ, 0.0D, 0.0D, 0.0D);
         }
     }
-
-    protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
-    {
-        nbttagcompound.setInteger("Fuse", fuse);
-    }
-
-    protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
-    {
-        fuse = nbttagcompound.getInteger("Fuse");
-    }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 }

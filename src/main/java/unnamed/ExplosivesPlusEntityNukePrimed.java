@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Primed nuke: it falls and bounces until the fuse runs out, then explodes once with the nuke's
- * strength over a ray grid of ExplosiveRadiusNuke. The other primed explosives that fall and bounce
- * the same way extend it with their own fuse and explode().
+ * strength over a ray grid of ExplosiveRadiusNuke. The other primed explosives extend it with their
+ * own fuse, and move(), explode() or onUpdate() where they differ.
  */
 public class ExplosivesPlusEntityNukePrimed extends Entity
 {
@@ -52,6 +52,21 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
         prevPosX = posX;
         prevPosY = posY;
         prevPosZ = posZ;
+        move();
+
+        if(fuse-- <= 0)
+        {
+            setDead();
+            explode();
+        } else
+        {
+            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
+        }
+    }
+
+    /** Falls and bounces. */
+    protected void move()
+    {
         motionY -= 0.039999999105930328D;
         moveEntity(motionX, motionY, motionZ);
         motionX *= 0.980000019073486D;
@@ -63,15 +78,6 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
             motionX *= 0.699999988079071D;
             motionZ *= 0.699999988079071D;
             motionY *= -0.5D;
-        }
-
-        if(fuse-- <= 0)
-        {
-            setDead();
-            explode();
-        } else
-        {
-            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
         }
     }
 

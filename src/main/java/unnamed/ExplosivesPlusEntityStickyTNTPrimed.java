@@ -7,49 +7,20 @@ import java.util.List;
  * entity that touches it and rides along, then goes off like precision TNT, whose settings it
  * shares (its block and screen are copies of precision TNT's).
  */
-public class ExplosivesPlusEntityStickyTNTPrimed extends Entity
+public class ExplosivesPlusEntityStickyTNTPrimed extends ExplosivesPlusEntityPreciseTNT
 {
     public ExplosivesPlusEntityStickyTNTPrimed(World world)
     {
         super(world);
-        // The blocks re-roll the fuse with nextInt(fuse / 4), which needs a fuse of 4 or more.
-        fuse = Math.max(mod_ExplosivesPlus.preciseFuse, 4);
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityStickyTNTPrimed(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
+        super(world, d, d1, d2);
     }
 
-    protected void entityInit()
+    protected void move()
     {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
-    }
-
-    @Override
-    public void onUpdate()
-    {
-        prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
         if(stuckTo == null)
         {
             List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(0.1D, 0.1D, 0.1D));
@@ -80,43 +51,19 @@ public class ExplosivesPlusEntityStickyTNTPrimed extends Entity
                 motionZ = 0.0D;
             }
         }
-
-        if(fuse-- <= 0)
-        {
-            setDead();
-            explode();
-        } else
-        {
-            worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
-        }
-    }
-
-    private void explode()
-    {
-        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.preciseExplosiveStrength);
-        explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT;
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
     }
 
     protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        nbttagcompound.setInteger("Fuse", fuse);
+        super.writeEntityToNBT(nbttagcompound);
         nbttagcompound.setBoolean("Stuck", stuck);
     }
 
     protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        fuse = nbttagcompound.getInteger("Fuse");
+        super.readEntityFromNBT(nbttagcompound);
         stuck = nbttagcompound.getBoolean("Stuck");
     }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 
     public boolean stuck;
 

@@ -6,40 +6,18 @@ package unnamed;
  * material (water with MaterialType, else lava) a tick, PyramidSize * 2 in all, which settle where
  * they land.
  */
-public class ExplosivesPlusEntityVolcanoPrePrimed extends Entity
+public class ExplosivesPlusEntityVolcanoPrePrimed extends ExplosivesPlusEntityNukePrimed
 {
     public ExplosivesPlusEntityVolcanoPrePrimed(World world)
     {
         super(world);
         fuse = 80;
-        isImmuneToFire = true;
-        preventEntitySpawning = true;
-        setSize(0.98F, 0.98F);
-        yOffset = height / 2.0F;
     }
 
     public ExplosivesPlusEntityVolcanoPrePrimed(World world, double d, double d1, double d2)
     {
-        this(world);
-        setPosition(d, d1, d2);
-        prevPosX = d;
-        prevPosY = d1;
-        prevPosZ = d2;
-    }
-
-    protected void entityInit()
-    {
-    }
-
-    protected boolean canTriggerWalking()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean canBeCollidedWith()
-    {
-        return !isDead;
+        super(world, d, d1, d2);
+        fuse = 80;
     }
 
     @Override
@@ -77,22 +55,15 @@ public class ExplosivesPlusEntityVolcanoPrePrimed extends Entity
 
     protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        nbttagcompound.setInteger("Fuse", fuse);
+        super.writeEntityToNBT(nbttagcompound);
         nbttagcompound.setInteger("Erupted", erupted);
     }
 
     protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        fuse = nbttagcompound.getInteger("Fuse");
+        super.readEntityFromNBT(nbttagcompound);
         erupted = nbttagcompound.getInteger("Erupted");
     }
-
-    public float getEyeHeight()
-    {
-        return 0.0F;
-    }
-
-    public int fuse;
 
     public int erupted;
 }
