@@ -38,6 +38,7 @@ public class RenderTest
 		mc.command("useon 0 63 0");
 		mc.command("give missile_launcher");
 		mc.command("useon 6 63 6");
+		mc.command("give ac130");
 		String out = mc.command("render");
 		for (int i = 0; i < drawn.length; i++)
 		{
@@ -46,6 +47,7 @@ public class RenderTest
 		assertFalse(out, out.contains("drew 0 vertices, 0 model boxes"));
 		assertTrue(out, out.contains("4 model boxes, texture /nuke/StealthBomber.png"));
 		assertTrue(out, out.contains("ExplosivesPlusEntityAC130: ExplosivesPlusRenderAC130Void drew 0 vertices, 25 model boxes"));
+		assertTrue(out, out.contains("held ac130: ExplosivesPlusRenderHeldItems drew it in hand: 0 vertices, 0 model boxes"));
 		assertTrue(out, out.contains("ExplosivesPlusTileEntityGenesisBomb at 0,64,0: drew 0 vertices, 15 model boxes"));
 		assertTrue(out, out.contains("ExplosivesPlusTileEntityLaunchMissile at 6,64,6: drew 0 vertices, 13 model boxes"));
 	}

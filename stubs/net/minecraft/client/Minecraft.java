@@ -1,5 +1,6 @@
 package net.minecraft.client;
 
+import forge.IItemRenderer;
 import forge.MessageManager;
 import forge.MinecraftForge;
 import forge.MinecraftForgeClient;
@@ -714,6 +715,17 @@ public class Minecraft
 				+ (render.texture == null ? "" : ", texture " + render.texture));
 		}
 		System.out.println(without + " entities without a renderer");
+		ItemStack held = thePlayer.getCurrentEquippedItem();
+		IItemRenderer itemRenderer = held == null ? null : (IItemRenderer)MinecraftForgeClient.itemRenderers.get(Integer.valueOf(held.itemID));
+		if (itemRenderer != null)
+		{
+			boolean claimed = itemRenderer.handleRenderType(held, IItemRenderer.ItemRenderType.EQUIPPED);
+			int vertices = Tessellator.instance.vertices;
+			int boxes = qp.boxesRendered;
+			if (claimed) itemRenderer.renderItem(IItemRenderer.ItemRenderType.EQUIPPED, held, new Object[0]);
+			System.out.println("held " + Item.itemsList[held.itemID].name + ": " + itemRenderer.getClass().getSimpleName() + (claimed
+				? " drew it in hand: " + (Tessellator.instance.vertices - vertices) + " vertices, " + (qp.boxesRendered - boxes) + " model boxes" : " left it to the game"));
+		}
 		for (Iterator it = new ArrayList(theWorld.loadedTileEntities()).iterator(); it.hasNext();)
 		{
 			TileEntity t = (TileEntity)it.next();
