@@ -87,10 +87,7 @@ public class ExplosivesPlusEntityBallisticProjectile extends Entity
 			new ExplosivesPlusGenuineChunkerClearChunk(worldObj, null, posX, posY, posZ, 1, "").start();
 			return;
 		}
-		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.missilePower);
-		explosion.explosionRadius = mod_ExplosivesPlus.missileRadius1;
-		explosion.doExplosionA();
-		explosion.doExplosionB(true);
+		ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.missilePower, mod_ExplosivesPlus.missileRadius1, true);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound nbttagcompound)

@@ -61,10 +61,7 @@ public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
 		setDead();
 		float f = powered ? mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength : mod_ExplosivesPlus.NukeCreeperExplosiveStrength;
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(f * 2D, f * 2D, f * 2D));
-		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, f);
-		explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper;
-		explosion.doExplosionA();
-		explosion.doExplosionB(true);
+		ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, f, mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper, true);
 		for (int i = 0; mod_ExplosivesPlus.chainCreeper && i < list.size(); i++)
 		{
 			if (list.get(i) instanceof ExplosivesPlusEntityNuclearCreeper)

@@ -83,10 +83,7 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
 
     protected void explode()
     {
-        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, strength());
-        explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusNuke;
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
+        ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, strength(), mod_ExplosivesPlus.ExplosiveRadiusNuke, true);
     }
 
     protected void writeEntityToNBT(NBTTagCompound nbttagcompound)

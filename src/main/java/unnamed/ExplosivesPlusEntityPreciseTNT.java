@@ -23,9 +23,6 @@ public class ExplosivesPlusEntityPreciseTNT extends ExplosivesPlusEntityNukePrim
 
     protected void explode()
     {
-        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.preciseExplosiveStrength);
-        explosion.explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT;
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
+        ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.preciseExplosiveStrength, mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT, true);
     }
 }

@@ -34,6 +34,15 @@ public class ExplosivesPlusExplosionMegaNuke
 		explosionRadius = mod_ExplosivesPlus.ExplosiveRadiusMegaNuke;
 	}
 
+	/** One blast of the given strength over a ray grid of the given size, cast and applied at once. */
+	public static void explode(World world, nn entity, double x, double y, double z, float strength, int radius, boolean particles)
+	{
+		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
+		explosion.explosionRadius = radius;
+		explosion.doExplosionA();
+		explosion.doExplosionB(particles);
+	}
+
 	public void doExplosionA()
 	{
 		float f = explosionSize;

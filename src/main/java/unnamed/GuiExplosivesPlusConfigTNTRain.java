@@ -22,7 +22,6 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
 
     public String F = "F";
     public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-    public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
     /**
      * Adds the buttons (and other controls) to the screen in question.

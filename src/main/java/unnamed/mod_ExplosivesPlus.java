@@ -432,10 +432,7 @@ public class mod_ExplosivesPlus extends BaseMod
 	/** One biome-buster blast, over the BiomeBusterExplosiveRadius ray grid. */
 	public static void createBBExplosion(World world, Entity entity, double x, double y, double z, float strength)
 	{
-		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
-		explosion.explosionRadius = BiomeBusterExplosiveRadius;
-		explosion.doExplosionA();
-		explosion.doExplosionB(false);
+		ExplosivesPlusExplosionMegaNuke.explode(world, entity, x, y, z, strength, BiomeBusterExplosiveRadius, false);
 	}
 
 	public static void addBlockToAirList(World world, int x, int y, int z)
