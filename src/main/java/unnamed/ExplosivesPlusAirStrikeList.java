@@ -9,8 +9,8 @@ public class ExplosivesPlusAirStrikeList extends WorldSavedData
     }
 
     /**
-     * Appends to the shared airList without clearing it, so entries already there are kept and
-     * loading twice duplicates every point.
+     * Appends to the shared airList without clearing it; mod_ExplosivesPlus.loadList drops the
+     * entries the list held before the read.
      */
     public void readFromNBT(NBTTagCompound par1NBTTagCompound)
     {

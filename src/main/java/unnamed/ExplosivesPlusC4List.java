@@ -11,7 +11,7 @@ public class ExplosivesPlusC4List extends zk
     public void a(ady nbttagcompound)
     {
          // The stored count sets how many item_N entries are read. Entries are appended to the
-         // existing tntList without clearing it first.
+         // tntList without clearing it; mod_ExplosivesPlus.loadList drops the entries held before the read.
          int count = nbttagcompound.f("count");
          for(int i = 0; i < count; i++) {
               ady nbttagX = nbttagcompound.m("item_" + i);

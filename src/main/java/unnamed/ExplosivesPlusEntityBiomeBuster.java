@@ -10,13 +10,13 @@ public class ExplosivesPlusEntityBiomeBuster extends ExplosivesPlusEntityNukePri
     public ExplosivesPlusEntityBiomeBuster(World world)
     {
         super(world);
-        fuse = Math.max(mod_ExplosivesPlus.bbFuse, 4);
+        fuse = mod_ExplosivesPlus.bbFuse;
     }
 
     public ExplosivesPlusEntityBiomeBuster(World world, double d, double d1, double d2)
     {
         super(world, d, d1, d2);
-        fuse = Math.max(mod_ExplosivesPlus.bbFuse, 4);
+        fuse = mod_ExplosivesPlus.bbFuse;
     }
 
     protected void explode()

@@ -13,15 +13,14 @@ public class ExplosivesPlusEntityBlackHole extends ExplosivesPlusEntityNukePrime
     public ExplosivesPlusEntityBlackHole(World world)
     {
         super(world);
-        // The blocks re-roll the fuse with nextInt(fuse / 4), which needs a fuse of 4 or more.
-        fuse = Math.max(mod_ExplosivesPlus.blackHoleFuse, 4);
+        fuse = mod_ExplosivesPlus.blackHoleFuse;
         count = mod_ExplosivesPlus.blackHoleCount;
     }
 
     public ExplosivesPlusEntityBlackHole(World world, double d, double d1, double d2)
     {
         super(world, d, d1, d2);
-        fuse = Math.max(mod_ExplosivesPlus.blackHoleFuse, 4);
+        fuse = mod_ExplosivesPlus.blackHoleFuse;
         count = mod_ExplosivesPlus.blackHoleCount;
     }
 

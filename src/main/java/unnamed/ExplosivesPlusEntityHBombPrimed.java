@@ -9,13 +9,13 @@ public class ExplosivesPlusEntityHBombPrimed extends ExplosivesPlusEntityNukePri
     public ExplosivesPlusEntityHBombPrimed(World world)
     {
         super(world);
-        fuse = Math.max(mod_ExplosivesPlus.HBombFuse, 4);
+        fuse = mod_ExplosivesPlus.HBombFuse;
     }
 
     public ExplosivesPlusEntityHBombPrimed(World world, double d, double d1, double d2)
     {
         super(world, d, d1, d2);
-        fuse = Math.max(mod_ExplosivesPlus.HBombFuse, 4);
+        fuse = mod_ExplosivesPlus.HBombFuse;
     }
 
     protected float strength()

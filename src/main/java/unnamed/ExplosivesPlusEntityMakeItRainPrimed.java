@@ -10,13 +10,13 @@ public class ExplosivesPlusEntityMakeItRainPrimed extends ExplosivesPlusEntityNu
     public ExplosivesPlusEntityMakeItRainPrimed(World world)
     {
         super(world);
-        fuse = Math.max((int)mod_ExplosivesPlus.rainDuration, 4);
+        fuse = (int)mod_ExplosivesPlus.rainDuration;
     }
 
     public ExplosivesPlusEntityMakeItRainPrimed(World world, double d, double d1, double d2)
     {
         super(world, d, d1, d2);
-        fuse = Math.max((int)mod_ExplosivesPlus.rainDuration, 4);
+        fuse = (int)mod_ExplosivesPlus.rainDuration;
     }
 
     @Override

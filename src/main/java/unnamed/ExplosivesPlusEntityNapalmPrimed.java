@@ -9,13 +9,13 @@ public class ExplosivesPlusEntityNapalmPrimed extends ExplosivesPlusEntityNukePr
     public ExplosivesPlusEntityNapalmPrimed(World world)
     {
         super(world);
-        fuse = Math.max(mod_ExplosivesPlus.napalmFuse, 4);
+        fuse = mod_ExplosivesPlus.napalmFuse;
     }
 
     public ExplosivesPlusEntityNapalmPrimed(World world, double d, double d1, double d2)
     {
         super(world, d, d1, d2);
-        fuse = Math.max(mod_ExplosivesPlus.napalmFuse, 4);
+        fuse = mod_ExplosivesPlus.napalmFuse;
     }
 
     protected void explode()

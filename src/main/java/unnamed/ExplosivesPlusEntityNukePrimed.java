@@ -10,8 +10,7 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
     public ExplosivesPlusEntityNukePrimed(World world)
     {
         super(world);
-        // The blocks re-roll the fuse with nextInt(fuse / 4), which needs a fuse of 4 or more.
-        fuse = Math.max(mod_ExplosivesPlus.nukeFuse, 4);
+        fuse = mod_ExplosivesPlus.nukeFuse;
         isImmuneToFire = true;
         preventEntitySpawning = true;
         setSize(0.98F, 0.98F);

@@ -9,13 +9,13 @@ public class ExplosivesPlusEntityPreciseTNT extends ExplosivesPlusEntityNukePrim
     public ExplosivesPlusEntityPreciseTNT(World world)
     {
         super(world);
-        fuse = Math.max(mod_ExplosivesPlus.preciseFuse, 4);
+        fuse = mod_ExplosivesPlus.preciseFuse;
     }
 
     public ExplosivesPlusEntityPreciseTNT(World world, double d, double d1, double d2)
     {
         super(world, d, d1, d2);
-        fuse = Math.max(mod_ExplosivesPlus.preciseFuse, 4);
+        fuse = mod_ExplosivesPlus.preciseFuse;
         motionX = 0.0D;
         motionY = 0.0D;
         motionZ = 0.0D;

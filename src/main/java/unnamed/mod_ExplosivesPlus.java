@@ -501,12 +501,6 @@ public class mod_ExplosivesPlus extends BaseMod
 
 	public boolean onTickInGame(float tick, Minecraft mc)
 	{
-		// A camera entity that died without handing the view back (killed, unloaded) gives it back here.
-		nn view = mc.renderViewEntity != mc.thePlayer ? mc.renderViewEntity : mc.i;
-		if (view != null && view != mc.thePlayer && view.isDead)
-		{
-			resetCam();
-		}
 		ExplosivesPlusGenuineThreadChunk.injectChunks();
 		return true;
 	}

@@ -74,6 +74,15 @@ public class ExplosivesTest
 	}
 
 	@Test
+	public void primedNukeGoesOffWhenItsConfiguredFuseEnds() throws Exception
+	{
+		Minecraft mc = fire("Nuke_Fuse_Length=2", "nuke", 2);
+		assertEquals(49 * 49 * 24, ground(mc));
+		mc.command("tick 1");
+		assertTrue(ground(mc) < 49 * 49 * 24);
+	}
+
+	@Test
 	public void megaNukeCraterGrowsWithItsStrengthAndPoisonsFarAway() throws Exception
 	{
 		int small = removed("MegaNuke_Explosive_Strength=6F", "multi:2", 110);

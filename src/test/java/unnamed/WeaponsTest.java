@@ -168,4 +168,14 @@ public class WeaponsTest
 		run("give magic_wand\nuse");
 		assertEquals(!raise, mod_ExplosivesPlus.shouldRaiseBlocks);
 	}
+
+	@Test
+	public void mobControllerGivesTheViewAndMouseBackWhenItsMobIsKilled()
+	{
+		mod_ExplosivesPlus.oldSensitivity = 0F; // as at start-up: no camera has saved one yet
+		run("spawn cow 0.5 64 8.5\ngive mob_controller 4\naim 1\nuse\ntick 12\ngive elephant_gun\naim 1\nuse\ntick 2");
+		assertEquals(0, count(EntityCow.class));
+		assertSame(mc.thePlayer, mc.renderViewEntity);
+		assertEquals(0.5F, mc.gameSettings.mouseSensitivity, 0F);
+	}
 }
