@@ -73,11 +73,11 @@ public class ExplosivesPlusBlockConfigurator extends Block
         // immediately.
         onNeighborBlockChange(world, i, j, k, 0);
 
-        // Placed while powered: meta 1 skips the drop in onBlockDestroyedByPlayer, and the block
+        // Placed while powered: meta 0 drops the item in onBlockDestroyedByPlayer, and the block
         // is then removed.
         if(world.isBlockIndirectlyGettingPowered(i, j, k))
         {
-            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            onBlockDestroyedByPlayer(world, i, j, k, 0);
             world.setBlockWithNotify(i, j, k, 0);
         }
     }
@@ -129,7 +129,7 @@ public class ExplosivesPlusBlockConfigurator extends Block
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int meta)
     {
         // Only metadata with bit 0 clear gives back one configurator item. Metadata 1, set by
-        // clicking with Item.i or by power, gives nothing.
+        // clicking with Item.i, gives nothing.
         if(!((meta & 1) != 0))
         {
             dropBlockAsItem_do(world, i, j, k, new ItemStack(mod_ExplosivesPlus.configurator.blockID, 1, 0));
@@ -154,10 +154,6 @@ public class ExplosivesPlusBlockConfigurator extends Block
     public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
         Minecraft minecraft = ModLoader.getMinecraftInstance();
-        
-        // Client side returns at once; the GUI is opened only on the server-side call.
-        if (world.isRemote)
-            return true;
 
         // The checks below are separate ifs, not else-ifs, so every branch whose item matches is
         // run. Only the wrench and grenade branches have effects.

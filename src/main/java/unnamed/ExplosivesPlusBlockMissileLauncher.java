@@ -71,7 +71,7 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
         // Runs the placement check and area clearing once at placement.
         a(world, i, j, k, 0);
         if (world.x(i, j, k)) {
-            b(world, i, j, k, 1);
+            b(world, i, j, k, 0);
             world.g(i, j, k, 0);
         }
 
@@ -86,6 +86,7 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
         if (!g(world, i, j, k)) {
             a(world, i, j, k, world.e(i, j, k), 0);
             world.g(i, j, k, 0);
+            return;
         }
         // clears every other block in the 3x4x3 space around the launcher
         for (this.x = -1; this.x < 2; this.x++) {
@@ -154,10 +155,6 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
         z = k;
 
         Minecraft mc = ModLoader.getMinecraftInstance();
-        // When world.F is set, no GUI opens and the click still counts as handled.
-        if (world.F) {
-            return true;
-        }
         aan is = entityplayer.ap.b();
         // An empty hand opens the launch GUI here; control then falls through and opens it a
         // second time below.

@@ -214,6 +214,14 @@ implements ITextureProvider
     }
     
     /**
+     * Drops nothing itself: a hand-broken block drops its variant in b(World, int, int, int, int).
+     */
+    public int a(Random random)
+    {
+        return 0;
+    }
+
+    /**
      * Sets the block off as power does; a C4 charge stuck to this block calls it with 16.
      */
     public void explode(World world, int i, int j, int k, int l)
@@ -226,11 +234,11 @@ implements ITextureProvider
     {
         int p = world.e(i, j, k);
         // Bit 0x10 of l picks the branch. Callers in this class pass 16, which sets that bit, so
-        // they always reach the switch that spawns an entity. Any l with the bit clear is handed
-        // to the seven-argument a(...) instead.
+        // they always reach the switch that spawns an entity. Any l with the bit clear drops the
+        // variant l as one item instead.
         if((l & 0x10) == 0)
         {
-            a(world, i, j, k, l, 1.0F, 1);
+            dropBlockAsItem_do(world, i, j, k, new ItemStack(bO, 1, c(l)));
         } else
         {
             // In this branch every fuse keeps the constructor's value, unlike the randomized fuses

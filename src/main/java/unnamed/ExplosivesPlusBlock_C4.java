@@ -135,7 +135,7 @@ public void a(ali iblockaccess, int i, int j, int k)
 switch (iblockaccess.e(i, j, k))
 {
 case 0:
-a(0.15F, 0.75F, 0.21F, 0.85F, 1.0F, 0.75F);
+a(0.15F, 0.79F, 0.25F, 0.85F, 1.0F, 0.75F);
 break;
 case 1:
 a(0.15F, 0.0F, 0.25F, 0.85F, 0.21F, 0.75F);

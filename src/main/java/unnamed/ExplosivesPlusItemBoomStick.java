@@ -82,10 +82,8 @@ public class ExplosivesPlusItemBoomStick extends Item
 	        if(minecraft ==null) {
  				minecraft = ModLoader.getMinecraftInstance();}
  			Vec3 vec3d2 = movingobjectposition.hitVec;
- 			// The (int) cast truncates toward zero, so -0.5 becomes 0 rather than -1 as floor
- 			// would give.
- 			blockId = world.getBlockId((int)vec3d2.xCoord, (int)(vec3d2.yCoord-1), (int)vec3d2.zCoord);
- 			blockId2 = world.getBlockId((int)vec3d2.xCoord, (int)(vec3d2.yCoord), (int)vec3d2.zCoord);
+ 			blockId = world.getBlockId(MathHelper.floor_double(vec3d2.xCoord), MathHelper.floor_double(vec3d2.yCoord-1), MathHelper.floor_double(vec3d2.zCoord));
+ 			blockId2 = world.getBlockId(MathHelper.floor_double(vec3d2.xCoord), MathHelper.floor_double(vec3d2.yCoord), MathHelper.floor_double(vec3d2.zCoord));
  			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    
  	        if(entityplayer.capabilities.isCreativeMode)
  	 	           {

@@ -413,7 +413,7 @@ public int b(ItemStack itemstack)
 
        // Field f of the result supplies the target, and its a, b and c are passed on as x, y and
        // z.
-       Vec3 homecoords = movingobjectposition.f;
+       Vec3D homecoords = movingobjectposition.f;
        airstrike(world, homecoords.a, homecoords.b, homecoords.c);
            
        // When aT.d is set, the rays are already spawned, but SlowDown is skipped and the stack is

@@ -94,7 +94,7 @@ public int b(ItemStack itemstack)
           return itemstack;
        }
 
-       Vec3 homecoords = movingobjectposition.f;
+       Vec3D homecoords = movingobjectposition.f;
        airstrike(world, homecoords.a, homecoords.b, homecoords.c);
            
        if (entityplayer.aT.d)

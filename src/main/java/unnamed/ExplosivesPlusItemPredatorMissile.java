@@ -72,7 +72,7 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
         	   return;
            }
 
-            Vec3 homecoords = movingobjectposition.f;
+            Vec3D homecoords = movingobjectposition.f;
     	    this.airstrike(world, entityplayer, homecoords.a, homecoords.b, homecoords.c);
 
     }

@@ -152,4 +152,18 @@ public class CraftTest
 		assertTrue(solid("-30 50 -10 -10 64 10") < before);
 		assertEquals(mod_ExplosivesPlus.missileLauncher.blockID, mc.theWorld.getBlockId(0, 64, 0));
 	}
+
+	@Test
+	public void launcherAndConfiguratorPlacedOnAPoweredSpotDropThemselves()
+	{
+		mc.command("place redstone_torch 0 63 0");
+		mc.command("place missile_launcher 0 64 0");
+		assertEquals(0, mc.theWorld.getBlockId(0, 64, 0));
+		EntityItem drop = (EntityItem)find(EntityItem.class);
+		assertEquals(mod_ExplosivesPlus.missileLauncher.blockID, drop.item.itemID);
+		drop.setDead();
+		mc.command("tick 1");
+		mc.command("place configurator 0 64 0");
+		assertEquals(mod_ExplosivesPlus.configurator.blockID, ((EntityItem)find(EntityItem.class)).item.itemID);
+	}
 }

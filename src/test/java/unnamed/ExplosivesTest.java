@@ -180,6 +180,47 @@ public class ExplosivesTest
 	}
 
 	@Test
+	public void armedWithFlintAndSteelThenBrokenByHandPrimes() throws Exception
+	{
+		Minecraft mc = boot("");
+		mc.command("place crater_maker 0 64 0");
+		mc.command("place nuke 4 64 0");
+		mc.command("give flint_and_steel");
+		mc.command("hit 0 64 0");
+		mc.command("hit 4 64 0");
+		assertNotNull(find(mc, ExplosivesPlusEntityBiomeBuster.class));
+		assertNotNull(find(mc, ExplosivesPlusEntityNukePrimed.class));
+	}
+
+	@Test
+	public void multiBlockBrokenByHandDropsOneItemOfItsVariant() throws Exception
+	{
+		Minecraft mc = boot("");
+		mc.command("place multi:1 0 64 0");
+		mc.command("hit 0 64 0");
+		int n = 0;
+		for (Object e : mc.theWorld.loadedEntityList)
+		{
+			if (e instanceof EntityItem)
+			{
+				n++;
+				assertEquals(1, ((EntityItem)e).item.getItemDamage());
+			}
+		}
+		assertEquals(1, n);
+	}
+
+	/** The entity of exactly class c (several primed explosives extend the primed nuke). */
+	private static Entity find(Minecraft mc, Class c)
+	{
+		for (Object e : mc.theWorld.loadedEntityList)
+		{
+			if (e.getClass() == c) return (Entity)e;
+		}
+		return null;
+	}
+
+	@Test
 	public void blackHoleTearsBlocksAsOftenAsItsChanceSays() throws Exception
 	{
 		int none = removed("blackHoleChance=0", "multi:11", 300);

@@ -31,4 +31,24 @@ public class GeneralScreenTest
 		Minecraft.boot();
 		assertEquals(!before, mod_ExplosivesPlus.EnhancedExplosions);
 	}
+
+	@Test
+	public void configuratorAndLauncherOpenTheirScreensOnAMultiplayerClient() throws Exception
+	{
+		System.setProperty("minecraft.dir", tmp.getRoot().getPath());
+		Minecraft mc = Minecraft.boot();
+		mc.theWorld.isRemote = mc.theWorld.F = true;
+		mc.command("place configurator 0 64 0");
+		mc.command("give wrench");
+		mc.command("useon 0 64 0");
+		assertTrue(mc.currentScreen instanceof GuiExplosivesPlusConfigGeneral);
+		mc.command("esc");
+		mc.command("give grenade");
+		mc.command("useon 0 64 0");
+		assertTrue(mc.currentScreen instanceof GuiExplosivesPlusConfigGrenade);
+		mc.command("esc");
+		mc.command("place missile_launcher 4 64 0");
+		mc.command("useon 4 64 0");
+		assertTrue(mc.currentScreen instanceof GuiExplosivesPlusLaunchMissile);
+	}
 }
