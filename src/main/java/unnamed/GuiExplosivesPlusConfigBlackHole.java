@@ -199,8 +199,8 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 	public void onGuiClosed()
 	{
 		Keyboard.enableRepeatEvents(false);
-		// Sends under the "nuke" key using the nuke fields, not the black hole values edited on
-		// this screen.
-		mod_ExplosivesPlus.sendGuiInfo("nuke", new float[]{mod_ExplosivesPlus.nukeExplosiveStrength, mod_ExplosivesPlus.nukeFuse, mod_ExplosivesPlus.ExplosiveRadiusNuke, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+		// Positional payload on "blackhole": radius, fuse, timer count, chance, then the enhanced
+		// flag as 1 or 0.
+		mod_ExplosivesPlus.sendGuiInfo("blackhole", new float[]{mod_ExplosivesPlus.blackHoleRadius, mod_ExplosivesPlus.blackHoleFuse, mod_ExplosivesPlus.blackHoleCount, mod_ExplosivesPlus.blackHoleChance, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
 	}
 }

@@ -156,8 +156,9 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     public void onGuiClosed()
     {
         Keyboard.enableRepeatEvents(false);
-        // Booleans travel as 1.0 or 0.0 in the float array.
-        mod_ExplosivesPlus.sendGuiInfo("rTNT", new float[] { mod_ExplosivesPlus.rainSize, mod_ExplosivesPlus.rainDuration , mod_ExplosivesPlus.blockSpacing, mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f }); 
+        // Sends the countdown duration and the lightning kill radius; booleans travel as 1.0 or
+        // 0.0 in the float array.
+        mod_ExplosivesPlus.sendGuiInfo("genesis", new float[] { mod_ExplosivesPlus.genesisCount, mod_ExplosivesPlus.genesisRange, mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f }); 
     }
     
 }

@@ -102,7 +102,7 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         String radiusNuke = textExplosionRadius.getText();
         // Integer.valueOf rejects decimals such as "3.5". If this throws, grenadeStrength and its
         // property have already been updated.
-        mod_ExplosivesPlus.ExplosiveRadiusNovaBomb = Integer.valueOf(radiusNuke);
+        mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke);
         mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
     	}
     	catch (Exception e)
@@ -201,8 +201,9 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
     public void onGuiClosed()
     {
         Keyboard.enableRepeatEvents(false);
-        // The float array carries booleans as 1.0 or 0.0.
-        mod_ExplosivesPlus.sendGuiInfo("nova", new float[] { mod_ExplosivesPlus.NovaInitialExplosiveStrength, mod_ExplosivesPlus.NovaBlastExplosiveStrength, mod_ExplosivesPlus.NovaFuse , mod_ExplosivesPlus.ExplosiveRadiusNovaBomb , mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f });
+        // Sends the grenade strength and the enhanced flag, as the C4 screen does; the float array
+        // carries booleans as 1.0 or 0.0.
+        mod_ExplosivesPlus.sendGuiInfo("grenade", new float[] { mod_ExplosivesPlus.grenadeStrength, mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f });
     }
     
 }

@@ -220,9 +220,9 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 
 	public void onGuiClosed() {
 		Keyboard.enableRepeatEvents(false);
-		// Positional payload: strength, fuse, radius, then the enhanced flag as 1 or 0. Int fields
-		// widen to float.
-		mod_ExplosivesPlus.sendGuiInfo("nuke", new float[]{mod_ExplosivesPlus.nukeExplosiveStrength, mod_ExplosivesPlus.nukeFuse, mod_ExplosivesPlus.ExplosiveRadiusNuke, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+		// Positional payload on "inverter": ceiling, radius, time limit, then the enhanced flag as 1
+		// or 0. Int fields widen to float.
+		mod_ExplosivesPlus.sendGuiInfo("inverter", new float[]{mod_ExplosivesPlus.inverterCeiling, mod_ExplosivesPlus.inverterRadius, mod_ExplosivesPlus.timeLimit, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
 	}
 
 }

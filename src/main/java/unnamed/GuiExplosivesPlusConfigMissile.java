@@ -216,9 +216,9 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 	public void onGuiClosed() {
 		Keyboard.enableRepeatEvents(false);
-		// Positional payload: strength, fuse, radius, then the enhanced flag as 1 or 0. Int fields
-		// widen to float.
-		mod_ExplosivesPlus.sendGuiInfo("nuke", new float[]{mod_ExplosivesPlus.nukeExplosiveStrength, mod_ExplosivesPlus.nukeFuse, mod_ExplosivesPlus.ExplosiveRadiusNuke, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+		// Positional payload on "missile": power, normal radius, mega-size radius, then the
+		// enhanced flag as 1 or 0. Int fields widen to float.
+		mod_ExplosivesPlus.sendGuiInfo("missile", new float[]{mod_ExplosivesPlus.missilePower, mod_ExplosivesPlus.missileRadius1, mod_ExplosivesPlus.missileRadius2, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
 	}
 
 }

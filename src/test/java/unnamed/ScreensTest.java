@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Properties;
@@ -45,6 +47,67 @@ public class ScreensTest
 		p.load(in);
 		in.close();
 		return p;
+	}
+
+	/** The last packet sent, as its key and its floats. */
+	private String sent() throws Exception
+	{
+		Packet250CustomPayload packet = (Packet250CustomPayload)ModLoader.sentPackets.get(ModLoader.sentPackets.size() - 1);
+		DataInputStream in = new DataInputStream(new ByteArrayInputStream(packet.data));
+		String s = in.readUTF();
+		while (in.available() > 0)
+		{
+			s += " " + in.readFloat();
+		}
+		return s;
+	}
+
+	@Test
+	public void screensSendTheirOwnSettingsUnderTheirOwnKey() throws Exception
+	{
+		mc.command("place multi:11 0 64 0");
+		mc.command("useon 0 64 0");
+		edit(190, 4, "12");
+		mc.command("press 0");
+		assertEquals("blackhole 12.0 80.0 200.0 10.0 0.0", sent());
+
+		mc.command("place inverter 2 64 0");
+		mc.command("useon 2 64 0");
+		edit(190, 2, "30");
+		mc.command("press 0");
+		assertEquals("inverter 30.0 8.0 200.0 0.0", sent());
+
+		mc.command("place missile_launcher 4 64 0");
+		mc.command("useon 4 64 0");
+		edit(190, 4, "6");
+		mc.command("press 0");
+		assertEquals("missile 6.0 16.0 10.0 0.0", sent());
+
+		mc.command("place genesis_bomb 6 64 0");
+		mc.command("useon 6 64 0");
+		edit(190, 2, "45");
+		mc.command("press 0");
+		assertEquals("genesis 45.0 16.0 0.0", sent());
+
+		mc.command("place configurator 8 64 0");
+		mc.command("give grenade");
+		mc.command("useon 8 64 0");
+		edit(180, 3, "5");
+		mc.command("press 0");
+		assertEquals("grenade 5.0 0.0", sent());
+	}
+
+	@Test
+	public void grenadeRadiusFieldEditsTheNukeRadiusItShows() throws Exception
+	{
+		mc.command("place configurator 0 64 0");
+		mc.command("give grenade");
+		mc.command("useon 0 64 0");
+		edit(200, 2, "24");
+		mc.command("press 0");
+		assertEquals(24, mod_ExplosivesPlus.ExplosiveRadiusNuke);
+		assertEquals(16, mod_ExplosivesPlus.ExplosiveRadiusNovaBomb);
+		assertEquals("24", config().getProperty("Explosive_Radius_Nuke"));
 	}
 
 	@Test
