@@ -21,8 +21,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 
 	public String F = "F";
 	/**
-	 * Read once when the screen is built; after that the label follows the flag, because button 1
-	 * rewrites displayString whenever it is pressed.
+	 * Read again from the flag each time initGui lays out the buttons, and button 1 rewrites
+	 * displayString whenever it is pressed, so the label follows the flag.
 	 */
 	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
@@ -66,6 +66,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		fuse.isFocused = false;
 		fuse.setMaxStringLength(15);	
 
+		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
 		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));

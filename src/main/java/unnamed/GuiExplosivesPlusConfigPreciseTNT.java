@@ -53,7 +53,8 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
         textExplosionFuse.setMaxStringLength(15);
         
         // Cleared first because initGui runs again on resize and would otherwise add duplicate
-        // buttons.
+        // buttons; the toggle's label is read again from the flag for the same reason.
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
