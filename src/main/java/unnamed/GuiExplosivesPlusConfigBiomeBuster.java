@@ -111,8 +111,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 				default1a += F;
 
 				// Fields are parsed in order inside one try. If one fails, say an empty or
-				// non-numeric field, every field after it is skipped silently, and the fields
-				// before it stay applied.
+				// non-numeric field, every field after it is skipped, the fields before it stay
+				// applied, and the screen stays open, unsaved.
 				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(default1a);
 				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", default1a);
 
@@ -129,10 +129,9 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse2);
 			}
 
-			catch(Exception e){}
+			catch(Exception e){return;}
 
-			// The screen closes and the config is saved even when parsing failed, so whatever got
-			// applied before the failure is still written.
+			// The screen closes and the config is saved only when every field parsed.
 			mc.displayGuiScreen((GuiScreen)null);
 
 			try {mod_ExplosivesPlus.saveConfig();}

@@ -130,9 +130,9 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("blackHoleChance", probNuke);
 			}
 
-			catch(Exception e){}
+			catch(Exception e){return;}
 
-			// Closing and saving happen whether or not parsing succeeded.
+			// Closing and saving happen only when every field parsed.
 			mc.displayGuiScreen((GuiScreen)null);
 
 			try {mod_ExplosivesPlus.saveConfig();}

@@ -89,8 +89,8 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 				// The "F" suffix makes the text a float literal for Float.valueOf, and the
 				// suffixed text is what gets saved.
 				default1a += F;
-				// If the strength fails to parse, the radius line below is skipped. The screen
-				// still closes and saves.
+				// If the strength fails to parse, the radius line below is skipped. Either
+				// failure keeps the screen open, unsaved.
 				mod_ExplosivesPlus.C4ExplosiveStrength = Float.valueOf(default1a);
 				mod_ExplosivesPlus.configuration.setProperty("C4_Explosive_Strength", default1a);
 
@@ -99,7 +99,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
 			}
 
-			catch(Exception e){}
+			catch(Exception e){return;}
 
 			mc.displayGuiScreen((GuiScreen)null);
 

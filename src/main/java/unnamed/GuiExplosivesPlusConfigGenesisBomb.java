@@ -94,10 +94,11 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         	}
         	catch (Exception e)
         	{
-        		//Keep the previous values if user input cannot be parsed
+        		// Input that cannot be parsed keeps the screen open, unsaved
+        		return;
         	}
         	
-        	// The screen is closed and the config saved whether or not parsing succeeded.
+        	// The screen is closed and the config saved only when both fields parsed.
         	minecraft.displayGuiScreen(null);
             try
             {

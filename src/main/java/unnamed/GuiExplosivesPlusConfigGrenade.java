@@ -107,9 +107,10 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
     	}
     	catch (Exception e)
     	{
-    		//Keep the previous values if user input cannot be parsed
+    		// Input that cannot be parsed keeps the screen open, unsaved
+    		return;
     	}
-        // The screen closes and the config saves even when parsing failed.
+        // The screen closes and the config saves only when both fields parsed.
         minecraft.displayGuiScreen(null);
             try
             {

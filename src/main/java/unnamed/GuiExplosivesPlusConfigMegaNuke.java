@@ -108,8 +108,8 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 
 	public void actionPerformed(GuiButton guibutton) {
 		if (guibutton.id == 0) {
-			// Strength parses as float, radius and fuse as int. The first failure is swallowed and
-			// skips the remaining fields. The screen still closes and saves whatever was applied.
+			// Strength parses as float, radius and fuse as int. The first failure skips the
+			// remaining fields and keeps the screen open, unsaved; earlier fields stay applied.
 			try {
 				String default1a = textExplosionSize.getText();
 				// The saved property keeps the suffix, e.g. "4.5F". Text that already ends in F
@@ -127,6 +127,7 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 				mod_ExplosivesPlus.configuration.setProperty("MegaNuke_Fuse_Length",fuseNuke);
 			}
 			catch (Exception e) {
+				return;
 			}
 			this.minecraft.displayGuiScreen(null);
 			try {

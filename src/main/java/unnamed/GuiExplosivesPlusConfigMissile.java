@@ -115,9 +115,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 	public void actionPerformed(GuiButton guibutton) {
 		if (guibutton.id == 0) {
-			// A parse failure, such as empty text or a decimal in a radius, is swallowed and skips
-			// the remaining fields. Earlier fields keep their new values, and the screen still
-			// closes and saves.
+			// A parse failure, such as empty text or a decimal in a radius, skips the remaining
+			// fields and keeps the screen open, unsaved. Earlier fields keep their new values.
 			try {
 				String default1a = textExplosionSize.getText();
 				// Float.valueOf accepts the trailing F, so "6" becomes "6F" and parses to 6.0. The
@@ -135,6 +134,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",fuseNuke);
 			}
 			catch (Exception e) {
+				return;
 			}
 			this.minecraft.displayGuiScreen(null);
 			try {

@@ -95,7 +95,8 @@ public class GuiExplosivesPlusConfigNapalm extends vp
     public void a(abp guibutton)
     {
         // On Save, each field is parsed and stored one after another. If any parse throws, the
-        // fields after it are skipped, but the ones already set keep their new values.
+        // fields after it are skipped and the screen stays open, unsaved, but the ones already
+        // set keep their new values.
         if(guibutton.f == 0)
         {
             try
@@ -118,7 +119,7 @@ public class GuiExplosivesPlusConfigNapalm extends vp
                 mod_ExplosivesPlus.NapalmOutput = Integer.valueOf(napalmOut).intValue();
                 mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosion_Block_Output", napalmOut);
             }
-            catch(Exception exception) { }
+            catch(Exception exception) { return; }
             // The screen is closed before the configuration is written, so a failed write cannot
             // keep it open.
             minecraft.a(null);

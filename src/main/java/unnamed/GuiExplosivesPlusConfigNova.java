@@ -85,8 +85,8 @@ public class GuiExplosivesPlusConfigNova extends vp
     // Handles button presses
     public void a(abp guibutton)
     {
-        // On Save, a parse failure skips the remaining fields but keeps the values already
-        // assigned.
+        // On Save, a parse failure skips the remaining fields and keeps the screen open, unsaved;
+        // the values already assigned stay.
         if(guibutton.f == 0)
         {
             try
@@ -106,7 +106,7 @@ public class GuiExplosivesPlusConfigNova extends vp
                 mod_ExplosivesPlus.NovaFuse = Integer.valueOf(fuseNuke).intValue();
                 mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuseNuke);
             }
-            catch(Exception exception) { }
+            catch(Exception exception) { return; }
             minecraft.a(null);
             try
             {

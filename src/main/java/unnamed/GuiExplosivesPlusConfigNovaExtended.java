@@ -90,7 +90,7 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
     public void a(abp guibutton)
     {
         // On Save, the parse order is speed, then entity limit, then multiplier. Any failure skips
-        // the values after it.
+        // the values after it and keeps the screen open, unsaved.
         if(guibutton.f == 0)
         {
             try
@@ -112,7 +112,7 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
                 mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(fuseNuke).floatValue();
                 mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", fuseNuke);
             }
-            catch(Exception exception) { }
+            catch(Exception exception) { return; }
             minecraft.a(null);
             try
             {

@@ -111,13 +111,12 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("Charged_Nuclear_Creeper_Explosive_Strength", String.valueOf(mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength));
 				String fuseNuke = textExplosionFuse.getText();
 			    // A non-integer radius throws here, after the strength has already been applied,
-			    // so a bad entry leaves a partial update and the rest silently skipped.
+			    // so a bad entry leaves the strength applied and the screen open, unsaved.
 			    mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper = Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuclear_Creeper", fuseNuke);
             }
-            catch(Exception exception) { }
-            // The screen closes and the config is saved even when parsing failed, so any values
-            // set before the failure are still written.
+            catch(Exception exception) { return; }
+            // The screen closes and the config is saved only when both fields parsed.
             minecraft.displayGuiScreen(null);
 			try
 			{

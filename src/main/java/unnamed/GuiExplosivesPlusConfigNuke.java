@@ -106,15 +106,15 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", default1);
 				String radiusNuke = textExplosionRadius.getText();
 				// Fields are parsed in order strength, radius, fuse; the first that throws stops
-				// the rest, leaving earlier values applied.
+				// the rest, leaving earlier values applied and the screen open, unsaved.
 				mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
 				String fuseNuke = textExplosionFuse.getText();
 				mod_ExplosivesPlus.nukeFuse = Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Nuke_Fuse_Length", fuseNuke);
             }
-            catch(Exception exception) { }
-            // Closing and saving happen whether or not parsing succeeded.
+            catch(Exception exception) { return; }
+            // Closing and saving happen only when every field parsed.
             minecraft.displayGuiScreen(null);
 			try
 			{

@@ -106,15 +106,15 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Explosive_Strength", default1);
 				String radiusNuke = textExplosionRadius.getText();
 				// A parse failure here or below skips the remaining fields while keeping the
-				// strength already set.
+				// strength already set, and leaves the screen open, unsaved.
 				mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT = Integer.valueOf(radiusNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_PreciseTNT", radiusNuke);
 				String fuseNuke = textExplosionFuse.getText();
 				mod_ExplosivesPlus.preciseFuse = Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Fuse_Length", fuseNuke);
             }
-            catch(Exception exception) { }
-            // Closing and saving happen whether or not parsing succeeded.
+            catch(Exception exception) { return; }
+            // Closing and saving happen only when every field parsed.
             minecraft.displayGuiScreen(null);
 			try
 			{

@@ -170,7 +170,7 @@ public class ScreensTest
 	}
 
 	@Test
-	public void nonNumberKeepsEarlierFieldsAndStillClosesAndSaves() throws Exception
+	public void nonNumberKeepsEarlierFieldsAndTheScreenOpenUnsaved() throws Exception
 	{
 		mc.command("place precise_tnt 0 64 0");
 		mc.command("useon 0 64 0");
@@ -178,12 +178,12 @@ public class ScreensTest
 		edit(210, 2, "2x");
 		edit(230, 2, "99");
 		mc.command("press 0");
-		assertNull(mc.currentScreen);
+		assertTrue(mc.currentScreen instanceof GuiExplosivesPlusConfigPreciseTNT);
 		assertEquals(7.5F, mod_ExplosivesPlus.preciseExplosiveStrength, 0F);
 		assertEquals(16, mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT);
 		assertEquals(60, mod_ExplosivesPlus.preciseFuse);
 		Properties p = config();
-		assertEquals("7.5F", p.getProperty("PrecisionTNT_Explosive_Strength"));
+		assertEquals("6.0F", p.getProperty("PrecisionTNT_Explosive_Strength"));
 		assertEquals("60", p.getProperty("PrecisionTNT_Fuse_Length"));
 	}
 
