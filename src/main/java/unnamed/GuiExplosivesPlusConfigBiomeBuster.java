@@ -21,8 +21,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 
 	public String F = "F";
 	/**
-	 * Read once when the screen is built; after that the label follows the flag, because button 1
-	 * rewrites displayString whenever it is pressed.
+	 * Read again from the flag each time initGui lays out the buttons, and button 1 rewrites
+	 * displayString whenever it is pressed, so the label follows the flag.
 	 */
 	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
@@ -66,6 +66,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		fuse.isFocused = false;
 		fuse.setMaxStringLength(15);	
 
+		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
 		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
@@ -110,8 +111,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 				default1a += F;
 
 				// Fields are parsed in order inside one try. If one fails, say an empty or
-				// non-numeric field, every field after it is skipped silently, and the fields
-				// before it stay applied.
+				// non-numeric field, every field after it is skipped, the fields before it stay
+				// applied, and the screen stays open, unsaved.
 				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(default1a);
 				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", default1a);
 
@@ -128,10 +129,9 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse2);
 			}
 
-			catch(Exception e){}
+			catch(Exception e){return;}
 
-			// The screen closes and the config is saved even when parsing failed, so whatever got
-			// applied before the failure is still written.
+			// The screen closes and the config is saved only when every field parsed.
 			mc.displayGuiScreen((GuiScreen)null);
 
 			try {mod_ExplosivesPlus.saveConfig();}

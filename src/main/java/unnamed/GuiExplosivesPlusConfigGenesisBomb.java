@@ -94,10 +94,11 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         	}
         	catch (Exception e)
         	{
-        		//Keep the previous values if user input cannot be parsed
+        		// Input that cannot be parsed keeps the screen open, unsaved
+        		return;
         	}
         	
-        	// The screen is closed and the config saved whether or not parsing succeeded.
+        	// The screen is closed and the config saved only when both fields parsed.
         	minecraft.displayGuiScreen(null);
             try
             {
@@ -156,8 +157,9 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     public void onGuiClosed()
     {
         Keyboard.enableRepeatEvents(false);
-        // Booleans travel as 1.0 or 0.0 in the float array.
-        mod_ExplosivesPlus.sendGuiInfo("rTNT", new float[] { mod_ExplosivesPlus.rainSize, mod_ExplosivesPlus.rainDuration , mod_ExplosivesPlus.blockSpacing, mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f }); 
+        // Sends the countdown duration and the lightning kill radius; booleans travel as 1.0 or
+        // 0.0 in the float array.
+        mod_ExplosivesPlus.sendGuiInfo("genesis", new float[] { mod_ExplosivesPlus.genesisCount, mod_ExplosivesPlus.genesisRange, mod_ExplosivesPlus.EnhancedExplosions ? 1.0f : 0.0f }); 
     }
     
 }

@@ -115,9 +115,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 	public void actionPerformed(GuiButton guibutton) {
 		if (guibutton.id == 0) {
-			// A parse failure, such as empty text or a decimal in a radius, is swallowed and skips
-			// the remaining fields. Earlier fields keep their new values, and the screen still
-			// closes and saves.
+			// A parse failure, such as empty text or a decimal in a radius, skips the remaining
+			// fields and keeps the screen open, unsaved. Earlier fields keep their new values.
 			try {
 				String default1a = textExplosionSize.getText();
 				// Float.valueOf accepts the trailing F, so "6" becomes "6F" and parses to 6.0. The
@@ -135,6 +134,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",fuseNuke);
 			}
 			catch (Exception e) {
+				return;
 			}
 			this.minecraft.displayGuiScreen(null);
 			try {
@@ -216,9 +216,9 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 	public void onGuiClosed() {
 		Keyboard.enableRepeatEvents(false);
-		// Positional payload: strength, fuse, radius, then the enhanced flag as 1 or 0. Int fields
-		// widen to float.
-		mod_ExplosivesPlus.sendGuiInfo("nuke", new float[]{mod_ExplosivesPlus.nukeExplosiveStrength, mod_ExplosivesPlus.nukeFuse, mod_ExplosivesPlus.ExplosiveRadiusNuke, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
+		// Positional payload on "missile": power, normal radius, mega-size radius, then the
+		// enhanced flag as 1 or 0. Int fields widen to float.
+		mod_ExplosivesPlus.sendGuiInfo("missile", new float[]{mod_ExplosivesPlus.missilePower, mod_ExplosivesPlus.missileRadius1, mod_ExplosivesPlus.missileRadius2, mod_ExplosivesPlus.EnhancedExplosions ? 1 : 0});
 	}
 
 }

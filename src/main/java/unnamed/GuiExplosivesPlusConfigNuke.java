@@ -53,7 +53,8 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         textExplosionFuse.setMaxStringLength(15);
         
         // Cleared first because initGui runs again on resize and would otherwise add duplicate
-        // buttons.
+        // buttons; the toggle's label is read again from the flag for the same reason.
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
@@ -105,15 +106,15 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", default1);
 				String radiusNuke = textExplosionRadius.getText();
 				// Fields are parsed in order strength, radius, fuse; the first that throws stops
-				// the rest, leaving earlier values applied.
+				// the rest, leaving earlier values applied and the screen open, unsaved.
 				mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
 				String fuseNuke = textExplosionFuse.getText();
 				mod_ExplosivesPlus.nukeFuse = Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Nuke_Fuse_Length", fuseNuke);
             }
-            catch(Exception exception) { }
-            // Closing and saving happen whether or not parsing succeeded.
+            catch(Exception exception) { return; }
+            // Closing and saving happen only when every field parsed.
             minecraft.displayGuiScreen(null);
 			try
 			{

@@ -53,7 +53,8 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
         textExplosionFuse.setMaxStringLength(15);
         
         // Cleared first because initGui runs again on resize and would otherwise add duplicate
-        // buttons.
+        // buttons; the toggle's label is read again from the flag for the same reason.
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
@@ -105,15 +106,15 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
 				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Explosive_Strength", default1);
 				String radiusNuke = textExplosionRadius.getText();
 				// A parse failure here or below skips the remaining fields while keeping the
-				// strength already set.
+				// strength already set, and leaves the screen open, unsaved.
 				mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT = Integer.valueOf(radiusNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_PreciseTNT", radiusNuke);
 				String fuseNuke = textExplosionFuse.getText();
 				mod_ExplosivesPlus.preciseFuse = Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Fuse_Length", fuseNuke);
             }
-            catch(Exception exception) { }
-            // Closing and saving happen whether or not parsing succeeded.
+            catch(Exception exception) { return; }
+            // Closing and saving happen only when every field parsed.
             minecraft.displayGuiScreen(null);
 			try
 			{
