@@ -52,6 +52,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);	
 
+		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
 		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));

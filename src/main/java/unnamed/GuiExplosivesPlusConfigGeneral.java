@@ -39,6 +39,9 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         imgTop = (height - imgHeight) / 2;
         // initGui runs again when the screen is resized, so the list is cleared first to avoid
         // duplicate buttons.
+        type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+        type2 = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
+        type3 = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
         buttonList.clear();
         // (width - 130) / 2 centres a 130-wide button. actionPerformed matches buttons by these
         // ids, and reads labels back by list index, so ids and insertion order must stay aligned.

@@ -59,6 +59,7 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		
 		
 		// Buttons are added in id order, since actionPerformed uses buttonList.get(1) for id 1.
+		type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 		buttonList.clear();
 		buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
@@ -114,7 +115,8 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         	}
         	catch (Exception e)
         	{
-        		//Keep the previous values if user input cannot be parsed
+        		// Input that cannot be parsed keeps the screen open, unsaved
+        		return;
         	}
         	
         	// Closing happens before saving, so onGuiClosed sends the values parsed above.

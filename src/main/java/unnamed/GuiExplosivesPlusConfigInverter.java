@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 	public String F = "F";
 	/**
 	 * The labels name what a click will do, so they show the opposite of the current state. They
-	 * are read once, when the screen is constructed.
+	 * are read again each time initGui lays out the buttons.
 	 */
 	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
@@ -73,6 +73,8 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 
 		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
 		// and get(2), so each list index has to equal the button id.
+		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		type2 = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));
@@ -120,9 +122,9 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 
 	public void actionPerformed(GuiButton guibutton) {
 		if (guibutton.id == 0) {
-			// All three values parse as int. A bad entry such as "" or "12.5" throws, and the
-			// empty catch swallows it. Fields parsed before it keep their new values, later ones
-			// stay unchanged, and the screen still closes and saves.
+			// All three values parse as int. A bad entry such as "" or "12.5" throws. Fields parsed
+			// before it keep their new values, later ones stay unchanged, and the screen stays
+			// open, unsaved.
 			try {
 				String default1a = textExplosionSize.getText();
 				mod_ExplosivesPlus.inverterCeiling=Integer.valueOf(default1a).intValue();
@@ -138,6 +140,7 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 				mod_ExplosivesPlus.configuration.setProperty("timeLimit",fuseNuke);
 			}
 			catch (Exception e) {
+				return;
 			}
 
 			this.minecraft.displayGuiScreen(null);

@@ -65,6 +65,7 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 
+		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 		controlList.clear();
 		// Buttons must be added in id order, because actionPerformed relabels the toggle through
 		// controlList.get(1).

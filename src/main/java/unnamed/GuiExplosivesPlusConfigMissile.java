@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	/**
 	 * The label names the action: "Go Home" while goBig is on, "Go Big" while it is off. It is
-	 * read once, at construction.
+	 * read again each time initGui lays out the buttons.
 	 */
 	public String type2 = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
@@ -69,6 +69,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 
+		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		type2 = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));

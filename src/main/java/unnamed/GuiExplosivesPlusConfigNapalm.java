@@ -55,6 +55,7 @@ public class GuiExplosivesPlusConfigNapalm extends vp
         textNapalmOutput.setMaxStringLength(15);
         // The list is cleared first because this method can run again, for example after a resize,
         // and would otherwise add a second set of buttons.
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         s.clear();
         s.add(new abp(0, (q - 130) / 2, imgTop + 165, 130, 20, "Save"));
         // Button ids match list positions. The toggle handler reads s.get(1), so keep this button

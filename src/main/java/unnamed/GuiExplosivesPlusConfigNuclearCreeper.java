@@ -22,8 +22,8 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
 
     public String F = "F";
     /**
-     * These labels are read once when the screen is built, so they show the flag state at that
-     * moment; the toggle handlers update the button text directly afterwards.
+     * These labels are read again each time initGui lays out the buttons, so they show the flag
+     * state at that moment; the toggle handlers update the button text directly afterwards.
      */
     public String type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
     public String type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
@@ -54,6 +54,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         textExplosionFuse.setMaxStringLength(15);
         
         // initGui runs again on resize, so the list is cleared first to avoid duplicate buttons.
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
+        type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		// The toggle handlers fetch buttons by list position, so ids 1 to 3 must stay at indices 1

@@ -50,6 +50,7 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
         textBlockSpacing.isFocused = false;
         textBlockSpacing.setMaxStringLength(15);
         
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
@@ -93,7 +94,8 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
             try
             {
                 // All three are floats: each text gets F appended, and the suffixed string is
-                // stored. The first field that does not parse stops the rest.
+                // stored. The first field that does not parse stops the rest and keeps the screen
+                // open, unsaved.
                 String size = textRainSize.getText() + F;
 				mod_ExplosivesPlus.rainSize = Float.valueOf(size).floatValue();
 				mod_ExplosivesPlus.configuration.setProperty("rainSize", size);
@@ -104,7 +106,7 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
 				mod_ExplosivesPlus.blockSpacing = Float.valueOf(spacing).floatValue();
 				mod_ExplosivesPlus.configuration.setProperty("blockSpacing", spacing);
             }
-            catch(Exception exception) { }
+            catch(Exception exception) { return; }
             minecraft.displayGuiScreen(null);
 			try
 			{

@@ -39,6 +39,7 @@ public class GuiExplosivesPlusConfigVolcano extends GuiScreen
         textPyramidSize.isFocused = true;
         textPyramidSize.setMaxStringLength(15);
         
+        type = mod_ExplosivesPlus.MaterialType ? "Lava Volcano" : "Water Volcano";
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
@@ -81,7 +82,7 @@ public class GuiExplosivesPlusConfigVolcano extends GuiScreen
 				mod_ExplosivesPlus.PyramidSize = Integer.valueOf(size).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("PyramidSize", size);
             }
-            catch(Exception exception) { }
+            catch(Exception exception) { return; }
             minecraft.displayGuiScreen(null);
 			try
 			{
