@@ -27,9 +27,9 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
         this(world);
         setPosition(d, d1, d2);
         float f = (float)(Math.random() * 3.1415927410125732D * 2D);        
-        motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
+        motionX = -MathHelper.sin(f) * 0.02F;
         motionY = 0.20000000298023224D;
-        motionZ = -MathHelper.cos((f * 3.141593F) / 180F) * 0.02F;
+        motionZ = -MathHelper.cos(f) * 0.02F;
         prevPosX = d;
         prevPosY = d1;
         prevPosZ = d2;
@@ -393,9 +393,9 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 
         if (list3 != null && !list3.isEmpty())
         {
-            // This box is fixed around the world origin, not the nuke: plus or minus 500, widened
-            // to 504 on x and z and to 502 on y.
-            AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(-500, -500, -500, 500, 500, 500);
+            // The box is around the nuke: plus or minus 500, widened to 504 on x and z and to 502
+            // on y.
+            AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(posX - 500, posY - 500, posZ - 500, posX + 500, posY + 500, posZ + 500);
             AxisAlignedBB axisalignedbb1 = axisalignedbb.expand(4.0D, 2.0D, 4.0D);
             List list4 = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
 
@@ -451,11 +451,17 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
     protected void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
         nbttagcompound.setInteger("Fuse", fuse);
+        nbttagcompound.setBoolean("Exploded", exploded);
+        nbttagcompound.setInteger("Post", post);
+        nbttagcompound.setInteger("Sec", sec);
     }
 
     protected void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
         fuse = nbttagcompound.getInteger("Fuse");
+        exploded = nbttagcompound.getBoolean("Exploded");
+        post = nbttagcompound.getInteger("Post");
+        sec = nbttagcompound.getInteger("Sec");
     }
 
     public float getEyeHeight()

@@ -33,6 +33,9 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 		preventEntitySpawning = true;
 		setSize(0.98F, 0.98F);
 		yOffset = height / 2.0F;
+		ExplosionRNG = new Random();
+		destroyedBlockPositions = new HashSet();
+		worldObj = par1World;
 	}
 
 	public ExplosivesPlusEntityNovaPrimed(Entity fired, World par1World, double par2,
@@ -46,8 +49,8 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 		motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
 		motionY = 0.20000000298023224D;
 		motionZ = -MathHelper.cos((f * 3.141593F) / 180F) * 0.02F;
-		// Fuse ticks come from the mod setting. They are saved as a byte, so on reload values
-		// above 127 wrap to negative, and a value of 0 or less ends the fuse on the next tick.
+		// Fuse ticks come from the mod setting. A value of 0 or less ends the fuse on the next
+		// tick.
 		fuse = mod_ExplosivesPlus.NovaFuse;
 		prevPosX = par2;
 		prevPosY = par4;
@@ -389,7 +392,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 		@Override
 		protected void writeEntityToNBT(NBTTagCompound par1NBTTagCompound)
 		{
-			par1NBTTagCompound.setByte("Fuse", (byte)fuse);
+			par1NBTTagCompound.setInteger("Fuse", fuse);
 		}
 
 		/**
@@ -398,7 +401,11 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 		@Override
 		protected void readEntityFromNBT(NBTTagCompound par1NBTTagCompound)
 		{
-			fuse = par1NBTTagCompound.getByte("Fuse");
+			fuse = par1NBTTagCompound.getInteger("Fuse");
+			// The bomb does not move, so the centre is the position read back before this.
+			explosionX = posX;
+			explosionY = posY;
+			explosionZ = posZ;
 		}
 
 		public float getYOffset()

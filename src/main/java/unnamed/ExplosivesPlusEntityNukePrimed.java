@@ -22,9 +22,9 @@ public class ExplosivesPlusEntityNukePrimed extends Entity
         this(world);
         setPosition(d, d1, d2);
         float f = (float)(Math.random() * 3.1415927410125732D * 2D);
-        motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
+        motionX = -MathHelper.sin(f) * 0.02F;
         motionY = 0.20000000298023224D;
-        motionZ = -MathHelper.cos((f * 3.141593F) / 180F) * 0.02F;
+        motionZ = -MathHelper.cos(f) * 0.02F;
         prevPosX = d;
         prevPosY = d1;
         prevPosZ = d2;

@@ -100,6 +100,55 @@ public class ExplosivesTest
 		assertFalse(pig.activePotionEffects.isEmpty());
 	}
 
+	/** Saves the first loaded entity of class c, takes it away and loads a new one from what it saved, as a world reload does. */
+	private static Entity reload(Minecraft mc, Class c) throws Exception
+	{
+		for (Object o : mc.theWorld.loadedEntityList)
+		{
+			if (c.isInstance(o))
+			{
+				NBTTagCompound tag = new NBTTagCompound();
+				((Entity)o).writeToNBT(tag);
+				((Entity)o).setDead();
+				Entity loaded = (Entity)c.getConstructor(World.class).newInstance(mc.theWorld);
+				loaded.readFromNBT(tag);
+				mc.theWorld.spawnEntityInWorld(loaded);
+				return loaded;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void megaNukeReloadedKeepsItsLongFuseAndDoesNotGoOffAgainAfterItsBlast() throws Exception
+	{
+		Minecraft mc = boot("MegaNuke_Fuse_Length=200 MegaNuke_Explosive_Strength=4F");
+		mc.command("place meganuke 0 64 0");
+		mc.command("power 0 64 0");
+		mc.command("tick 10");
+		assertEquals(190, ((ExplosivesPlusEntityMegaNukePrimed)reload(mc, ExplosivesPlusEntityMegaNukePrimed.class)).fuse);
+		mc.command("tick 195");
+		Entity nuke = reload(mc, ExplosivesPlusEntityMegaNukePrimed.class);
+		int x = MathHelper.floor_double(nuke.posX), y = MathHelper.floor_double(nuke.posY), z = MathHelper.floor_double(nuke.posZ);
+		mc.theWorld.setBlock(x, y, z, 3);
+		mc.command("tick 5");
+		assertEquals(3, mc.theWorld.getBlockId(x, y, z));
+	}
+
+	@Test
+	public void megaNukePoisonsAroundItselfFarFromTheOrigin() throws Exception
+	{
+		Minecraft mc = boot("MegaNuke_Fuse_Length=2 MegaNuke_Explosive_Strength=4F");
+		// 440 blocks from the nuke, but 560 from the origin
+		mc.command("spawn pig 560 64 0");
+		mc.command("place meganuke 120 64 0");
+		mc.command("power 120 64 0");
+		mc.command("tick 4");
+		EntityLiving pig = (EntityLiving)mc.theWorld.getEntitiesWithinAABB(EntityPig.class,
+			AxisAlignedBB.getBoundingBox(550, 0, -10, 570, 70, 10)).get(0);
+		assertFalse(pig.activePotionEffects.isEmpty());
+	}
+
 	@Test
 	public void napalmFillsItsCraterWithNapalmOutput() throws Exception
 	{
@@ -115,6 +164,22 @@ public class ExplosivesTest
 		int small = removed("Nova_Bomb_Initial_Explosive_Strength=2F", "multi:6", 200);
 		int big = removed("Nova_Bomb_Initial_Explosive_Strength=4F", "multi:6", 200);
 		assertTrue(small + " " + big, small > 0 && big > small);
+	}
+
+	@Test
+	public void novaReloadedWhilePrimedDigsItsHoleWhereItIs() throws Exception
+	{
+		Minecraft mc = boot("Nova_Bomb_Fuse_Length=10");
+		mc.command("place multi:6 20 64 20");
+		mc.command("power 20 64 20");
+		for (int n = 0; n < 100 && reload(mc, ExplosivesPlusEntityNovaPrimed.class) == null; n++)
+		{
+			mc.runTick();
+		}
+		mc.command("tick 12");
+		assertEquals(0, mc.theWorld.getBlockId(20, 63, 20));
+		assertEquals(0, mc.theWorld.getEntitiesWithinAABB(ExplosivesPlusEntityNovaPrimed.class,
+			AxisAlignedBB.getBoundingBox(10, 54, 10, 30, 74, 30)).size());
 	}
 
 	@Test
