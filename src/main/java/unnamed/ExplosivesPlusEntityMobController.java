@@ -103,8 +103,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	public void onUpdate()
     {
 		
-		// Every exception in the tick is swallowed, so a null target, player or base fails
-		// silently for that tick.
+		// Every exception in the tick is caught and its stack trace printed, so a null target,
+		// player or base skips the rest of that tick.
 		try{
 		
 			// LWJGL key code 28 is Enter. Holding it ends control at 109.
@@ -186,9 +186,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	                    if(var22 instanceof EntityPlayer){
 	                    	
 	                    }
-	                    else{
-	                    	// The last non-player in the list wins. The cast assumes that entity
-	                    	// is living.
+	                    else if(var22 instanceof EntityLiving){
+	                    	// The last living non-player in the list wins.
 	                    	targetEntity = (EntityLiving)var22;
 	                    	
             			}
@@ -292,17 +291,18 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	            	mc.gameSettings.mouseDown = false; 
 	            }
             }
-            // Creates a strength 3.0 explosion at the target, removes the target, and gives the
-            // camera back. The controller itself is not set dead here.
+            // Creates a strength 3.0 explosion at the target, removes the target and the
+            // controller, and gives the camera back.
             if(detonate){
 				  mod_ExplosivesPlus.createExplosion(worldObj, targetEntity, targetEntity.posX, targetEntity.posY, targetEntity.posZ, 3.0F);
 				  targetEntity.setDead();
+				  setDead();
 				  
 				  mc.gameSettings.mouseDown = false; 
 				  mc.renderViewEntity = mc.thePlayer;
             }
 		}catch (Exception ex) {
-			// exceptions are ignored
+			ex.printStackTrace();
 		}
     }
 	/**

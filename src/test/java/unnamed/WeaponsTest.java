@@ -170,6 +170,17 @@ public class WeaponsTest
 	}
 
 	@Test
+	public void mobControllerEndsWithItsDetonationWhileTheButtonIsHeld()
+	{
+		// the pig walks away from the controller, out of reach of its own blast
+		run("spawn pig 0.5 64 6.5\ntp 0.5 64 0.5 0 0\naim 1\ngive mob_controller\nuse\nkey W down\ntick 30\nkey W up\nmouse 1 down\ntick 1");
+		assertEquals(0, count(EntityPig.class));
+		assertEquals(0, count(ExplosivesPlusEntityMobController.class));
+		run("tick 2\nmouse 1 up");
+		assertSame(mc.thePlayer, mc.renderViewEntity);
+	}
+
+	@Test
 	public void mobControllerGivesTheViewAndMouseBackWhenItsMobIsKilled()
 	{
 		mod_ExplosivesPlus.oldSensitivity = 0F; // as at start-up: no camera has saved one yet
