@@ -6,8 +6,8 @@ public class ExplosivesPlusRenderFallingBlocks extends um
 {
 	private ExplosivesPlusRenderBlocks field_197_d = new ExplosivesPlusRenderBlocks();
 	/**
-	 * set and meta live on the renderer, not on the entity. After the first render they stay fixed
-	 * for every entity this renderer draws.
+	 * set and meta live on the renderer, not on the entity; both are written again for each
+	 * entity drawn.
 	 */
 	public boolean set;
 	public int meta;
@@ -56,9 +56,9 @@ public class ExplosivesPlusRenderFallingBlocks extends um
     	      float f7 = 0.6F;
           	  adz tessellator = adz.a;
               tessellator.b();
-              // The brightness is taken only on the first call: from the nova entity if it is one,
+              // The brightness is taken for each entity: from the nova entity if it is one,
               // otherwise from the block at i, j, k.
-              if(entity.nova instanceof ExplosivesPlusEntityNovaPrimed && !set)
+              if(entity.nova instanceof ExplosivesPlusEntityNovaPrimed)
               {
             	  ExplosivesPlusEntityNovaPrimed nova = (ExplosivesPlusEntityNovaPrimed) entity.nova;
             	  tessellator.b(nova.b(f));
@@ -66,7 +66,6 @@ public class ExplosivesPlusRenderFallingBlocks extends um
             	  set = true;
               }
               else
-              if(!set)
               {
             	  tessellator.b(block.d(world, i, j, k));
             	  meta = entity.meta;
@@ -82,7 +81,7 @@ public class ExplosivesPlusRenderFallingBlocks extends um
     	          f2 = f1;
     	      }
               tessellator.a(f4 * f2, f4 * f2, f4 * f2);
-              // Each face uses the texture for side 0 to 5 with the cached meta. The block is
+              // Each face uses the texture for side 0 to 5 with the entity's meta. The block is
               // offset by -0.5 on every axis to centre it.
               field_197_d.a(block, -0.5D, -0.5D, -0.5D, block.a(0,meta));
     	      f2 = 1.0F;

@@ -51,4 +51,35 @@ public class RenderTest
 		assertTrue(out, out.contains("ExplosivesPlusTileEntityGenesisBomb at 0,64,0: drew 0 vertices, 15 model boxes"));
 		assertTrue(out, out.contains("ExplosivesPlusTileEntityLaunchMissile at 6,64,6: drew 0 vertices, 13 model boxes"));
 	}
+
+	@Test
+	public void fallingBlocksAreEachDrawnWithTheirOwnMetadataAndLight() throws Exception
+	{
+		System.setProperty("minecraft.dir", tmp.getRoot().getPath());
+		Minecraft mc = Minecraft.boot();
+		final java.util.List asked = new java.util.ArrayList();
+		// a block that notes the texture metadata and the light position the renderer asks it for
+		new pb(4000, acn.rock)
+		{
+			public int a(int side, int meta) {asked.add("meta " + meta); return 0;}
+			public int d(ali a, int i, int j, int k) {asked.add("light at " + i + "," + j + "," + k); return 0xF000F0;}
+		};
+		try
+		{
+			for (int n = 1; n <= 2; n++)
+			{
+				ExplosivesPlusEntityFallingBlocks falling = new ExplosivesPlusEntityFallingBlocks(mc.theWorld, null, 4 * n, 64, 0, false);
+				falling.blockID = 4000;
+				falling.meta = n;
+				mc.theWorld.spawnEntityInWorld(falling);
+			}
+			mc.command("render");
+			assertTrue(asked.toString(), asked.contains("meta 2") && asked.contains("light at 8,64,0"));
+		}
+		finally
+		{
+			pb.m[4000] = null;
+			pb.blocksList[4000] = null;
+		}
+	}
 }
