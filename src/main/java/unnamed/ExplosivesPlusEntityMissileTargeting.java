@@ -73,9 +73,9 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 		base.shouldRenderHash = true;
 		if (mod_ExplosivesPlus.advancedFeatures)
 		{
-			// The box is around the world origin (plus or minus 500, widened by 4/2/4). A red
-			// square marker is spawned for every living entity inside it.
-			AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(-500, -500, -500, 500, 500, 500);
+			// The box is around the launcher the camera is placed over (plus or minus 500, widened
+			// by 4/2/4). A red square marker is spawned for every living entity inside it.
+			AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(x - 500, y - 500, z - 500, x + 500, y + 500, z + 500);
 	        AxisAlignedBB axisalignedbb1 = axisalignedbb.expand(4D, 2D, 4D); 
 	        List list1 = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
 	        for (int k = 0; k < list1.size(); k++)

@@ -11,16 +11,17 @@ public class ExplosivesPlusVectorMissile {
 	public double motionZ;
 	
 	/**
-	 * Horizontal speed is fixed at 10 along the client player's bf angle. Vertical speed is 10
-	 * plus gravity*time^2. Any exception leaves all motion at zero.
+	 * The speed per tick that takes a missile from start to target in time ticks: the horizontal
+	 * distance over time, and vertically the height difference over time plus gravity*time/2 for
+	 * what gravity takes off on the way. Any exception leaves all motion at zero.
 	 */
 	public ExplosivesPlusVectorMissile(int startX, int startY, int startZ, int targetX,
 			 int targetY, int targetZ, int time, float gravity) {
 		try {
 		//calculating speed
-		this.motionX = 10.0 * math.cos(mc.h.bf);
-		this.motionY = 10.0f + gravity * time * time;
-		this.motionZ = 10.0 * math.sin(mc.h.bf);}
+		this.motionX = (double)(targetX - startX) / time;
+		this.motionY = (targetY - startY + gravity * time * time / 2D) / time;
+		this.motionZ = (double)(targetZ - startZ) / time;}
 		catch (Exception h) {}		
 	
 	}		

@@ -131,6 +131,33 @@ public class CraftTest
 	}
 
 	@Test
+	public void launcherFarFromTheOriginMarksTheMobsAroundIt()
+	{
+		mod_ExplosivesPlus.advancedFeatures = true;
+		// 440 blocks from the launcher, but 560 from the origin
+		mc.command("spawn pig 560 64 0");
+		mc.command("place missile_launcher 120 64 0");
+		mc.command("tp 122 65 2 0 0");
+		mc.command("useon 120 64 0");
+		mc.command("press 0");
+		boolean marked = false;
+		for (Object e : mc.theWorld.loadedEntityList)
+		{
+			marked |= e instanceof ExplosivesPlusEntityRedSquare && ((Entity)e).posX > 550;
+		}
+		assertTrue(marked);
+	}
+
+	@Test
+	public void missileVectorHeadsFromItsStartToItsTarget()
+	{
+		ExplosivesPlusVectorMissile v = new ExplosivesPlusVectorMissile(0, 64, 0, 30, 70, -40, 20, 0.04F);
+		assertEquals(30, v.motionX * 20, 1E-9);
+		assertEquals(-40, v.motionZ * 20, 1E-9);
+		assertEquals(70, 64 + v.motionY * 20 - 0.04 * 20 * 20 / 2, 1E-6);
+	}
+
+	@Test
 	public void launcherCancelsOnEscapeAndHitsTheTargetOnReturn()
 	{
 		mc.command("place missile_launcher 0 64 0");
