@@ -75,16 +75,16 @@ public class ExplosivesPlusEntityBallisticProjectile extends Entity
 	}
 
 	/**
-	 * With goBig, a worker thread carves the missileRadius2 sphere. Otherwise a missilePower
-	 * explosion whose rays leave from a missileRadius1 grid, as the nuke's leave from
-	 * ExplosiveRadiusNuke.
+	 * With goBig, the chunker carves the missileRadius2 sphere, run here on the game thread.
+	 * Otherwise a missilePower explosion whose rays leave from a missileRadius1 grid, as the
+	 * nuke's leave from ExplosiveRadiusNuke.
 	 */
 	public void explode()
 	{
 		setDead();
 		if (mod_ExplosivesPlus.goBig)
 		{
-			new ExplosivesPlusGenuineChunkerClearChunk(worldObj, null, posX, posY, posZ, 1, "").start();
+			new ExplosivesPlusGenuineChunkerClearChunk(worldObj, null, posX, posY, posZ, 1, "").run();
 			return;
 		}
 		ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, mod_ExplosivesPlus.missilePower, mod_ExplosivesPlus.missileRadius1, true);

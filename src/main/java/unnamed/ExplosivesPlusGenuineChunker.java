@@ -43,7 +43,11 @@ public abstract class ExplosivesPlusGenuineChunker extends Thread
             // Copies state from the source so the replacement keeps its population, save and
             // modified status.
             result = new Chunk(world, new byte[65536], chunk.xPosition, chunk.zPosition);
-            result.setBlockStorage(chunk.getBlockStorage());
+            // Block by block, so the copy has storage of its own and the live chunk is only read.
+            for(int X = 0; X < 16; X++)
+                for(int Z = 0; Z < 16; Z++)
+                    for(int Y = 0; Y < 128; Y++)
+                        result.setBlockIDWithMetadata(X, Y, Z, chunk.getBlockId(X, Y, Z), chunk.getBlockMetadata(X, Y, Z));
             result.setBiomeArray(chunk.getBiomeArray());
             result.inhabitedTime = chunk.inhabitedTime;
             result.lastSaveTime = chunk.lastSaveTime;

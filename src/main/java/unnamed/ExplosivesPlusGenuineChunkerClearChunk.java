@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Type 0 clears columns of the chunk copy. Type 1 carves a sphere directly in the world.
+ * Type 0 clears columns of the chunk copy. Type 1 carves a sphere directly in the world, run on
+ * the game thread, and hands back the world's own chunk.
  */
 public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlusGenuineChunker
 {
@@ -46,8 +47,8 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
         //TypeFirst([1])
         if(type == 1) 
         {
-            // This sphere is edited through the world, not through the chunk copy that is
-            // returned.
+            // This sphere is edited through the world, so the chunker is run on the game thread
+            // (the missile calls run, not start), and the world's own chunk is handed back.
             int x = MathHelper.floor(posX);
             int y = MathHelper.floor(posY);
             int z = MathHelper.floor(posZ);
@@ -88,6 +89,7 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
                     }
                 }
             }
+            chunk = this.chunk;
         }
         
         chunk.generateHeightMap();

@@ -149,6 +149,32 @@ public class CraftTest
 	}
 
 	@Test
+	public void goBigMissileCarvesItsWholeSphereInTheTickItLands() throws Exception
+	{
+		mod_ExplosivesPlus.goBig = true;
+		mod_ExplosivesPlus.missileRadius2 = 5;
+		mc.command("place missile_launcher 0 64 0");
+		mc.command("tp 30 65 30 0 0");
+		mc.command("useon 0 64 0");
+		mc.command("press 0");
+		key("RIGHT", 20);
+		key("RETURN", 1);
+		mc.command("tick 21");
+		Entity missile = find(ExplosivesPlusEntityBallisticProjectile.class);
+		for (int n = 0; n < 200 && !missile.isDead; n++)
+		{
+			mc.runTick();
+		}
+		int x = (int)Math.floor(missile.posX), y = (int)Math.floor(missile.posY), z = (int)Math.floor(missile.posZ);
+		String box = (x - 6) + " " + (y - 6) + " " + (z - 6) + " " + (x + 6) + " " + (y + 6) + " " + (z + 6);
+		int landed = solid(box);
+		Thread.sleep(100);
+		mc.command("tick 2");
+		assertEquals(landed, solid(box));
+		assertEquals(0, mc.theWorld.getBlockId(x, y - 2, z));
+	}
+
+	@Test
 	public void missileVectorHeadsFromItsStartToItsTarget()
 	{
 		ExplosivesPlusVectorMissile v = new ExplosivesPlusVectorMissile(0, 64, 0, 30, 70, -40, 20, 0.04F);

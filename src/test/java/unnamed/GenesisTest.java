@@ -71,9 +71,8 @@ public class GenesisTest
 	public void typeOneCarvesASphereOfMissileRadius2KeepingBedrock() throws Exception
 	{
 		mod_ExplosivesPlus.missileRadius2 = 5;
-		Thread chunker = new ExplosivesPlusGenuineChunkerClearChunk(world, mc.thePlayer, 47.5D, 3.5D, 40.5D, 1, null);
-		chunker.start();
-		chunker.join();
+		// run on the game thread, as the missile runs it
+		new ExplosivesPlusGenuineChunkerClearChunk(world, mc.thePlayer, 47.5D, 3.5D, 40.5D, 1, null).run();
 		ExplosivesPlusGenuineThreadChunk.injectChunks();
 		assertEquals(0, world.getBlockId(47, 1, 40));
 		assertEquals(0, world.getBlockId(50, 5, 40));
@@ -90,6 +89,8 @@ public class GenesisTest
 		Thread chunker = new ExplosivesPlusGenuineChunkerClearChunk(world, mc.thePlayer, 40.5D, 64D, 40.5D, 0, biome);
 		chunker.start();
 		chunker.join();
+		// the worker cleared a copy: the world keeps its blocks until the copy is injected
+		assertEquals(2, world.getBlockId(32, 63, 47));
 		ExplosivesPlusGenuineThreadChunk.injectChunks();
 		assertNotSame(before, world.getChunkFromChunkCoords(2, 2));
 		assertEquals(0, world.getBlockId(32, 63, 47));
