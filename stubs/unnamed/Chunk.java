@@ -35,9 +35,6 @@ public class Chunk
 	public java.util.List[] j;
 	private static int index(int x,int y,int z) {return x << 11 | z << 7 | y;}
 	private static boolean inside(int x,int y,int z) {return x >= 0 && x < 16 && y >= 0 && y < 128 && z >= 0 && z < 16;}
-	/** The storage object itself, not a copy: a chunk given it with setBlockStorage shares the blocks. */
-	public Object getBlockStorage() {return storage;}
-	public void setBlockStorage(Object o) {storage = (Storage)o;}
 	public BiomeGenBase[] getBiomeArray() {return biomes;}
 	public void setBiomeArray(BiomeGenBase[] b) {biomes = b;}
 	/** No height or light maps are kept here. */
