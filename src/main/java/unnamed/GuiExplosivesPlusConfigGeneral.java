@@ -37,11 +37,11 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         // Centres the 250x200 panel, e.g. a 854-wide screen gives imgLeft = (854 - 250) / 2 = 302.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        // initGui runs again when the screen is resized, so the list is cleared first to avoid
-        // duplicate buttons.
         type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
         type2 = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
         type3 = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
+        // initGui runs again when the screen is resized, so the list is cleared first to avoid
+        // duplicate buttons.
         buttonList.clear();
         // (width - 130) / 2 centres a 130-wide button. actionPerformed matches buttons by these
         // ids, and reads labels back by list index, so ids and insertion order must stay aligned.

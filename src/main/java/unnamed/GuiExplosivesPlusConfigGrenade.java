@@ -55,9 +55,9 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         
         
         
-        // Buttons are added in id order, since actionPerformed looks them up by index 1 and 2.
         type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
         type2 = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
+        // Buttons are added in id order, since actionPerformed looks them up by index 1 and 2.
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
         buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));

@@ -58,8 +58,8 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		textExplosionFuse.setMaxStringLength(15);
 		
 		
-		// Buttons are added in id order, since actionPerformed uses buttonList.get(1) for id 1.
 		type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+		// Buttons are added in id order, since actionPerformed uses buttonList.get(1) for id 1.
 		buttonList.clear();
 		buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));

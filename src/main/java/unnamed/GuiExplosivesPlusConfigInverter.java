@@ -71,10 +71,10 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 
-		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
-		// and get(2), so each list index has to equal the button id.
 		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 		type2 = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
+		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
+		// and get(2), so each list index has to equal the button id.
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));

@@ -53,9 +53,9 @@ public class GuiExplosivesPlusConfigNapalm extends vp
         textNapalmOutput = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
         textNapalmOutput.isFocused = false;
         textNapalmOutput.setMaxStringLength(15);
+        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         // The list is cleared first because this method can run again, for example after a resize,
         // and would otherwise add a second set of buttons.
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         s.clear();
         s.add(new abp(0, (q - 130) / 2, imgTop + 165, 130, 20, "Save"));
         // Button ids match list positions. The toggle handler reads s.get(1), so keep this button

@@ -47,9 +47,9 @@ public class GuiExplosivesPlusConfigNova extends vp
         textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
-        // Cleared so that running this method again does not duplicate buttons.
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+        // Cleared so that running this method again does not duplicate buttons.
         s.clear();
         // Button ids equal list positions. Handlers use s.get(1) and s.get(2), so the order added
         // must not change.

@@ -50,11 +50,11 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
         textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
-        // Cleared so that a second layout does not duplicate buttons. Ids equal list positions,
-        // and the handlers depend on that.
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         type2 = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
         type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+        // Cleared so that a second layout does not duplicate buttons. Ids equal list positions,
+        // and the handlers depend on that.
         s.clear();
         s.add(new abp(0, (q - 130) / 2, imgTop + 175, 130, 20, "Save"));
         s.add(new abp(1, (q - 130) / 2, imgTop + 150, 130, 20, type));

@@ -53,10 +53,10 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         
-        // initGui runs again on resize, so the list is cleared first to avoid duplicate buttons.
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
         type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
+        // initGui runs again on resize, so the list is cleared first to avoid duplicate buttons.
         buttonList.clear();
         buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		// The toggle handlers fetch buttons by list position, so ids 1 to 3 must stay at indices 1
