@@ -5,7 +5,7 @@ import unnamed.*;
 /** Stand-in for the host (Forge): IConnectionHandler. */
 public interface IConnectionHandler
 {
-	void onConnect(lg n);
-	void onLogin(lg n,aec p);
-	void onDisconnect(lg n,String m,Object[] a);
+	void onConnect(NetworkManager n);
+	void onLogin(NetworkManager n,Packet1Login p);
+	void onDisconnect(NetworkManager n,String m,Object[] a);
 }

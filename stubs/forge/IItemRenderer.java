@@ -7,7 +7,7 @@ public interface IItemRenderer
 {
 	enum ItemRenderType { ENTITY, EQUIPPED, INVENTORY }
 	enum ItemRendererHelper { ENTITY_ROTATION }
-	boolean handleRenderType(aan item,ItemRenderType t);
-	boolean shouldUseRenderHelper(ItemRenderType t,aan item,ItemRendererHelper h);
-	void renderItem(ItemRenderType t,aan item,Object... data);
+	boolean handleRenderType(ItemStack item,ItemRenderType t);
+	boolean shouldUseRenderHelper(ItemRenderType t,ItemStack item,ItemRendererHelper h);
+	void renderItem(ItemRenderType t,ItemStack item,Object... data);
 }

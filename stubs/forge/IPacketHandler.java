@@ -5,5 +5,5 @@ import unnamed.*;
 /** Stand-in for the host (Forge): IPacketHandler. */
 public interface IPacketHandler
 {
-	void onPacketData(lg n,String c,byte[] d);
+	void onPacketData(NetworkManager n,String c,byte[] d);
 }

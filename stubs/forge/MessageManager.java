@@ -16,7 +16,7 @@ public class MessageManager
 		return instance;
 	}
 
-	public void registerChannel(lg network, IPacketHandler handler, String channel)
+	public void registerChannel(NetworkManager network, IPacketHandler handler, String channel)
 	{
 		channels.put(channel, handler);
 	}

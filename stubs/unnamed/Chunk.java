@@ -15,24 +15,24 @@ public class Chunk
 	/** b, if given, holds block ids column by column (x, then z, then y), as the game's generator fills them. */
 	public Chunk(World w,byte[] b,int x,int z)
 	{
-		worldObj = w instanceof xd ? (xd)w : null;
+		worldObj = w;
 		xPosition = x;
 		zPosition = z;
 		java.util.Arrays.fill(biomes, BiomeGenBase.plains);
-		j = new java.util.List[8];
-		for (int s = 0; s < j.length; s++) j[s] = new java.util.ArrayList();
+		entityLists = new java.util.List[8];
+		for (int s = 0; s < entityLists.length; s++) entityLists[s] = new java.util.ArrayList();
 		int h = b == null ? 0 : b.length / 256;
 		for (int i = 0; i < (b == null ? 0 : b.length); i++)
 		{
 			if (i % h < 128) storage.ids[index(i / h / 16, i % h, i / h % 16)] = (short)(b[i] & 255);
 		}
 	}
-	public xd worldObj;
+	public World worldObj;
 	public int xPosition,zPosition;
 	public long inhabitedTime,lastSaveTime;
 	public boolean hasEntities,isChunkLoaded,isTerrainPopulated,isModified;
 	/** Per 16-high section, the entities in it (the world fills these each tick). */
-	public java.util.List[] j;
+	public java.util.List[] entityLists;
 	private static int index(int x,int y,int z) {return x << 11 | z << 7 | y;}
 	private static boolean inside(int x,int y,int z) {return x >= 0 && x < 16 && y >= 0 && y < 128 && z >= 0 && z < 16;}
 	public BiomeGenBase[] getBiomeArray() {return biomes;}

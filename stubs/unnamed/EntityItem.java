@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the host (Minecraft 1.2.5): EntityItem. A dropped stack that falls. */
 public class EntityItem extends Entity
 {
-	public aan item;
+	public ItemStack item;
 
 	public EntityItem(World world)
 	{
@@ -11,7 +11,7 @@ public class EntityItem extends Entity
 		setSize(0.25F, 0.25F);
 	}
 
-	public EntityItem(World world, double x, double y, double z, aan stack)
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
 	{
 		this(world);
 		setPosition(x, y, z);

@@ -4,6 +4,4 @@ package unnamed;
 public class EnumAction
 {
 	public static EnumAction none = new EnumAction();
-	/** The same constant as none. */
-	public static EnumAction a = none;
 }

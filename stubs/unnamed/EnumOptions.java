@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Stand-in for the host (Minecraft 1.2.5): EnumOptions. d is the same constant as SENSITIVITY. */
+/** Stand-in for the host (Minecraft 1.2.5): EnumOptions. */
 public class EnumOptions
 {
 	public static EnumOptions SENSITIVITY = new EnumOptions();
-	public static EnumOptions d = SENSITIVITY;
 	public static EnumOptions FOV = new EnumOptions();
 }

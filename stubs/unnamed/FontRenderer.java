@@ -17,8 +17,6 @@ public class FontRenderer
 		return a + getStringWidth(s);
 	}
 
-	public int b(String s,int a,int b,int c) {return drawString(s, a, b, c);}
-
 	/** Six pixels a character, the width of most characters of the game's font. */
 	public int getStringWidth(String s)
 	{

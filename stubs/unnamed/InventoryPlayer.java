@@ -9,18 +9,16 @@ public class InventoryPlayer implements IInventory
 	public ItemStack getStackInSlot(int i)
 	{
 		if (i < 0 || i >= mainInventory.length) return null;
-		if (mainInventory[i] != null && mainInventory[i].size() <= 0) mainInventory[i] = null;
+		if (mainInventory[i] != null && mainInventory[i].stackSize <= 0) mainInventory[i] = null;
 		return mainInventory[i];
 	}
 	public void setInventorySlotContents(int i,ItemStack s) {mainInventory[i] = s;}
 	public ItemStack getCurrentItem() {return currentItem >= 0 && currentItem < 9 ? getStackInSlot(currentItem) : null;}
-	public ItemStack b() {return getCurrentItem();}
-	/** hasItem */
-	public boolean e(int id)
+	public boolean hasItem(int id)
 	{
 		for (int i = 0; i < mainInventory.length; i++)
 		{
-			if (getStackInSlot(i) != null && mainInventory[i].id() == id) return true;
+			if (getStackInSlot(i) != null && mainInventory[i].itemID == id) return true;
 		}
 		return false;
 	}

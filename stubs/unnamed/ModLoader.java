@@ -37,19 +37,19 @@ public class ModLoader
 	{
 		for (Iterator it = blocks.iterator(); it.hasNext();)
 		{
-			pb block = (pb)it.next();
-			for (int id = 0; pb.m != null && id < pb.m.length; id++)
+			Block block = (Block)it.next();
+			for (int id = 0; Block.blocksList != null && id < Block.blocksList.length; id++)
 			{
-				if (pb.m[id] == block)
+				if (Block.blocksList[id] == block)
 				{
-					pb.m[id] = null;
+					Block.blocksList[id] = null;
 				}
 			}
-			for (int id = 0; pb.blocksList != null && id < pb.blocksList.length; id++)
+			for (int id = 0; Block.blocksList != null && id < Block.blocksList.length; id++)
 			{
-				if (pb.blocksList[id] == block)
+				if (Block.blocksList[id] == block)
 				{
-					pb.blocksList[id] = null;
+					Block.blocksList[id] = null;
 				}
 			}
 		}
@@ -81,31 +81,31 @@ public class ModLoader
 		for (Iterator it = map.entrySet().iterator(); it.hasNext();)
 		{
 			Map.Entry entry = (Map.Entry)it.next();
-			((um)entry.getValue()).e = RenderManager.instance;
+			((Render)entry.getValue()).renderManager = RenderManager.instance;
 			RenderManager.instance.entityRenderMap.put(entry.getKey(), entry.getValue());
 			renderers.put(entry.getKey(), entry.getValue());
 		}
 		return mod;
 	}
 
-	public static void openGUI(yw player, vp gui)
+	public static void openGUI(EntityPlayer player, GuiScreen gui)
 	{
 		minecraft.displayGuiScreen(gui);
 	}
 
 	/** Registers the block with a plain ItemBlock. */
-	public static void registerBlock(pb block)
+	public static void registerBlock(Block block)
 	{
 		registerBlock(block, null);
 	}
 
 	/** Registers the block with its item form, made as the game does: new itemClass(blockID - 256), so its item id is the block id. */
-	public static void registerBlock(pb block, Class itemClass)
+	public static void registerBlock(Block block, Class itemClass)
 	{
 		blocks.add(block);
 		try
 		{
-			Object item = itemClass == null ? new vd(block.blockID - 256) : itemClass.getConstructor(int.class).newInstance(Integer.valueOf(block.blockID - 256));
+			Object item = itemClass == null ? new ItemBlock(block.blockID - 256) : itemClass.getConstructor(int.class).newInstance(Integer.valueOf(block.blockID - 256));
 			itemBlocks.put(block, item);
 		}
 		catch (Exception e)

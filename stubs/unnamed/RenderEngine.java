@@ -19,7 +19,5 @@ public class RenderEngine
 		return id.intValue();
 	}
 	public void bindTexture(int i) {boundTexture = i;}
-	public int b(String s) {return getTexture(s);}
-	public void b(int i) {bindTexture(i);}
 	public int loadTexture(String s) {return getTexture(s);}
 }

@@ -4,16 +4,16 @@ package unnamed;
  * Stand-in for the host (Minecraft 1.2.5): World.
  * A flat world over chunks -8..7 in x and z (blocks -128..127), 128 high: outside it air is read and
  * writes are ignored. Blocks are read through the chunk provider's chunkMap, so a chunk swapped in
- * there is the one read. Obf names hand on to the readable ones.
+ * there is the one read.
  */
-public class World implements ali
+public class World implements IBlockAccess
 {
 	public static final int MIN_CHUNK = -8, MAX_CHUNK = 7;
 
 	/** The flat console world (see ../shared/DESIGN.md). */
 	public World()
 	{
-		rand = r = new java.util.Random(0L);
+		rand = new java.util.Random(0L);
 		provider = new WorldProvider();
 		renderGlobal = new RenderGlobal();
 		for (int cx = MIN_CHUNK; cx <= MAX_CHUNK; cx++)
@@ -51,7 +51,7 @@ public class World implements ali
 	{
 		for (Object o : new java.util.ArrayList(loadedEntityList))
 		{
-			nn e = (nn)o;
+			Entity e = (Entity)o;
 			if (e.isDead) continue;
 			e.sync();
 			e.onUpdate();
@@ -59,7 +59,7 @@ public class World implements ali
 		}
 		for (java.util.Iterator it = loadedEntityList.iterator(); it.hasNext();)
 		{
-			nn e = (nn)it.next();
+			Entity e = (Entity)it.next();
 			if (e.isDead)
 			{
 				it.remove();
@@ -68,24 +68,23 @@ public class World implements ali
 		}
 		for (Object o : new java.util.ArrayList(tileEntities.values()))
 		{
-			kw t = (kw)o;
-			t.sync();
+			TileEntity t = (TileEntity)o;
 			t.updateEntity();
 		}
 		for (Object o : chunkProvider.chunkList)
 		{
-			for (java.util.List l : ((Chunk)o).j) l.clear();
+			for (java.util.List l : ((Chunk)o).entityLists) l.clear();
 		}
 		for (Object o : loadedEntityList)
 		{
-			nn e = (nn)o;
-			Chunk c = chunkAt(gk.floor(e.posX) >> 4, gk.floor(e.posZ) >> 4);
-			if (c != null) c.j[Math.max(0, Math.min(c.j.length - 1, gk.floor(e.posY) >> 4))].add(e);
+			Entity e = (Entity)o;
+			Chunk c = chunkAt(MathHelper.floor(e.posX) >> 4, MathHelper.floor(e.posZ) >> 4);
+			if (c != null) c.entityLists[Math.max(0, Math.min(c.entityLists.length - 1, MathHelper.floor(e.posY) >> 4))].add(e);
 		}
 	}
 
 	/** A plain vanilla explosion: removes non-bedrock blocks within strength as radius, hurts and pushes entities near it. */
-	public void createExplosion(nn e,double x,double y,double z,float strength)
+	public void createExplosion(Entity e,double x,double y,double z,float strength)
 	{
 		java.util.List hit = new java.util.ArrayList();
 		int s = (int)Math.ceil(strength);
@@ -96,17 +95,17 @@ public class World implements ali
 				for (int k = -s; k <= s; k++)
 				{
 					if (i * i + j * j + k * k > strength * strength) continue;
-					int bx = gk.floor(x) + i, by = gk.floor(y) + j, bz = gk.floor(z) + k;
+					int bx = MathHelper.floor(x) + i, by = MathHelper.floor(y) + j, bz = MathHelper.floor(z) + k;
 					int id = getBlockId(bx, by, bz);
 					if (id != 0 && id != 7) hit.add(new ChunkPosition(bx, by, bz));
 				}
 			}
 		}
 		double r = strength * 2.0F;
-		Vec3 centre = Vec3.createVector(x, y, z);
-		for (Object o : getEntitiesWithinAABBExcludingEntity(e, wu.a(x - r - 1, y - r - 1, z - r - 1, x + r + 1, y + r + 1, z + r + 1)))
+		Vec3D centre = Vec3D.createVector(x, y, z);
+		for (Object o : getEntitiesWithinAABBExcludingEntity(e, AxisAlignedBB.getBoundingBox(x - r - 1, y - r - 1, z - r - 1, x + r + 1, y + r + 1, z + r + 1)))
 		{
-			nn t = (nn)o;
+			Entity t = (Entity)o;
 			double d = t.getDistance(x, y, z) / r;
 			if (d > 1.0D) continue;
 			double dx = t.posX - x, dy = t.posY + t.getEyeHeight() - y, dz = t.posZ - z;
@@ -121,7 +120,7 @@ public class World implements ali
 		for (Object o : hit)
 		{
 			ChunkPosition p = (ChunkPosition)o;
-			pb b = pb.m[getBlockId(p.x, p.y, p.z)];
+			Block b = Block.blocksList[getBlockId(p.x, p.y, p.z)];
 			// the metadata stays with the emptied block, as the game's does, for the block to read
 			if (b == null || !setBlockAndMetadata(p.x, p.y, p.z, 0, getBlockMetadata(p.x, p.y, p.z), true)) continue;
 			b.onBlockDestroyedByExplosion(this, p.x, p.y, p.z);
@@ -129,9 +128,7 @@ public class World implements ali
 	}
 
 	public java.util.Random rand;
-	public java.util.Random r;
 	public boolean isRemote;
-	public boolean F;
 	public int n;
 	public boolean isChunkProcessing;
 	public WorldProvider provider;
@@ -167,10 +164,10 @@ public class World implements ali
 		if (old != id)
 		{
 			tileEntities.remove(new ChunkPosition(x, y, z));
-			pb b = pb.m[id];
-			if (b instanceof agy)
+			Block b = Block.blocksList[id];
+			if (b instanceof BlockContainer)
 			{
-				kw t = ((agy)b).u_();
+				TileEntity t = ((BlockContainer)b).getBlockEntity();
 				if (t != null) setBlockTileEntity(x, y, z, t);
 			}
 			if (b != null) b.onBlockAdded(this, x, y, z);
@@ -183,7 +180,7 @@ public class World implements ali
 		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
 		for (int[] s : sides)
 		{
-			pb b = pb.m[getBlockId(x + s[0], y + s[1], z + s[2])];
+			Block b = Block.blocksList[getBlockId(x + s[0], y + s[1], z + s[2])];
 			if (b != null) b.onNeighborBlockChange(this, x + s[0], y + s[1], z + s[2], id);
 		}
 	}
@@ -206,7 +203,7 @@ public class World implements ali
 		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
 		for (int[] s : sides)
 		{
-			pb b = pb.m[getBlockId(x + s[0], y + s[1], z + s[2])];
+			Block b = Block.blocksList[getBlockId(x + s[0], y + s[1], z + s[2])];
 			if (b != null && b.canProvidePower()) return true;
 		}
 		return false;
@@ -219,66 +216,66 @@ public class World implements ali
 		}
 		return true;
 	}
-	public boolean spawnEntityInWorld(nn e)
+	public boolean spawnEntityInWorld(Entity e)
 	{
-		e.worldObj = this instanceof xd ? (xd)this : null;
+		e.worldObj = this;
 		loadedEntityList.add(e);
 		if (e instanceof EntityPlayer) playerEntities.add(e);
 		return true;
 	}
 	/** A sound: nothing is played or recorded. */
-	public void playSoundAtEntity(nn e,String s,float v,float p) {}
-	public void removeEntity(nn e) {e.setDead();}
+	public void playSoundAtEntity(Entity e,String s,float v,float p) {}
+	public void removeEntity(Entity e) {e.setDead();}
 	public boolean setBlock(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, false);}
 	public boolean setBlock(int x,int y,int z,int id,int meta) {return setBlockAndMetadata(x, y, z, id, meta, false);}
 	public boolean setBlockIdAndMeta(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, false);}
 	public boolean setBlockAndUpdate(int x,int y,int z,int id) {return setBlockWithNotify(x, y, z, id);}
-	public java.util.List getEntitiesWithinAABB(Class c,wu bb)
+	public java.util.List getEntitiesWithinAABB(Class c,AxisAlignedBB bb)
 	{
 		java.util.List l = new java.util.ArrayList();
 		for (Object o : loadedEntityList)
 		{
-			nn e = (nn)o;
+			Entity e = (Entity)o;
 			e.sync();
-			if (c.isInstance(e) && e.boundingBox.a(bb)) l.add(e);
+			if (c.isInstance(e) && e.boundingBox.intersectsWith(bb)) l.add(e);
 		}
 		return l;
 	}
-	public java.util.List getEntitiesWithinAABBExcludingEntity(nn e,wu bb)
+	public java.util.List getEntitiesWithinAABBExcludingEntity(Entity e,AxisAlignedBB bb)
 	{
-		java.util.List l = getEntitiesWithinAABB(nn.class, bb);
+		java.util.List l = getEntitiesWithinAABB(Entity.class, bb);
 		l.remove(e);
 		return l;
 	}
 	/** The solid collision boxes of the blocks that meet bb. */
-	public java.util.List getCollidingBlockBoxes(wu bb)
+	public java.util.List getCollidingBlockBoxes(AxisAlignedBB bb)
 	{
 		java.util.List l = new java.util.ArrayList();
-		for (int x = gk.floor(bb.a); x < gk.floor(bb.d + 1); x++)
+		for (int x = MathHelper.floor(bb.minX); x < MathHelper.floor(bb.maxX + 1); x++)
 		{
-			for (int y = gk.floor(bb.b) - 1; y < gk.floor(bb.e + 1); y++)
+			for (int y = MathHelper.floor(bb.minY) - 1; y < MathHelper.floor(bb.maxY + 1); y++)
 			{
-				for (int z = gk.floor(bb.c); z < gk.floor(bb.f + 1); z++)
+				for (int z = MathHelper.floor(bb.minZ); z < MathHelper.floor(bb.maxZ + 1); z++)
 				{
-					pb b = pb.m[getBlockId(x, y, z)];
-					wu box = b == null ? null : b.getCollisionBoundingBoxFromPool(this, x, y, z);
-					if (box != null && box.a(bb)) l.add(box);
+					Block b = Block.blocksList[getBlockId(x, y, z)];
+					AxisAlignedBB box = b == null ? null : b.getCollisionBoundingBoxFromPool(this, x, y, z);
+					if (box != null && box.intersectsWith(bb)) l.add(box);
 				}
 			}
 		}
 		return l;
 	}
 	/** The first non-air block on the line from a to b (stepping 1/20 block), with the side it was entered by, or null. */
-	public MovingObjectPosition rayTraceBlocks(Vec3 a,Vec3 b)
+	public MovingObjectPosition rayTraceBlocks(Vec3D a,Vec3D b)
 	{
 		double dx = b.xCoord - a.xCoord, dy = b.yCoord - a.yCoord, dz = b.zCoord - a.zCoord;
 		int steps = (int)Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 20);
-		int px = gk.floor(a.xCoord), py = gk.floor(a.yCoord), pz = gk.floor(a.zCoord);
+		int px = MathHelper.floor(a.xCoord), py = MathHelper.floor(a.yCoord), pz = MathHelper.floor(a.zCoord);
 		for (int s = 0; s <= steps; s++)
 		{
 			double t = steps == 0 ? 0 : (double)s / steps;
 			double x = a.xCoord + dx * t, y = a.yCoord + dy * t, z = a.zCoord + dz * t;
-			int bx = gk.floor(x), by = gk.floor(y), bz = gk.floor(z);
+			int bx = MathHelper.floor(x), by = MathHelper.floor(y), bz = MathHelper.floor(z);
 			if (getBlockId(bx, by, bz) != 0)
 			{
 				int side = bx != px ? (bx > px ? 4 : 5) : by != py ? (by > py ? 0 : 1) : bz > pz ? 2 : 3;
@@ -296,7 +293,7 @@ public class World implements ali
 		return null;
 	}
 	/** The fraction of 27 points spread over bb from which the line to v meets no block (the block at v itself not counted). */
-	public float getBlockDensity(Vec3 v,wu bb)
+	public float getBlockDensity(Vec3D v,AxisAlignedBB bb)
 	{
 		int clear = 0;
 		for (int i = 0; i <= 2; i++)
@@ -305,9 +302,9 @@ public class World implements ali
 			{
 				for (int k = 0; k <= 2; k++)
 				{
-					Vec3 p = Vec3.createVector(bb.a + (bb.d - bb.a) * i / 2, bb.b + (bb.e - bb.b) * j / 2, bb.c + (bb.f - bb.c) * k / 2);
+					Vec3D p = Vec3D.createVector(bb.minX + (bb.maxX - bb.minX) * i / 2, bb.minY + (bb.maxY - bb.minY) * j / 2, bb.minZ + (bb.maxZ - bb.minZ) * k / 2);
 					MovingObjectPosition m = rayTraceBlocks(p, v);
-					if (m == null || (m.blockX == gk.floor(v.xCoord) && m.blockY == gk.floor(v.yCoord) && m.blockZ == gk.floor(v.zCoord))) clear++;
+					if (m == null || (m.blockX == MathHelper.floor(v.xCoord) && m.blockY == MathHelper.floor(v.yCoord) && m.blockZ == MathHelper.floor(v.zCoord))) clear++;
 				}
 			}
 		}
@@ -354,21 +351,21 @@ public class World implements ali
 		Object t = tileEntities.get(new ChunkPosition(x, y, z));
 		return t instanceof TileEntity ? (TileEntity)t : null;
 	}
-	public void setBlockTileEntity(int x,int y,int z,kw t)
+	public void setBlockTileEntity(int x,int y,int z,TileEntity t)
 	{
-		t.setWorld(this instanceof xd ? (xd)this : null);
+		t.setWorld(this);
 		t.setPos(x, y, z);
 		tileEntities.put(new ChunkPosition(x, y, z), t);
 	}
 
 	/** Saved data by name, as the game's map storage: loaded once, then read back from what saveData wrote. */
-	public zk loadItemData(Class c,String s)
+	public WorldSavedData loadItemData(Class c,String s)
 	{
-		zk d = (zk)loadedData.get(s);
+		WorldSavedData d = (WorldSavedData)loadedData.get(s);
 		if (d != null || !savedData.containsKey(s)) return d;
 		try
 		{
-			d = (zk)c.getConstructor(String.class).newInstance(s);
+			d = (WorldSavedData)c.getConstructor(String.class).newInstance(s);
 		}
 		catch (Exception ex)
 		{
@@ -378,7 +375,7 @@ public class World implements ali
 		loadedData.put(s, d);
 		return d;
 	}
-	public void setItemData(String s,zk d) {loadedData.put(s, d);}
+	public void setItemData(String s,WorldSavedData d) {loadedData.put(s, d);}
 	/** Writes every loaded saved data to an NBTTagCompound kept in memory under its name. */
 	public void saveData()
 	{
@@ -386,8 +383,8 @@ public class World implements ali
 		{
 			java.util.Map.Entry en = (java.util.Map.Entry)o;
 			NBTTagCompound n = new NBTTagCompound();
-			((zk)en.getValue()).writeToNBT(n);
-			((zk)en.getValue()).setDirty(false);
+			((WorldSavedData)en.getValue()).writeToNBT(n);
+			((WorldSavedData)en.getValue()).setDirty(false);
 			savedData.put(en.getKey(), n);
 		}
 	}
@@ -397,17 +394,4 @@ public class World implements ali
 		saveData();
 		loadedData.clear();
 	}
-
-	public boolean x(int x,int y,int z) {return isBlockIndirectlyGettingPowered(x, y, z);}
-	public boolean g(int x,int y,int z,int id) {return setBlockWithNotify(x, y, z, id);}
-	public int e(int x,int y,int z) {return getBlockMetadata(x, y, z);}
-	public boolean a(nn e) {return spawnEntityInWorld(e);}
-	public void a(nn e,String s,float v,float p) {playSoundAtEntity(e, s, v, p);}
-	public int a(int x,int y,int z) {return getBlockId(x, y, z);}
-	public boolean c(int x,int y,int z,int m) {return setBlockMetadataWithNotify(x, y, z, m);}
-	public TileEntity b(int x,int y,int z) {return getBlockTileEntity(x, y, z);}
-	public boolean m(int x,int y,int z) {return canBlockSeeTheSky(x, y, z);}
-	public boolean d(int x,int y,int z,int id) {return setBlock(x, y, z, id);}
-	public Chunk d(int x,int z) {return getChunkFromChunkCoords(x, z);}
-	public EntityPlayer a(double x,double y,double z,double d) {return getClosestPlayer(x, y, z, d);}
 }

@@ -141,7 +141,7 @@ public class ExplosivesPlusBlockConfigurator extends Block
     public void onBlockClicked(World par1World, int par2, int par3, int par4, EntityPlayer entityplayer)
     {
         if (entityplayer.getCurrentEquippedItem() != null)
-            if (entityplayer.getCurrentEquippedItem().itemID == Item.i.shiftedIndex)
+            if (entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
             {
                 // Sets metadata to 1, so a later player break drops no item.
                 par1World.setBlockMetadataWithNotify(par2, par3, par4, 1);

@@ -110,7 +110,7 @@ public class ExplosivesPlusBlockCraterMaker extends Block
     public void onBlockClicked(World par1World, int par2, int par3, int par4, EntityPlayer entityplayer)
     {
         if (entityplayer.getCurrentEquippedItem() != null)
-            if (entityplayer.getCurrentEquippedItem().itemID == Item.i.shiftedIndex)
+            if (entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
             {
                 // Arms the block: a later player break passes metadata 1 and detonates.
                 par1World.setBlockMetadataWithNotify(par2, par3, par4, 1);
@@ -127,7 +127,7 @@ public class ExplosivesPlusBlockCraterMaker extends Block
             Minecraft minecraft = ModLoader.getMinecraftInstance();
             ModLoader.openGUI(entityplayer,  new GuiExplosivesPlusConfigBiomeBuster(world, minecraft));
         }
-        else if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.i.shiftedIndex)
+        else if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
         {
             // The block is cleared before the blasts, so they do not act on this block itself.
             world.setBlockWithNotify(i, j, k, 0);

@@ -7,7 +7,7 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvider
+public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements ITextureProvider
 {
 	/**
 	 * These three are static and shared by all instances; the constructor overwrites them.
@@ -18,17 +18,17 @@ public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvi
 
 	public ExplosivesPlusBlockGenesisBomb(int i, int j)
 	{
-		super(i, j, acn.e);
-		bN = 30;
+		super(i, j, Material.rock);
+		blockIndexInTexture = 30;
 		blockIndexInTexture2 = 44;
 		blockIndexInTexture3 = 45;
 		blockIndexInTexture4 = 2;
 		// Box is 0.75 tall; h() restores the same box.
-		a(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
+		setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
 	}
 
 	// texture index for the given side
-	public int a(int i, int j)
+	public int getBlockTextureFromSideAndMetadata(int i, int j)
 	{
 		// Side mapping: 0 uses 2, 1 uses 30, 2 and 3 use 44, 4 and 5 use 45. Anything else falls
 		// back to 30.
@@ -38,7 +38,7 @@ public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvi
 		}
 		if(i == 1)
 		{
-			return bN;
+			return blockIndexInTexture;
 		}
 		if(i == 2)
 		{
@@ -56,25 +56,25 @@ public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvi
 		{
 			return blockIndexInTexture3;
 		}
-		return bN;
+		return blockIndexInTexture;
 	}
 
-	public boolean a()
+	public boolean isOpaqueCube()
 	{
 		return false;
 	}
 
-	public boolean b()
+	public boolean renderAsNormalBlock()
 	{
 		return false;
 	}
 
-	public void a(xd world, int i, int j, int k)
+	public void onBlockAdded(World world, int i, int j, int k)
 	{
-		super.a(world, i, j, k);
+		super.onBlockAdded(world, i, j, k);
 		// The cast throws if a different tile entity type is returned. A null result skips the rod
 		// reset.
-		ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.b(i, j, k);
+		ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
 		if (hbombTileEntity != null)
 		{
 			hbombTileEntity.rodIn1 = false;
@@ -84,126 +84,126 @@ public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvi
 		}
 		// Runs the neighbour routine once at placement, so adjacent blocks are cleared
 		// immediately.
-		a(world, i, j, k, 0);
+		onNeighborBlockChange(world, i, j, k, 0);
 	}
 
 	// drops this block if it cannot stay and breaks every non-air block next to and above it
-	public void a(xd par1World, int x, int y, int z, int par5)
+	public void onNeighborBlockChange(World par1World, int x, int y, int z, int par5)
     {
         // Even after the bomb itself is dropped, the neighbour clearing below still runs.
-        if (!g(par1World, x, y, z))
+        if (!canBlockStay(par1World, x, y, z))
         {
-            a(par1World, x, y, z, par1World.e(x, y, z), 0);
-            par1World.g(x, y, z, 0);
+            dropBlockAsItem(par1World, x, y, z, par1World.getBlockMetadata(x, y, z), 0);
+            par1World.setBlockWithNotify(x, y, z, 0);
         }
 
-        xd world = par1World;
+        World world = par1World;
 
         // Clears +x, -x, -z, +z, y+1 and y+2. The block below is never touched.
-        if (world.a(x + 1, y, z) != 0)
+        if (world.getBlockId(x + 1, y, z) != 0)
         {
-            world.g(x + 1, y, z, 0);
-            a(par1World, x + 1, y, z, par1World.e(x + 1, y, z), 0);
+            world.setBlockWithNotify(x + 1, y, z, 0);
+            dropBlockAsItem(par1World, x + 1, y, z, par1World.getBlockMetadata(x + 1, y, z), 0);
         }
 
-        if (world.a(x - 1, y, z) != 0)
+        if (world.getBlockId(x - 1, y, z) != 0)
         {
-            world.g(x - 1, y, z, 0);
-            a(par1World, x - 1, y, z, par1World.e(x - 1, y, z), 0);
+            world.setBlockWithNotify(x - 1, y, z, 0);
+            dropBlockAsItem(par1World, x - 1, y, z, par1World.getBlockMetadata(x - 1, y, z), 0);
         }
 
-        if (world.a(x, y, z - 1) != 0)
+        if (world.getBlockId(x, y, z - 1) != 0)
         {
-            world.g(x, y, z - 1, 0);
-            a(par1World, x, y, z - 1, par1World.e(x, y, z - 1), 0);
+            world.setBlockWithNotify(x, y, z - 1, 0);
+            dropBlockAsItem(par1World, x, y, z - 1, par1World.getBlockMetadata(x, y, z - 1), 0);
         }
 
-        if (world.a(x, y, z + 1) != 0)
+        if (world.getBlockId(x, y, z + 1) != 0)
         {
-            world.g(x, y, z + 1, 0);
-            a(par1World, x, y, z + 1, par1World.e(x, y, z + 1), 0);
+            world.setBlockWithNotify(x, y, z + 1, 0);
+            dropBlockAsItem(par1World, x, y, z + 1, par1World.getBlockMetadata(x, y, z + 1), 0);
         }
-        if (world.a(x, y + 1, z) != 0)
+        if (world.getBlockId(x, y + 1, z) != 0)
         {
-            world.g(x, y + 1, z, 0);
-            a(par1World, x, y + 1, z, par1World.e(x, y + 1, z), 0);
+            world.setBlockWithNotify(x, y + 1, z, 0);
+            dropBlockAsItem(par1World, x, y + 1, z, par1World.getBlockMetadata(x, y + 1, z), 0);
         }
-        if (world.a(x, y + 2, z) != 0)
+        if (world.getBlockId(x, y + 2, z) != 0)
         {
-            world.g(x, y + 2, z, 0);
-            a(par1World, x, y + 2, z, par1World.e(x, y + 2, z), 0);
+            world.setBlockWithNotify(x, y + 2, z, 0);
+            dropBlockAsItem(par1World, x, y + 2, z, par1World.getBlockMetadata(x, y + 2, z), 0);
         }
     }
 
 	@Override
-    public int a(Random par1Random)
+    public int quantityDropped(Random par1Random)
     {
         return 0;
     }
 
 	@Override
-    public void b(xd world, int i, int j, int k) {}
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {}
 
 	@Override
-	public void h()
+	public void setBlockBoundsForItemRender()
 	{
-		a(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
-		super.h();
+		setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
+		super.setBlockBoundsForItemRender();
 
 	}
 
 	@Override
-	public boolean e(xd par1World, int par2, int par3, int par4)
+	public boolean canPlaceBlockAt(World par1World, int par2, int par3, int par4)
     {
-        if (!super.e(par1World, par2, par3, par4))
+        if (!super.canPlaceBlockAt(par1World, par2, par3, par4))
         {
             return false;
         }
         else
         {
-            return g(par1World, par2, par3, par4);
+            return canBlockStay(par1World, par2, par3, par4);
         }
     }
 
 	// drops the bomb unless the metadata flag is set
 	@Override
-	public void b(xd world, int blockx, int blocky, int blockz, int blockmetadata)
+	public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
         // Only a cleared low bit drops one bomb item. Line 411 sets metadata 1 when the player
         // holds yr.i, which suppresses the drop.
         if((blockmetadata & 1) == 0)
         {
-            a(world, blockx, blocky, blockz, new aan(mod_ExplosivesPlus.genesisBomb.bO, 1, 0));
+            dropBlockAsItem_do(world, blockx, blocky, blockz, new ItemStack(mod_ExplosivesPlus.genesisBomb.blockID, 1, 0));
         }
     }
 
-    public void a(xd world, int blockx, int blocky, int blockz, yw entityPlayer)
+    public void onBlockClicked(World world, int blockx, int blocky, int blockz, EntityPlayer entityPlayer)
     {
-        if(entityPlayer.av() != null)
+        if(entityPlayer.getCurrentEquippedItem() != null)
         {
-            if(entityPlayer.av().c == yr.i.bQ)
+            if(entityPlayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
             {
-                world.c(blockx, blocky, blockz, 1);
+                world.setBlockMetadataWithNotify(blockx, blocky, blockz, 1);
             }
         }
-        super.a(world, blockx, blocky, blockz, entityPlayer);
+        super.onBlockClicked(world, blockx, blocky, blockz, entityPlayer);
     }
 
 	@Override
-	public boolean b(xd world, int i, int j, int k, yw entityplayer)
+	public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
 	{
 		Minecraft mc = ModLoader.getMinecraftInstance();
 
 		// Nothing happens when world.F is set, but true is returned in every case.
-		if(!world.F)
+		if(!world.isRemote)
 		{
-			ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.b(i, j, k);
+			ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
 			if(hbombTileEntity != null)
 			{
 				// Reads the held stack from the client's own player, not from the entityplayer
 				// argument.
-				aan itemstack = mc.h.ap.b();
-				if(itemstack != null && itemstack.c == mod_ExplosivesPlus.itemWrench.bQ)
+				ItemStack itemstack = mc.thePlayer.inventory.getCurrentItem();
+				if(itemstack != null && itemstack.itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
 				{
 					ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigGenesisBomb(world, mc));
 					return true;
@@ -219,31 +219,31 @@ public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvi
 				// inserts the held rods one at a time
 				if(itemstack != null)
 				{
-				    int size = itemstack.a;
+				    int size = itemstack.stackSize;
 				    // One click inserts at most one rod, filling slots 1 to 4 in order and taking
 				    // one from the stack. With all four in, nothing is consumed. The stack size is
 				    // not checked against zero here.
-				    if (itemstack.c == yr.bo.bQ)
+				    if (itemstack.itemID == Item.blazeRod.shiftedIndex)
 					{
 						if (!hbombTileEntity.rodIn1)
 						{
 							hbombTileEntity.rodIn1 = true;
-							itemstack.a = size - 1;
+							itemstack.stackSize = size - 1;
 						}
 						else if (hbombTileEntity.rodIn1 && !hbombTileEntity.rodIn2)
 						{
 							hbombTileEntity.rodIn2 = true;
-							itemstack.a = size - 1;
+							itemstack.stackSize = size - 1;
 						}
 						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && !hbombTileEntity.rodIn3)
 						{
 							hbombTileEntity.rodIn3 = true;
-							itemstack.a = size - 1;
+							itemstack.stackSize = size - 1;
 						}
 						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && !hbombTileEntity.rodIn4)
 						{
 							hbombTileEntity.rodIn4 = true;
-							itemstack.a = size - 1;
+							itemstack.stackSize = size - 1;
 						}
 					}
 				}
@@ -261,10 +261,10 @@ public class ExplosivesPlusBlockGenesisBomb extends agy implements ITextureProvi
 
 	public void addCreativeItems(ArrayList itemList)
     {
-         itemList.add(new aan(this));
+         itemList.add(new ItemStack(this));
     }
 
-	public kw u_()
+	public TileEntity getBlockEntity()
     {
         return new ExplosivesPlusTileEntityGenesisBomb();
     }

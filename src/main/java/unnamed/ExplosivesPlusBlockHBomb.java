@@ -7,7 +7,7 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-public class ExplosivesPlusBlockHBomb extends pb implements ITextureProvider
+public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 {
 	/**
 	 * Static, so all H-bomb blocks share it; the constructor sets it to 17.
@@ -16,14 +16,14 @@ public class ExplosivesPlusBlockHBomb extends pb implements ITextureProvider
 
 	public ExplosivesPlusBlockHBomb(int i, int j)
 	{
-		super(i, j, acn.s);
+		super(i, j, Material.tnt);
 		blockIndexInTexture2 = 17;
-		bN = 30;
+		blockIndexInTexture = 30;
 	}
 
 	// texture index for the given side
 	@Override
-	public int a(int i, int j)
+	public int getBlockTextureFromSideAndMetadata(int i, int j)
 	{
 		if(i == 0)
 		{
@@ -34,90 +34,90 @@ public class ExplosivesPlusBlockHBomb extends pb implements ITextureProvider
 			return blockIndexInTexture2;
 		} else
 		{
-			return bN;
+			return blockIndexInTexture;
 		}
 	}
 
 	// primes the bomb at once when placed on a powered spot
-	public void a(xd world, int i, int j, int k)
+	public void onBlockAdded(World world, int i, int j, int k)
 	{
-		super.a(world, i, j, k);
-		if(world.x(i, j, k))
+		super.onBlockAdded(world, i, j, k);
+		if(world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
 			// Metadata 1 has the low bit set, so b(...,int) spawns a primed bomb before the block
 			// is cleared.
-			b(world, i, j, k, 1);
-			world.g(i, j, k, 0);
+			onBlockDestroyedByPlayer(world, i, j, k, 1);
+			world.setBlockWithNotify(i, j, k, 0);
 		}
 	}
 
 	// primes the bomb when a powering neighbour changes and the block is powered
-	public void a(xd world, int i, int j, int k, int i1)
+	public void onNeighborBlockChange(World world, int i, int j, int k, int i1)
 	{
 		// The i1 > 0 test keeps pb.m[0] from being read. i1 must be below pb.m.length.
-		if(i1 > 0 && pb.m[i1].g() && world.x(i, j, k))
+		if(i1 > 0 && Block.blocksList[i1].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
-			b(world, i, j, k, 1);
-			world.g(i, j, k, 0);
+			onBlockDestroyedByPlayer(world, i, j, k, 1);
+			world.setBlockWithNotify(i, j, k, 0);
 		}
 	}
 
 	@Override
-    public int a(Random par1Random)
+    public int quantityDropped(Random par1Random)
     {
         return 0;
     }
 
     @Override
-    public void b(xd world, int i, int j, int k)
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
     {
         ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
         // With fuse F, the new fuse falls in [F/8, F/8 + F/4); for F = 80 that is 10 to 29. F must
         // be at least 4, or nextInt receives 0 and throws IllegalArgumentException.
-        EntityHBombPrimed.fuse = world.r.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
-        world.a(EntityHBombPrimed);
+        EntityHBombPrimed.fuse = world.rand.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
+        world.spawnEntityInWorld(EntityHBombPrimed);
     }
 
     @Override
-    public void b(xd world, int blockx, int blocky, int blockz, int blockmetadata)
+    public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
         // Spawns a centred primed bomb with a fuse sound only when the low bit is set. Line 580
         // sets it when the player holds yr.i.
         if((blockmetadata & 1) != 0)
         {
             ExplosivesPlusEntityHBombPrimed entitytntprimed = new ExplosivesPlusEntityHBombPrimed(world, (float)blockx + 0.5F, (float)blocky + 0.5F, (float)blockz + 0.5F);
-            world.a(entitytntprimed);
-            world.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(entitytntprimed);
+            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
         }
     }
 
     @Override
-    public void a(xd world, int blockx, int blocky, int blockz, yw entityPlayer)
+    public void onBlockClicked(World world, int blockx, int blocky, int blockz, EntityPlayer entityPlayer)
     {
-        if(entityPlayer.av() != null)
+        if(entityPlayer.getCurrentEquippedItem() != null)
         {
-            if(entityPlayer.av().c == yr.i.bQ)
+            if(entityPlayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
             {
-                world.c(blockx, blocky, blockz, 1);
+                world.setBlockMetadataWithNotify(blockx, blocky, blockz, 1);
             }
         }
-        super.a(world, blockx, blocky, blockz, entityPlayer);
+        super.onBlockClicked(world, blockx, blocky, blockz, entityPlayer);
     }
 
     // opens the config screen when used with the wrench
-    public boolean b(xd world, int i, int j, int k, yw entityplayer)
+    public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
-        if(entityplayer.av() != null)
+        if(entityplayer.getCurrentEquippedItem() != null)
         {
         	// The config screen opens only for the wrench; the superclass result is returned
         	// regardless.
-        	if(entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        	if(entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
         	{
         	    Minecraft mc = ModLoader.getMinecraftInstance();
         		ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigHBomb(world, mc));
         	}
         }
-        return super.b(world, i, j, k, entityplayer);
+        return super.blockActivated(world, i, j, k, entityplayer);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ExplosivesPlusBlockHBomb extends pb implements ITextureProvider
 
 	public void addCreativeItems(ArrayList itemList)
 	{
-		 itemList.add(new aan(this));
+		 itemList.add(new ItemStack(this));
 	}
 
 }

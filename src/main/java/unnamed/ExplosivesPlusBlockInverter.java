@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
  * Block that spawns an ExplosivesPlusEntityInverterPrimed instead of dropping, sharing one texture
  * sheet with the other explosives here.
  */
-public class ExplosivesPlusBlockInverter extends pb implements
+public class ExplosivesPlusBlockInverter extends Block implements
         ITextureProvider {
 
     /**
@@ -20,13 +20,13 @@ public class ExplosivesPlusBlockInverter extends pb implements
     protected static int blockIndexInTexture2;
 
     public ExplosivesPlusBlockInverter(int i, int j) {
-        super(i, j, acn.s);
-        bN = 51;
+        super(i, j, Material.tnt);
+        blockIndexInTexture = 51;
         blockIndexInTexture2 = 50;
     }
 
     @Override
-    public int a(int i, int j) {
+    public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Sides 0 and 1 use blockIndexInTexture2; every other side falls through to bN.
         if (i == 0)
             return blockIndexInTexture2;
@@ -34,74 +34,74 @@ public class ExplosivesPlusBlockInverter extends pb implements
         if (i == 1)
             return blockIndexInTexture2;
 
-        return bN;
+        return blockIndexInTexture;
     }
 
     @Override
-    public void a(xd world, int i, int j, int k) {
-        super.a(world, i, j, k);
+    public void onBlockAdded(World world, int i, int j, int k) {
+        super.onBlockAdded(world, i, j, k);
         // When x(i, j, k) holds on placement, the block primes at once and is replaced by id 0.
-        if (world.x(i, j, k)) {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
+        if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 
-    public void a(xd world, int i, int j, int k,
+    public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
         // l indexes m, so a neighbour id of 0 is skipped and any id above 0 must lie within m.
-        if (l > 0 && m[l].g() && world.x(i, j, k)) {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
+        if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 
-    public int a(Random random) {
+    public int quantityDropped(Random random) {
         // Always 0 from this method.
         return 0;
     }
 
     @Override
-    public void b(xd world, int i, int j, int k) {
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
         // The entity is centred on the block by adding 0.5 to each coordinate; no fuse sound here,
         // unlike the metadata path.
         ExplosivesPlusEntityInverterPrimed EntityNukePrimed = new ExplosivesPlusEntityInverterPrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
-        world.a(EntityNukePrimed);
+        world.spawnEntityInWorld(EntityNukePrimed);
     }
 
     @Override
-    public void b(xd world, int i, int j, int k, int l) {
+    public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Only odd metadata spawns the primed entity; even metadata spawns nothing.
         if ((l & 1) != 0) {
             ExplosivesPlusEntityInverterPrimed EntityNukePrimed = new ExplosivesPlusEntityInverterPrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.a(EntityNukePrimed);
-            world.a(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(EntityNukePrimed);
+            world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
         }
     }
 
     @Override
-    public void a(xd world, int i, int j, int k,
-                        yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == yr.i.bQ)
-            world.c(i, j, k, 1);
-        super.a(world, i, j, k, entityplayer);
+    public void onBlockClicked(World world, int i, int j, int k,
+                        EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == Item.flintAndSteel.shiftedIndex)
+            world.setBlockMetadataWithNotify(i, j, k, 1);
+        super.onBlockClicked(world, i, j, k, entityplayer);
     }
 
     @Override
-    public boolean b(xd world, int i, int j, int k,
-                               yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == mod_ExplosivesPlus.itemWrench.bQ) {
+    public boolean blockActivated(World world, int i, int j, int k,
+                               EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
             Minecraft mc = ModLoader.getMinecraftInstance();
             ModLoader.openGUI(entityplayer,
                     new GuiExplosivesPlusConfigInverter(world, mc));
         }
         // The wrench GUI does not end the interaction; the superclass still runs and its result is
         // returned.
-        return super.b(world, i, j, k, entityplayer);
+        return super.blockActivated(world, i, j, k, entityplayer);
     }
 
     public String getTextureFile() {
@@ -109,6 +109,6 @@ public class ExplosivesPlusBlockInverter extends pb implements
     }
 
     public void addCreativeItems(ArrayList itemList) {
-        itemList.add(new aan(this));
+        itemList.add(new ItemStack(this));
     }
 }

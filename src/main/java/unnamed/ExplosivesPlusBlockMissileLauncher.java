@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
  * Launcher block with a tile entity; it clears space around itself and opens a launch or config
  * GUI on use.
  */
-public class ExplosivesPlusBlockMissileLauncher extends agy implements
+public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implements
         ITextureProvider {
 
     protected static int blockIndexInTexture2;
@@ -27,52 +27,52 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
     mod_ExplosivesPlus base;
 
     public ExplosivesPlusBlockMissileLauncher(int i, int j) {
-        super(i, j, acn.s);
-        bN = 52;
+        super(i, j, Material.tnt);
+        blockIndexInTexture = 52;
         blockIndexInTexture2 = 5;
         blockIndexInTexture3 = 5;
         blockIndexInTexture4 = 2;
         // Collision box is 0.55 high; h() sets it to 0.75 before the superclass runs.
-        a(0.0F, 0.0F, 0.0F, 1.0F, 0.55F, 1.0F);
+        setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.55F, 1.0F);
     }
 
     @Override
-    public int a(int i, int j) {
+    public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Bottom uses index 2, top bN, sides 2 and 3 blockIndexInTexture2, sides 4 and 5
         // blockIndexInTexture3.
         if (i == 0)
             return blockIndexInTexture4;
 
         if (i == 1) {
-            return bN;
+            return blockIndexInTexture;
         }
         if (i == 2 || i == 3)
             return blockIndexInTexture2;
 
-        return i != 4 && i != 5 ? bN : blockIndexInTexture3;
+        return i != 4 && i != 5 ? blockIndexInTexture : blockIndexInTexture3;
     }
 
-    public boolean a() {
+    public boolean isOpaqueCube() {
         return false;
     }
 
-    public boolean b() {
+    public boolean renderAsNormalBlock() {
         return false;
     }
 
     @Override
-    public int d() {
+    public int getRenderType() {
         return -1;
     }
 
     @Override
-    public void a(xd world, int i, int j, int k) {
-        super.a(world, i, j, k);
+    public void onBlockAdded(World world, int i, int j, int k) {
+        super.onBlockAdded(world, i, j, k);
         // Runs the placement check and area clearing once at placement.
-        a(world, i, j, k, 0);
-        if (world.x(i, j, k)) {
-            b(world, i, j, k, 0);
-            world.g(i, j, k, 0);
+        onNeighborBlockChange(world, i, j, k, 0);
+        if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 0);
+            world.setBlockWithNotify(i, j, k, 0);
         }
 
         // Set after a(...), so the loop's leftover values do not remain here.
@@ -81,11 +81,11 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
         z = k;
     }
 
-    public void a(xd world, int i, int j, int k, int l) {
+    public void onNeighborBlockChange(World world, int i, int j, int k, int l) {
         // If g fails, the block drops as an item and becomes id 0.
-        if (!g(world, i, j, k)) {
-            a(world, i, j, k, world.e(i, j, k), 0);
-            world.g(i, j, k, 0);
+        if (!canBlockStay(world, i, j, k)) {
+            dropBlockAsItem(world, i, j, k, world.getBlockMetadata(i, j, k), 0);
+            world.setBlockWithNotify(i, j, k, 0);
             return;
         }
         // clears every other block in the 3x4x3 space around the launcher
@@ -94,8 +94,8 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
                 for (this.z = -1; this.z < 2; this.z++) {
                     // Covers x and z from -1 to 1 and y from 0 to 3 above the block; any block
                     // other than id bO there becomes id 0.
-                    if (world.a(i + this.x, j + this.y, k + this.z) != bO) {
-                        world.g(i + this.x, j + this.y, k + this.z, 0);
+                    if (world.getBlockId(i + this.x, j + this.y, k + this.z) != blockID) {
+                        world.setBlockWithNotify(i + this.x, j + this.y, k + this.z, 0);
                     }
                 }
 
@@ -105,57 +105,57 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
 
     }
 
-    public int a(Random random) {
+    public int quantityDropped(Random random) {
         return 0;
     }
 
     @Override
-    public void b(xd world, int i, int j, int k) {
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
 
     }
 
     @Override
-    public void h() {
+    public void setBlockBoundsForItemRender() {
         // Box is reset before the superclass call so that call sees the 0.75 height.
-        a(0.0F, 0.0F, 0.0F, 1.0F, 0.75F, 1.0F);
-        super.h();
+        setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.75F, 1.0F);
+        super.setBlockBoundsForItemRender();
     }
 
     @Override
-    public boolean e(xd world, int i, int j, int k) {
+    public boolean canPlaceBlockAt(World world, int i, int j, int k) {
         // Placement also needs g(...) to pass besides the superclass check.
-        if (!super.e(world, i, j, k))
+        if (!super.canPlaceBlockAt(world, i, j, k))
             return false;
         else
-            return g(world, i, j, k);
+            return canBlockStay(world, i, j, k);
     }
 
     @Override
-    public void b(xd world, int i, int j, int k, int l) {
+    public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Only even metadata drops one launcher item with damage 0.
         if ((l & 1) == 0)
-            a(world, i, j, k, new aan(
-                    mod_ExplosivesPlus.missileLauncher.bO, 1, 0));
+            dropBlockAsItem_do(world, i, j, k, new ItemStack(
+                    mod_ExplosivesPlus.missileLauncher.blockID, 1, 0));
     }
 
     @Override
-    public void a(xd world, int i, int j, int k,
-                  yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == yr.i.bQ)
-            world.c(i, j, k, 1);
-        super.a(world, i, j, k, entityplayer);
+    public void onBlockClicked(World world, int i, int j, int k,
+                  EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == Item.flintAndSteel.shiftedIndex)
+            world.setBlockMetadataWithNotify(i, j, k, 1);
+        super.onBlockClicked(world, i, j, k, entityplayer);
     }
 
     @Override
-    public boolean b(xd world, int i, int j, int k,
-                      yw entityplayer) {
+    public boolean blockActivated(World world, int i, int j, int k,
+                      EntityPlayer entityplayer) {
         x = i;
         y = j;
         z = k;
 
         Minecraft mc = ModLoader.getMinecraftInstance();
-        aan is = entityplayer.ap.b();
+        ItemStack is = entityplayer.inventory.getCurrentItem();
         // An empty hand opens the launch GUI here; control then falls through and opens it a
         // second time below.
         if (is == null) {
@@ -165,7 +165,7 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
         }
         if (is != null) {
             mod_ExplosivesPlus base = this.base;
-            if (is.c == mod_ExplosivesPlus.itemWrench.bQ) {
+            if (is.itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
                 ModLoader.openGUI(entityplayer,
                         new GuiExplosivesPlusConfigMissile(
                                 world, mc));
@@ -184,10 +184,10 @@ public class ExplosivesPlusBlockMissileLauncher extends agy implements
     }
 
     public void addCreativeItems(ArrayList itemList) {
-        itemList.add(new aan(this));
+        itemList.add(new ItemStack(this));
     }
 
-    public kw u_() {
+    public TileEntity getBlockEntity() {
         // Each launcher gets a new ExplosivesPlusTileEntityLaunchMissile.
         return new ExplosivesPlusTileEntityLaunchMissile();
     }

@@ -20,11 +20,11 @@ implements ITextureProvider
         super(i, material);
         // bN is the fallback returned by a(int, int) for any i other than 0 or 1 whose j is not
         // listed in the second table.
-        bN = 30;    
+        blockIndexInTexture = 30;    
     }
     
     @Override
-    public int a(int i, int j)
+    public int getBlockTextureFromSideAndMetadata(int i, int j)
     {
     	// i of 0 or 1 uses the first table, where any j outside 0 to 11 returns 0. Any other i
     	// uses the second table, which lists only j 3 to 7 and 9. All other j fall back to bN.
@@ -57,7 +57,7 @@ implements ITextureProvider
        		    case 6: return 5;
        		    case 7: return 32;
        		    case 9: return 54;
-       		    default: return bN;
+       		    default: return blockIndexInTexture;
        		}
        	}
     	
@@ -66,51 +66,51 @@ implements ITextureProvider
     /**
      * Returns its argument unchanged.
      */
-    protected int c(int unbounded)
+    protected int damageDropped(int unbounded)
     {
         return unbounded;
     }
     
     @Override
-    public void a(World world, int i, int j, int k)
+    public void onBlockAdded(World world, int i, int j, int k)
     {
-        super.a(world, i, j, k);
-        if(world.x(i, j, k))
+        super.onBlockAdded(world, i, j, k);
+        if(world.isBlockIndirectlyGettingPowered(i, j, k))
         {
             // Passing 16 sets bit 0x10, so b(World, int, int, int, int) takes its spawning branch
             // rather than the a(...) path.
-            b(world, i, j, k, 16);
-            world.g(i, j, k, 0);
+            onBlockDestroyedByPlayer(world, i, j, k, 16);
+            world.setBlockWithNotify(i, j, k, 0);
         }
         // p is read after the world.g call above. If that call ran, p reflects whatever it left at
         // this position.
-        int p = world.e(i, j, k);
+        int p = world.getBlockMetadata(i, j, k);
         // Variants 0 to 3, 6, 7 and 10 get the same a(1.0F) call. Every other value skips it.
         if(p >= 0 && p <= 3)
         {
-        	a(1.0F);
+        	setLightValue(1.0F);
         }
         if(p == 6 || p == 7 || p == 10)
         {
-        	a(1.0F);
+        	setLightValue(1.0F);
         }
     }
     
-    public void a(World world, int i, int j, int k, int l)
+    public void onNeighborBlockChange(World world, int i, int j, int k, int l)
     {
         // The l > 0 check must come before Block.m[l] is read, so an l of 0 never indexes the
         // array.
-        if(l > 0 && Block.m[l].g() && world.x(i, j, k))
+        if(l > 0 && Block.blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
         {
-            b(world, i, j, k, 16);
-            world.g(i, j, k, 0);
+            onBlockDestroyedByPlayer(world, i, j, k, 16);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
     
     @Override
-    public void b(World world, int i, int j, int k)
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
     {
-        int type = world.e(i, j, k);
+        int type = world.getBlockMetadata(i, j, k);
         // A value outside 0 to 11 matches no case, so nothing is spawned.
         switch(type)
         {
@@ -120,44 +120,44 @@ implements ITextureProvider
                 // between fuse / 8 and fuse / 8 + fuse / 4 - 1. For example, fuse 80 gives
                 // nextInt(20) + 10, so 10 to 29. A fuse below 4 makes the nextInt bound zero. The
                 // same formula is repeated in cases 1 to 6, 10 and 11.
-                EntityNukePrimed.fuse = world.r.nextInt(EntityNukePrimed.fuse / 4) + EntityNukePrimed.fuse / 8;
-                world.a(EntityNukePrimed);
+                EntityNukePrimed.fuse = world.rand.nextInt(EntityNukePrimed.fuse / 4) + EntityNukePrimed.fuse / 8;
+                world.spawnEntityInWorld(EntityNukePrimed);
                 break;
                 
             case 1:
                 ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityHBombPrimed.fuse = world.r.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
-                world.a(EntityHBombPrimed);
+                EntityHBombPrimed.fuse = world.rand.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
+                world.spawnEntityInWorld(EntityHBombPrimed);
                 break;
                 
             case 2:
                 ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityMegaNukePrimed.fuse = world.r.nextInt(EntityMegaNukePrimed.fuse / 4) + EntityMegaNukePrimed.fuse / 8;
-                world.a(EntityMegaNukePrimed);
+                EntityMegaNukePrimed.fuse = world.rand.nextInt(EntityMegaNukePrimed.fuse / 4) + EntityMegaNukePrimed.fuse / 8;
+                world.spawnEntityInWorld(EntityMegaNukePrimed);
                 break;
                 
             case 3:
                 ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityNapalmPrimed.fuse = world.r.nextInt(EntityNapalmPrimed.fuse / 4) + EntityNapalmPrimed.fuse / 8;
-                world.a(EntityNapalmPrimed);
+                EntityNapalmPrimed.fuse = world.rand.nextInt(EntityNapalmPrimed.fuse / 4) + EntityNapalmPrimed.fuse / 8;
+                world.spawnEntityInWorld(EntityNapalmPrimed);
                 break;
                 
             case 4:
             	ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityPreciseTNT.fuse = world.r.nextInt(EntityPreciseTNT.fuse / 4) + EntityPreciseTNT.fuse / 8;
-            	world.a(EntityPreciseTNT);
+            	EntityPreciseTNT.fuse = world.rand.nextInt(EntityPreciseTNT.fuse / 4) + EntityPreciseTNT.fuse / 8;
+            	world.spawnEntityInWorld(EntityPreciseTNT);
             	break;
             	
             case 5:
             	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityStickyTNTPrimed.fuse = world.r.nextInt(EntityStickyTNTPrimed.fuse / 4) + EntityStickyTNTPrimed.fuse / 8;
-            	world.a(EntityStickyTNTPrimed);
+            	EntityStickyTNTPrimed.fuse = world.rand.nextInt(EntityStickyTNTPrimed.fuse / 4) + EntityStickyTNTPrimed.fuse / 8;
+            	world.spawnEntityInWorld(EntityStickyTNTPrimed);
             	break;
             	
             case 6:
             	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityNovaPrePrimed.fuse = world.r.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
-            	world.a(EntityNovaPrePrimed);
+            	EntityNovaPrePrimed.fuse = world.rand.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
+            	world.spawnEntityInWorld(EntityNovaPrePrimed);
             	break;
             	
             case 7:
@@ -174,7 +174,7 @@ implements ITextureProvider
            		// The second argument is 8 when MaterialType is true and 10 otherwise. The third
            		// is the configured PyramidSize.
            		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
-           		pyramid.a(world, random, i, j, k);
+           		pyramid.generate(world, random, i, j, k);
            		for(int d = 0; d <= 250; d++)
            		{
            			// empty loop, does not actually wait
@@ -183,32 +183,32 @@ implements ITextureProvider
            		// 10 and the block at (0, 64, 0), the entity is placed at (5.5, 69.5, 5.5). It is
            		// spawned only after pyramid.a has run at the block's own coordinates.
            		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
-           		world.a(EntityVolcanoPrePrimed);
+           		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
            		break;
             case 8: //Make it rain
             	// This variant is spawned 50 blocks higher than the block, not at the block.
             	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
-                world.a(entitytntprimed);
-                world.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+                world.spawnEntityInWorld(entitytntprimed);
+                world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
             	break;
             // Unlike the other cases, the fuse is left as the constructor set it.
             case 9:
             	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	world.a(EntityNukePrimed2);
+            	world.spawnEntityInWorld(EntityNukePrimed2);
             	break;
             case 10:
             	// Only case 10 calls world.g on the block position before spawning. Its entity
             	// takes the integer coordinates as they are, without the 0.5 offsets.
-            	world.g(i, j, k, 0);
+            	world.setBlockWithNotify(i, j, k, 0);
             	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-            	BiomeBuster.fuse = world.r.nextInt(BiomeBuster.fuse / 4) + BiomeBuster.fuse / 8;
-            	world.a(BiomeBuster);
-                world.a(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+            	BiomeBuster.fuse = world.rand.nextInt(BiomeBuster.fuse / 4) + BiomeBuster.fuse / 8;
+            	world.spawnEntityInWorld(BiomeBuster);
+                world.playSoundAtEntity(BiomeBuster, "random.fuse", 1.0F, 1.0F);
             	break;
             case 11:
             	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	BHole.fuse = world.r.nextInt(BHole.fuse / 4) + BHole.fuse / 8;
-            	world.a(BHole);
+            	BHole.fuse = world.rand.nextInt(BHole.fuse / 4) + BHole.fuse / 8;
+            	world.spawnEntityInWorld(BHole);
             	break;
         }
     }
@@ -216,7 +216,7 @@ implements ITextureProvider
     /**
      * Drops nothing itself: a hand-broken block drops its variant in b(World, int, int, int, int).
      */
-    public int a(Random random)
+    public int quantityDropped(Random random)
     {
         return 0;
     }
@@ -226,19 +226,19 @@ implements ITextureProvider
      */
     public void explode(World world, int i, int j, int k, int l)
     {
-        b(world, i, j, k, l);
+        onBlockDestroyedByPlayer(world, i, j, k, l);
     }
 
     @Override
-    public void b(World world, int i, int j, int k, int l)
+    public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l)
     {
-        int p = world.e(i, j, k);
+        int p = world.getBlockMetadata(i, j, k);
         // Bit 0x10 of l picks the branch. Callers in this class pass 16, which sets that bit, so
         // they always reach the switch that spawns an entity. Any l with the bit clear drops the
         // variant l as one item instead.
         if((l & 0x10) == 0)
         {
-            dropBlockAsItem_do(world, i, j, k, new ItemStack(bO, 1, c(l)));
+            dropBlockAsItem_do(world, i, j, k, new ItemStack(blockID, 1, damageDropped(l)));
         } else
         {
             // In this branch every fuse keeps the constructor's value, unlike the randomized fuses
@@ -248,37 +248,37 @@ implements ITextureProvider
             {
                 case 0:
 	                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.a(EntityNukePrimed);
-	                world.a(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+	                world.spawnEntityInWorld(EntityNukePrimed);
+	                world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 1:
                 	ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	            	world.a(EntityHBombPrimed);
-	            	world.a(EntityHBombPrimed, "random.fuse", 1.0F, 1.0F);
+	            	world.spawnEntityInWorld(EntityHBombPrimed);
+	            	world.playSoundAtEntity(EntityHBombPrimed, "random.fuse", 1.0F, 1.0F);
 	            	break;
                 case 2:
                     ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.a(EntityMegaNukePrimed);
-	                world.a(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
+	                world.spawnEntityInWorld(EntityMegaNukePrimed);
+	                world.playSoundAtEntity(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 3:
                     ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.a(EntityNapalmPrimed);
-	                world.a(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+	                world.spawnEntityInWorld(EntityNapalmPrimed);
+	                world.playSoundAtEntity(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 4:
                     ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.a(EntityPreciseTNT);
-	                world.a(EntityPreciseTNT, "random.fuse", 1.0F, 1.0F);
+	                world.spawnEntityInWorld(EntityPreciseTNT);
+	                world.playSoundAtEntity(EntityPreciseTNT, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 5:
                 	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.a(EntityStickyTNTPrimed);
-	                world.a(EntityStickyTNTPrimed, "random.fuse", 1.0F, 1.0F);            	
+	                world.spawnEntityInWorld(EntityStickyTNTPrimed);
+	                world.playSoundAtEntity(EntityStickyTNTPrimed, "random.fuse", 1.0F, 1.0F);            	
 	                break;
                 case 6:
                 	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.a(EntityNovaPrePrimed);
+                	world.spawnEntityInWorld(EntityNovaPrePrimed);
                 	break;
                 	
                 	
@@ -297,61 +297,61 @@ implements ITextureProvider
                 	}
                 	random = new Random();
                		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
-               		pyramid.a(world, random, i, j, k);
+               		pyramid.generate(world, random, i, j, k);
                		for(int d = 0; d <= 250; d++)
                		{
                			// empty loop, does not actually wait
                		}
                		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
-               		world.a(EntityVolcanoPrePrimed);
+               		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
                		break;
                 case 8: //Make it rain
                 	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
-                    world.a(entitytntprimed);
-                    world.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+                    world.spawnEntityInWorld(entitytntprimed);
+                    world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 9:
                 	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.a(EntityNukePrimed2);
-                    world.a(EntityNukePrimed2, "random.fuse", 1.0F, 1.0F);
+                	world.spawnEntityInWorld(EntityNukePrimed2);
+                    world.playSoundAtEntity(EntityNukePrimed2, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 10:
-                	world.g(i, j, k, 0);
+                	world.setBlockWithNotify(i, j, k, 0);
                 	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-                	world.a(BiomeBuster);
-                    world.a(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+                	world.spawnEntityInWorld(BiomeBuster);
+                    world.playSoundAtEntity(BiomeBuster, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 11:
                 	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.a(BHole);
-                    world.a(BHole, "random.fuse", 1.0F, 1.0F);
+                	world.spawnEntityInWorld(BHole);
+                    world.playSoundAtEntity(BHole, "random.fuse", 1.0F, 1.0F);
                 	break;
             }
         }
     }
 
     @Override
-    public void a(World world, int i, int j, int k, EntityPlayer entityplayer)
+    public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
         // The block is set off before super.a runs, so super sees the position after world.g has
         // been applied.
-        if(entityplayer.av() != null && entityplayer.av().c == Item.i.bQ)
+        if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
         {
-            b(world, i, j, k, 16);
-            world.g(i, j, k, 0);
+            onBlockDestroyedByPlayer(world, i, j, k, 16);
+            world.setBlockWithNotify(i, j, k, 0);
         }
-        super.a(world, i, j, k, entityplayer);
+        super.onBlockClicked(world, i, j, k, entityplayer);
     }
 
     @Override
-    public boolean b(World world, int i, int j, int k, EntityPlayer entityplayer)
+    public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
         // p is read once, before either branch below can run world.g, so both the GUI choice and
         // the detonation choice use the same variant.
-        int p = world.e(i, j, k);
+        int p = world.getBlockMetadata(i, j, k);
         // The wrench check and the Item.i.bQ check below are separate ifs. If both match, the GUI
         // opens and the variant is also set off.
-        if(entityplayer.av() != null && entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
     	{
             Minecraft mc = ModLoader.getMinecraftInstance();
             switch(p)
@@ -366,7 +366,7 @@ implements ITextureProvider
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigMegaNuke(world, mc));
 	            	break;
 	            case 3:
-	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm((xd)world, mc));
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm((World)world, mc));
 	            	break;
 	            case 4:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigPreciseTNT(world, mc));
@@ -375,7 +375,7 @@ implements ITextureProvider
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigStickyTNT(world, mc));
 	            	break;
 	            case 6:
-	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova((xd)world, mc));
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova((World)world, mc));
 	            	break;
 	            case 7:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigVolcano(world, mc));
@@ -394,7 +394,7 @@ implements ITextureProvider
 	                break;
             }
     	}
-        if(entityplayer.av() != null && entityplayer.av().c == Item.i.bQ)
+        if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
         {
             switch(p)
             {
@@ -404,19 +404,19 @@ implements ITextureProvider
             	resolveBB(world, i, j, k, entityplayer);
             	break;
             default:
-                b(world, i, j, k, 16);
-                world.g(i, j, k, 0);
+                onBlockDestroyedByPlayer(world, i, j, k, 16);
+                world.setBlockWithNotify(i, j, k, 0);
                 break;
             }
              
         }
-        return super.b(world, i, j, k, entityplayer);
+        return super.blockActivated(world, i, j, k, entityplayer);
     }
     
     public void resolveBB(World world, int x, int y, int z, EntityPlayer player)
     {
     	// world.g runs before any explosion, so the block at x, y, z is handled first.
-    	world.g(x, y, z, 0);
+    	world.setBlockWithNotify(x, y, z, 0);
     	float ppower = mod_ExplosivesPlus.BiomeBusterStrength;
     	// Central column: ten explosions at y, y-10, up to y-90, since v runs from 0 to 9
     	// inclusive.

@@ -10,7 +10,7 @@ import net.minecraft.client.Minecraft;
 /**
  * Block whose primed napalm entity gets a randomised fuse when spawned without metadata.
  */
-public class ExplosivesPlusBlockNapalm extends pb implements
+public class ExplosivesPlusBlockNapalm extends Block implements
         ITextureProvider {
 
     /**
@@ -19,13 +19,13 @@ public class ExplosivesPlusBlockNapalm extends pb implements
     protected static int blockIndexInTexture2;
 
     public ExplosivesPlusBlockNapalm(int i, int j) {
-        super(i, j, acn.s);
-        bN = 11;
+        super(i, j, Material.tnt);
+        blockIndexInTexture = 11;
         blockIndexInTexture2 = 12;
     }
 
     @Override
-    public int a(int i, int j) {
+    public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Top and bottom sides share blockIndexInTexture2; the other four use bN.
         if (i == 0)
             return blockIndexInTexture2;
@@ -33,78 +33,78 @@ public class ExplosivesPlusBlockNapalm extends pb implements
         if (i == 1)
             return blockIndexInTexture2;
 
-        return bN;
+        return blockIndexInTexture;
     }
 
     @Override
-    public void a(xd world, int i, int j, int k) {
-        super.a(world, i, j, k);
+    public void onBlockAdded(World world, int i, int j, int k) {
+        super.onBlockAdded(world, i, j, k);
         // With x(i, j, k) true on placement, the block primes with metadata 1 and clears to id 0.
-        if (world.x(i, j, k)) {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
+        if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 
-    public void a(xd world, int i, int j, int k,
+    public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
         // A zero neighbour id is skipped, which also keeps m[0] from being read.
-        if (l > 0 && m[l].g() && world.x(i, j, k)) {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
+        if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 
-    public int a(Random random) {
+    public int quantityDropped(Random random) {
         // Always 0 from this method.
         return 0;
     }
 
     @Override
-    public void b(xd world, int i, int j, int k) {
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
         ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Fuse becomes fuse/8 plus a random value below fuse/4; fuse 80 gives 10 to 29. Below 4,
         // nextInt(0) throws.
-        EntityNapalmPrimed.fuse = world.r
+        EntityNapalmPrimed.fuse = world.rand
                 .nextInt(EntityNapalmPrimed.fuse / 4)
                 + EntityNapalmPrimed.fuse / 8;
-        world.a(EntityNapalmPrimed);
+        world.spawnEntityInWorld(EntityNapalmPrimed);
     }
 
     @Override
-    public void b(xd world, int i, int j, int k, int l) {
+    public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Odd metadata only; this path keeps the default fuse and adds the fuse sound.
         if ((l & 1) != 0) {
             ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.a(EntityNapalmPrimed);
-            world.a(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(EntityNapalmPrimed);
+            world.playSoundAtEntity(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
         }
     }
 
     @Override
-    public void a(xd world, int i, int j, int k,
-                  yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == yr.i.bQ) {
-            world.c(i, j, k, 1);
+    public void onBlockClicked(World world, int i, int j, int k,
+                  EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == Item.flintAndSteel.shiftedIndex) {
+            world.setBlockMetadataWithNotify(i, j, k, 1);
         }
-        super.a(world, i, j, k, entityplayer);
+        super.onBlockClicked(world, i, j, k, entityplayer);
     }
 
     @Override
-    public boolean b(xd world, int i, int j, int k,
-                      yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == mod_ExplosivesPlus.itemWrench.bQ) {
+    public boolean blockActivated(World world, int i, int j, int k,
+                      EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
             Minecraft mc = ModLoader.getMinecraftInstance();
             ModLoader.openGUI(entityplayer,
                     new GuiExplosivesPlusConfigNapalm(world, mc));
             // Same superclass result in both branches; only the GUI differs.
-            return super.b(world, i, j, k, entityplayer);
+            return super.blockActivated(world, i, j, k, entityplayer);
         } else {
-            return super.b(world, i, j, k, entityplayer);
+            return super.blockActivated(world, i, j, k, entityplayer);
         }
     }
 
@@ -113,7 +113,7 @@ public class ExplosivesPlusBlockNapalm extends pb implements
     }
 
     public void addCreativeItems(ArrayList itemList) {
-        itemList.add(new aan(this));
+        itemList.add(new ItemStack(this));
     }
 
 }

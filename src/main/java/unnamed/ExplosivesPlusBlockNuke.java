@@ -10,7 +10,7 @@ import net.minecraft.client.Minecraft;
 /**
  * Nuke block.
  */
-public class ExplosivesPlusBlockNuke extends pb implements
+public class ExplosivesPlusBlockNuke extends Block implements
         ITextureProvider {
 
     /**
@@ -19,13 +19,13 @@ public class ExplosivesPlusBlockNuke extends pb implements
     protected static int blockIndexInTexture2;
 
     public ExplosivesPlusBlockNuke(int i, int j) {
-        super(i, j, acn.s);
-        bN = 30;
+        super(i, j, Material.tnt);
+        blockIndexInTexture = 30;
         blockIndexInTexture2 = 18;
     }
 
     @Override
-    public int a(int i, int j) {
+    public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Top and bottom share one texture index; the sides use bN.
         if (i == 0)
             return blockIndexInTexture2;
@@ -33,73 +33,73 @@ public class ExplosivesPlusBlockNuke extends pb implements
         if (i == 1)
             return blockIndexInTexture2;
 
-        return bN;
+        return blockIndexInTexture;
     }
 
     @Override
-    public void a(xd world, int i, int j, int k) {
-        super.a(world, i, j, k);
+    public void onBlockAdded(World world, int i, int j, int k) {
+        super.onBlockAdded(world, i, j, k);
         // Placing it while x(i, j, k) holds calls b with metadata 1 and clears the block.
-        if (world.x(i, j, k)) {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
+        if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 
-    public void a(xd world, int i, int j, int k,
+    public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
         // Guards m[l] from index 0.
-        if (l > 0 && m[l].g() && world.x(i, j, k)) {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
+        if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
+            onBlockDestroyedByPlayer(world, i, j, k, 1);
+            world.setBlockWithNotify(i, j, k, 0);
         }
     }
 
-    public int a(Random random) {
+    public int quantityDropped(Random random) {
         // Always 0 from this method.
         return 0;
     }
 
     @Override
-    public void b(xd world, int i, int j, int k) {
+    public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
         ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Random fuse in [fuse/8, fuse/8 + fuse/4), e.g. 10 to 29 for 80; fuse below 4 throws.
-        EntityNukePrimed.fuse = world.r.nextInt(EntityNukePrimed.fuse / 4)
+        EntityNukePrimed.fuse = world.rand.nextInt(EntityNukePrimed.fuse / 4)
                 + EntityNukePrimed.fuse / 8;
-        world.a(EntityNukePrimed);
+        world.spawnEntityInWorld(EntityNukePrimed);
     }
 
     @Override
-    public void b(xd world, int i, int j, int k, int l) {
+    public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         if ((l & 1) != 0) {
             ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.a(EntityNukePrimed);
-            world.a(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(EntityNukePrimed);
+            world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
         }
     }
 
     @Override
-    public void a(xd world, int i, int j, int k,
-                  yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == yr.i.bQ)
-            world.c(i, j, k, 1);
-        super.a(world, i, j, k, entityplayer);
+    public void onBlockClicked(World world, int i, int j, int k,
+                  EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == Item.flintAndSteel.shiftedIndex)
+            world.setBlockMetadataWithNotify(i, j, k, 1);
+        super.onBlockClicked(world, i, j, k, entityplayer);
     }
 
     @Override
-    public boolean b(xd world, int i, int j, int k,
-                      yw entityplayer) {
-        if (entityplayer.av() != null
-                && (entityplayer.av()).c == mod_ExplosivesPlus.itemWrench.bQ) {
+    public boolean blockActivated(World world, int i, int j, int k,
+                      EntityPlayer entityplayer) {
+        if (entityplayer.getCurrentEquippedItem() != null
+                && (entityplayer.getCurrentEquippedItem()).itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
             Minecraft mc = ModLoader.getMinecraftInstance();
             ModLoader.openGUI(entityplayer,
                     new GuiExplosivesPlusConfigNuke(world, mc));
         }
         // The wrench GUI does not stop the superclass handling.
-        return super.b(world, i, j, k, entityplayer);
+        return super.blockActivated(world, i, j, k, entityplayer);
     }
 
     public String getTextureFile() {
@@ -107,6 +107,6 @@ public class ExplosivesPlusBlockNuke extends pb implements
     }
 
     public void addCreativeItems(ArrayList itemList) {
-        itemList.add(new aan(this));
+        itemList.add(new ItemStack(this));
     }
 }

@@ -7,55 +7,55 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-public class ExplosivesPlusBlockStickyTNT extends pb implements ITextureProvider {
+public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvider {
 	
 	public ExplosivesPlusBlockStickyTNT(int i, int j)
 	{
-		super(i, j, acn.s);
+		super(i, j, Material.tnt);
 		// The static blockIndexInTexture2 is shared across instances, and each constructor call
 		// resets it, overriding the field initializer of 0.
 		blockIndexInTexture2 = 28;
-		bN = 31;
+		blockIndexInTexture = 31;
 	}
 
 	/**
 	 * Sides 0 and 1 show the shared index 28 and other sides show bN, which is 31.
 	 */
-	public int a(int i, int j)
+	public int getBlockTextureFromSideAndMetadata(int i, int j)
 	{
 		if(i == 0)
 		return blockIndexInTexture2;
 		if(i == 1)
 		return blockIndexInTexture2;
 		else
-		return bN;
+		return blockIndexInTexture;
 	}
 
 	/**
 	 * Spawning uses metadata 1 so the odd-bit test in the five-argument b passes.
 	 */
-	public void a(xd world, int i, int j, int k)
+	public void onBlockAdded(World world, int i, int j, int k)
 	{
-		super.a(world, i, j, k);
-		if(world.x(i, j, k))
+		super.onBlockAdded(world, i, j, k);
+		if(world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
-			b(world, i, j, k, 1);
-			world.g(i, j, k, 0);
+			onBlockDestroyedByPlayer(world, i, j, k, 1);
+			world.setBlockWithNotify(i, j, k, 0);
 		}
 	}
 
-	public void a(xd world, int i, int j, int k, int l)
+	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
 		// Index 0 is rejected before m[l] is read.
-		if (l > 0 && m[l].g())
-			if (world.x(i, j, k))
+		if (l > 0 && blocksList[l].canProvidePower())
+			if (world.isBlockIndirectlyGettingPowered(i, j, k))
 			{
-				b(world, i, j, k, 1);
-				world.g(i, j, k, 0);
+				onBlockDestroyedByPlayer(world, i, j, k, 1);
+				world.setBlockWithNotify(i, j, k, 0);
 			}
 	}
 
-	public int a(Random random)
+	public int quantityDropped(Random random)
 	{
 		return 0;
 	}
@@ -63,49 +63,49 @@ public class ExplosivesPlusBlockStickyTNT extends pb implements ITextureProvider
 	/**
 	 * The primed entity replaces the block without a fuse sound.
 	 */
-	public void b(xd world, int i, int j, int k)
+	public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 	{
 		ExplosivesPlusEntityStickyTNTPrimed entitytnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
 		// The random fuse falls between fuse/8 and fuse/8 + fuse/4 - 1; a fuse of 80 gives 10 to
 		// 29. A fuse under 4 throws.
-		entitytnt.fuse = world.r.nextInt(entitytnt.fuse / 4) + entitytnt.fuse / 8;
-		world.a(entitytnt);
+		entitytnt.fuse = world.rand.nextInt(entitytnt.fuse / 4) + entitytnt.fuse / 8;
+		world.spawnEntityInWorld(entitytnt);
 	}
 
-	public void b(xd world, int x, int y, int z, int metadata)
+	public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int metadata)
 	{
 		// Only an odd metadata value spawns the primed entity.
 		if ((metadata & 1) != 0)
 		{
 			ExplosivesPlusEntityStickyTNTPrimed entitytnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
-			world.a(entitytnt);
-			world.a(entitytnt, "random.fuse", 1.0F, 1.0F);
+			world.spawnEntityInWorld(entitytnt);
+			world.playSoundAtEntity(entitytnt, "random.fuse", 1.0F, 1.0F);
 		}
 	}
 
-	public void a(xd world, int i, int j, int k, yw entityplayer)
+	public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entityplayer)
 	{
 		// Holding the yr.i item sets metadata 1 before the parent handler runs.
-		if(entityplayer.av() != null && entityplayer.av().c == yr.i.bQ)
-		world.c(i, j, k, 1);
-		super.a(world, i, j, k, entityplayer);
+		if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
+		world.setBlockMetadataWithNotify(i, j, k, 1);
+		super.onBlockClicked(world, i, j, k, entityplayer);
 	}
 
 	
-	public boolean b(xd world, int i, int j, int k, yw entityplayer)
+	public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
 	{
-        if (entityplayer.av() != null && entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        if (entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
         {
             Minecraft mc = ModLoader.getMinecraftInstance();
             ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigStickyTNT(world, mc));
         }
-        return super.b(world, i, j, k, entityplayer);
+        return super.blockActivated(world, i, j, k, entityplayer);
     }
 	
 	/**
 	 * Returning null from this override leaves no item form here.
 	 */
-	protected aan func_41049_c_(int i)
+	protected ItemStack func_41049_c_(int i)
 	{
 		return null;
 	}
@@ -116,7 +116,7 @@ public String getTextureFile()
 }
   
   public void addCreativeItems(ArrayList itemList) {
-    itemList.add(new aan(this));
+    itemList.add(new ItemStack(this));
  }
   
     protected static int blockIndexInTexture2 = 0;

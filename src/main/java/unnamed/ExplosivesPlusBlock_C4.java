@@ -7,7 +7,7 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-public class ExplosivesPlusBlock_C4 extends agy  implements ITextureProvider
+public class ExplosivesPlusBlock_C4 extends BlockContainer  implements ITextureProvider
 {
 /**
  * These static texture indices are shared by all instances and are reassigned by each constructor.
@@ -17,15 +17,15 @@ protected static int blockIndexInTexture3;
 protected static int blockIndexInTexture4;
 public ExplosivesPlusBlock_C4(int i, int j)
 {
-super(i, j, acn.s);
-bN = 7;
+super(i, j, Material.tnt);
+blockIndexInTexture = 7;
 blockIndexInTexture2 = 8;
 blockIndexInTexture3 = 9;
 blockIndexInTexture4 = 35;
 }
 
 
-public kw u_()
+public TileEntity getBlockEntity()
         {
     	// Each placed C4 gets its own tile entity.
     	return new ExplosivesPlusTileEntityC4();
@@ -36,7 +36,7 @@ public kw u_()
  * 0 and 1, the matching face shows texture 9 for face 0 and texture 35 for face 1, with texture 8
  * elsewhere. Any other metadata shows bN on every side.
  */
-public int a(int i, int j)
+public int getBlockTextureFromSideAndMetadata(int i, int j)
 {
 if (j == 0)
 {
@@ -69,7 +69,7 @@ if (j == 2)
 {
 if(i == 2)
 {
-return bN;
+return blockIndexInTexture;
 } 
 else
 {
@@ -80,7 +80,7 @@ if (j == 3)
 {
 if(i == 3)
 {
-return bN;
+return blockIndexInTexture;
 } 
 else
 {
@@ -91,7 +91,7 @@ if (j == 4)
 {
 if(i == 4)
 {
-return bN;
+return blockIndexInTexture;
 } 
 else
 {
@@ -102,26 +102,26 @@ if (j == 5)
 {
 if(i == 5)
 {
-return bN;
+return blockIndexInTexture;
 } 
 else
 {
 return blockIndexInTexture2;
 }
 }
-return bN;
+return blockIndexInTexture;
 }
 
 
-public void a(xd world, int i, int j, int k)
+public void onBlockAdded(World world, int i, int j, int k)
 {
-super.a(world, i, j, k);
+super.onBlockAdded(world, i, j, k);
 }
 
-    public void c(xd world, int x, int y, int z, int l)
+    public void onBlockPlaced(World world, int x, int y, int z, int l)
     {
-        super.c(world, x, y, z, l);
-        world.c(x, y, z, l);
+        super.onBlockPlaced(world, x, y, z, l);
+        world.setBlockMetadataWithNotify(x, y, z, l);
     }
 
  
@@ -130,53 +130,53 @@ super.a(world, i, j, k);
  * along one axis and 0.25 to 0.75 along the other. Metadata outside 0 to 5 keeps the previous
  * bounds.
  */
-public void a(ali iblockaccess, int i, int j, int k)
+public void setBlockBoundsBasedOnState(IBlockAccess iblockaccess, int i, int j, int k)
 {
-switch (iblockaccess.e(i, j, k))
+switch (iblockaccess.getBlockMetadata(i, j, k))
 {
 case 0:
-a(0.15F, 0.79F, 0.25F, 0.85F, 1.0F, 0.75F);
+setBlockBounds(0.15F, 0.79F, 0.25F, 0.85F, 1.0F, 0.75F);
 break;
 case 1:
-a(0.15F, 0.0F, 0.25F, 0.85F, 0.21F, 0.75F);
+setBlockBounds(0.15F, 0.0F, 0.25F, 0.85F, 0.21F, 0.75F);
 break;
 case 2:
-a(0.15F, 0.25F, 0.79F, 0.85F, 0.75F, 1.0F);
+setBlockBounds(0.15F, 0.25F, 0.79F, 0.85F, 0.75F, 1.0F);
 break;
 case 3:
-a(0.15F, 0.25F, 0.0F, 0.85F, 0.75F, 0.21F);
+setBlockBounds(0.15F, 0.25F, 0.0F, 0.85F, 0.75F, 0.21F);
 break;
 case 4:
-a(0.79F, 0.25F, 0.15F, 1.0F, 0.75F, 0.85F);
+setBlockBounds(0.79F, 0.25F, 0.15F, 1.0F, 0.75F, 0.85F);
 break;
 case 5:
-a(0.0F, 0.25F, 0.15F, 0.21F, 0.75F, 0.85F);
+setBlockBounds(0.0F, 0.25F, 0.15F, 0.21F, 0.75F, 0.85F);
 break;
 }
-super.a(iblockaccess, i, j, k);
+super.setBlockBoundsBasedOnState(iblockaccess, i, j, k);
 }
 
-public void h()
+public void setBlockBoundsForItemRender()
 {
 // This sets the default bounds used when no position is known.
-a(0.15F, 0.5F, 0.25F, 0.85F, 0.71F, 0.75F);
-super.h();
+setBlockBounds(0.15F, 0.5F, 0.25F, 0.85F, 0.71F, 0.75F);
+super.setBlockBoundsForItemRender();
 }
 
-public wu c(xd world, int i, int j, int k)
+public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int i, int j, int k)
 {
 // Bounds are refreshed for this position before the parent computes its result, so they follow the
 // placed orientation.
-a((ali)(world), i, j, k);
-return super.c(world, i, j, k);
+setBlockBoundsBasedOnState((IBlockAccess)(world), i, j, k);
+return super.getCollisionBoundingBoxFromPool(world, i, j, k);
 }
 
-public boolean b()
+public boolean renderAsNormalBlock()
 {
 return false;
 }
 
-public boolean a()
+public boolean isOpaqueCube()
 {
 return false;
 }
@@ -184,45 +184,45 @@ return false;
 /**
  * One item is dropped, with its id taken from idDropped.
  */
-public int a(Random random)
+public int quantityDropped(Random random)
 {
 return 1;
 }
 
 public int idDropped(int i, Random random)
 {
-return mod_ExplosivesPlus.blockC4.bO;
+return mod_ExplosivesPlus.blockC4.blockID;
 }
 
 
-     public void activate(xd world, int i, int j, int k)
+     public void activate(World world, int i, int j, int k)
         {
             // The method returns unless the block at this position is still this block id, so a
             // second call on the same cell does nothing.
-            if (world.a(i, j, k) != bO)
+            if (world.getBlockId(i, j, k) != blockID)
             {
                 return;
             }
             // The cell is handed to world.g before the explosion is created.
-            world.g(i, j, k, 0);
+            world.setBlockWithNotify(i, j, k, 0);
     		float size = mod_ExplosivesPlus.C4ExplosiveStrength;
     		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, size);
     		
         }
 
 
-public boolean b(xd world, int i, int j, int k, yw entityplayer)
+public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
 {
-        if (entityplayer.av() != null && entityplayer.av().c == mod_ExplosivesPlus.itemWrench.bQ)
+        if (entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
         {
             Minecraft mc = ModLoader.getMinecraftInstance();
             ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigC4(world, mc));
         }
-        return super.b(world, i, j, k, entityplayer);
+        return super.blockActivated(world, i, j, k, entityplayer);
     }
 
 
-public void b(xd world, int i, int j, int k)
+public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 {
 mod_ExplosivesPlus.createExplosion(world, null, i, j, k, mod_ExplosivesPlus.C4ExplosiveStrength);
 }
@@ -233,7 +233,7 @@ public String getTextureFile()
 }
   
   public void addCreativeItems(ArrayList itemList) {
-    itemList.add(new aan(this));
+    itemList.add(new ItemStack(this));
  }
 
 }

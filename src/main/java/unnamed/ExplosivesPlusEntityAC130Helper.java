@@ -148,7 +148,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 		{
 			return;
 		}
-		Vec3 hit = movingobjectposition.hitVec;
+		Vec3D hit = movingobjectposition.hitVec;
 		if (gun == 2)
 		{
 			mod_ExplosivesPlus.createExplosion(worldObj, this, hit.xCoord, hit.yCoord, hit.zCoord, 6F);

@@ -14,7 +14,7 @@ public class ExplosivesPlusEntityAnimalBomb extends Entity
 	 */
 	public static boolean detonate = false;
 	public int type;
-	public nn targetEntity;
+	public Entity targetEntity;
 
 	public ExplosivesPlusEntityAnimalBomb(World world)
 	{
@@ -22,7 +22,7 @@ public class ExplosivesPlusEntityAnimalBomb extends Entity
 		setSize(0.5F, 0.5F);
 	}
 
-	public ExplosivesPlusEntityAnimalBomb(World world, nn entity, double d, double d1, double d2)
+	public ExplosivesPlusEntityAnimalBomb(World world, Entity entity, double d, double d1, double d2)
 	{
 		this(world);
 		setPosition(d, d1, d2);
@@ -61,7 +61,7 @@ public class ExplosivesPlusEntityAnimalBomb extends Entity
 			{
 				if (!(list.get(i) instanceof ExplosivesPlusEntityAnimalBomb))
 				{
-					targetEntity = (nn)list.get(i);
+					targetEntity = (Entity)list.get(i);
 				}
 			}
 			if (targetEntity == null)

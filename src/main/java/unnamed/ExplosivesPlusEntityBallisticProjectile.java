@@ -17,16 +17,16 @@ public class ExplosivesPlusEntityBallisticProjectile extends Entity
 	public int ticksFlown;
 	public double gravity = 0.04D;
 
-	public ExplosivesPlusEntityBallisticProjectile(World world, kw launcher, float speed, double x, double y, double z)
+	public ExplosivesPlusEntityBallisticProjectile(World world, TileEntity launcher, float speed, double x, double y, double z)
 	{
 		super(world);
 		setSize(0.5F, 0.5F);
 		tarX = x;
 		tarY = y;
 		tarZ = z;
-		double startX = launcher.j + 0.5D;
-		double startY = launcher.k + 1D;
-		double startZ = launcher.l + 0.5D;
+		double startX = launcher.xCoord + 0.5D;
+		double startY = launcher.yCoord + 1D;
+		double startZ = launcher.zCoord + 0.5D;
 		double dx = x - startX;
 		double dz = z - startZ;
 		double horizontal = Math.sqrt(dx * dx + dz * dz);

@@ -8,7 +8,7 @@ public class ExplosivesPlusEntityFallingBlocks extends Entity
 {
 	public int blockID;
 	public int meta;
-	public nn nova;
+	public Entity nova;
 	private boolean place;
 	private int fallTime;
 
@@ -20,7 +20,7 @@ public class ExplosivesPlusEntityFallingBlocks extends Entity
 		yOffset = height / 2.0F;
 	}
 
-	public ExplosivesPlusEntityFallingBlocks(World world, nn entity, int i, int j, int k, boolean flag)
+	public ExplosivesPlusEntityFallingBlocks(World world, Entity entity, int i, int j, int k, boolean flag)
 	{
 		this(world);
 		nova = entity;
@@ -84,7 +84,7 @@ public class ExplosivesPlusEntityFallingBlocks extends Entity
 		}
 	}
 
-	public xd getWorld()
+	public World getWorld()
 	{
 		return worldObj;
 	}

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ExplosivesPlusEntityGrenade extends Entity
 {
-	public acq thrower;
+	public EntityLiving thrower;
 	public int ticksInAir;
 
 	public ExplosivesPlusEntityGrenade(World world)
@@ -17,7 +17,7 @@ public class ExplosivesPlusEntityGrenade extends Entity
 		setSize(0.25F, 0.25F);
 	}
 
-	public ExplosivesPlusEntityGrenade(World world, acq entityliving)
+	public ExplosivesPlusEntityGrenade(World world, EntityLiving entityliving)
 	{
 		this(world);
 		thrower = entityliving;

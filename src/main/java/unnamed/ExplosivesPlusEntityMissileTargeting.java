@@ -216,7 +216,7 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
             	{
             		mc = ModLoader.getMinecraftInstance();
             	}
-            	Vec3 block = movingobjectposition2.hitVec;
+            	Vec3D block = movingobjectposition2.hitVec;
             	xCor2 = block.xCoord;
             	yCor2 = block.yCoord;
             	zCor2 = block.zCoord;

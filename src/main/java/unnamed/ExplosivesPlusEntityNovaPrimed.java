@@ -122,7 +122,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 			int minZ = MathHelper.floor_double(this.explosionZ - explosionSize - 1.0D);
 			int maxZ = MathHelper.floor_double(this.explosionZ + explosionSize + 1.0D);
 			List list = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
-			Vec3 vec3d = Vec3.createVector(this.explosionX, this.explosionY, this.explosionZ);
+			Vec3D vec3d = Vec3D.createVector(this.explosionX, this.explosionY, this.explosionZ);
 			for(int k4 = 0; k4 < list.size(); k4++)
 			{
 				Entity entity = (Entity)list.get(k4);
@@ -258,7 +258,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 		int var8 = MathHelper.floor_double(this.explosionZ - (double)this.explosionSize - 1.0D);
 		int var29 = MathHelper.floor_double(this.explosionZ + (double)this.explosionSize + 1.0D);
 		List var9 = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(var4, var6, var8, var27, var28, var29));
-		Vec3 var10 = Vec3.createVector(this.explosionX, this.explosionY, this.explosionZ);
+		Vec3D var10 = Vec3D.createVector(this.explosionX, this.explosionY, this.explosionZ);
 		System.out.println(var9.size());
 		/** Knockback **/
 

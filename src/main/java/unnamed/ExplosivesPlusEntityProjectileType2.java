@@ -15,7 +15,7 @@ public class ExplosivesPlusEntityProjectileType2 extends Entity
 	 * instead.
 	 */
 	public static int caliber;
-	public acq shooter;
+	public EntityLiving shooter;
 	public int ticksInAir;
 
 	public ExplosivesPlusEntityProjectileType2(World world)
@@ -24,7 +24,7 @@ public class ExplosivesPlusEntityProjectileType2 extends Entity
 		setSize(0.5F, 0.5F);
 	}
 
-	public ExplosivesPlusEntityProjectileType2(World world, acq entityliving, float f)
+	public ExplosivesPlusEntityProjectileType2(World world, EntityLiving entityliving, float f)
 	{
 		this(world);
 		shooter = entityliving;
@@ -79,9 +79,9 @@ public class ExplosivesPlusEntityProjectileType2 extends Entity
 			for (int j = 0; list != null && j < list.size(); j++)
 			{
 				Entity entity = (Entity)list.get(j);
-				wu bb = entity.boundingBox;
+				AxisAlignedBB bb = entity.boundingBox;
 				if (entity instanceof EntityLiving && entity != shooter && bb != null
-						&& x >= bb.a && x <= bb.d && y >= bb.b && y <= bb.e && z >= bb.c && z <= bb.f)
+						&& x >= bb.minX && x <= bb.maxX && y >= bb.minY && y <= bb.maxY && z >= bb.minZ && z <= bb.maxZ)
 				{
 					hit(entity, x, y, z);
 					return;

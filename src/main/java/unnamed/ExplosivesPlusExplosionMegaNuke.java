@@ -16,13 +16,13 @@ public class ExplosivesPlusExplosionMegaNuke
 	public double explosionX;
 	public double explosionY;
 	public double explosionZ;
-	public nn exploder;
+	public Entity exploder;
 	public float explosionSize;
 	/** Ray grid size; callers other than the mega nuke set their own before doExplosionA. */
 	public int explosionRadius;
 	public Set destroyedBlockPositions;
 
-	public ExplosivesPlusExplosionMegaNuke(World world, nn entity, double d, double d1, double d2, float f)
+	public ExplosivesPlusExplosionMegaNuke(World world, Entity entity, double d, double d1, double d2, float f)
 	{
 		destroyedBlockPositions = new HashSet();
 		worldObj = world;
@@ -35,7 +35,7 @@ public class ExplosivesPlusExplosionMegaNuke
 	}
 
 	/** One blast of the given strength over a ray grid of the given size, cast and applied at once. */
-	public static void explode(World world, nn entity, double x, double y, double z, float strength, int radius, boolean particles)
+	public static void explode(World world, Entity entity, double x, double y, double z, float strength, int radius, boolean particles)
 	{
 		ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(world, entity, x, y, z, strength);
 		explosion.explosionRadius = radius;
@@ -74,9 +74,9 @@ public class ExplosivesPlusExplosionMegaNuke
 							int j5 = MathHelper.floor_double(d10);
 							int k5 = MathHelper.floor_double(d11);
 							int l5 = worldObj.getBlockId(i5, j5, k5);
-							if(l5 > 0 && pb.m[l5] != null)
+							if(l5 > 0 && Block.blocksList[l5] != null)
 							{
-								f1 -= (pb.m[l5].getExplosionResistance(exploder) + 0.3F) * f2;
+								f1 -= (Block.blocksList[l5].getExplosionResistance(exploder) + 0.3F) * f2;
 							}
 							// As in ExplosivesPlusExplosionSilent, EnhancedExplosions also takes the
 							// block that stopped the ray.
@@ -102,7 +102,7 @@ public class ExplosivesPlusExplosionMegaNuke
 		int j7 = MathHelper.floor_double(explosionZ - explosionSize - 1.0D);
 		int l7 = MathHelper.floor_double(explosionZ + explosionSize + 1.0D);
 		List list2 = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(j4, i6, j7, l5, i8, l7));
-		Vec3 vec3d = Vec3.createVector(explosionX, explosionY, explosionZ);
+		Vec3D vec3d = Vec3D.createVector(explosionX, explosionY, explosionZ);
 		for(int k8 = 0; k8 < list2.size(); k8++)
 		{
 			Entity entity = (Entity)list2.get(k8);
@@ -152,9 +152,9 @@ public class ExplosivesPlusExplosionMegaNuke
 			int j1 = worldObj.getBlockId(k, l, i1);
 			if(j1 > 0 && (j1 != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
 			{
-				if(pb.m[j1] != null)
+				if(Block.blocksList[j1] != null)
 				{
-					pb.m[j1].onBlockDestroyedByExplosion(worldObj, k, l, i1);
+					Block.blocksList[j1].onBlockDestroyedByExplosion(worldObj, k, l, i1);
 				}
 				worldObj.setBlockWithNotify(k, l, i1, 0);
 			}

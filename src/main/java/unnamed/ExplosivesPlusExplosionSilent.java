@@ -118,7 +118,7 @@ public class ExplosivesPlusExplosionSilent{
         // The box is padded one block beyond the doubled radius. The distance check below drops
         // the corners.
         List list2 = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(j4, i6, j7, l5, i8, l7));
-        Vec3 vec3d = Vec3.createVectorHelper(explosionX, explosionY, explosionZ);
+        Vec3D vec3d = Vec3D.createVectorHelper(explosionX, explosionY, explosionZ);
         for(int k8 = 0; k8 < list2.size(); k8++)
         {
             Entity entity = (Entity)list2.get(k8);

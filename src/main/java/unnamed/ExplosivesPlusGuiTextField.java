@@ -7,7 +7,7 @@ package unnamed;
 public class ExplosivesPlusGuiTextField
 {
 
-    public ExplosivesPlusGuiTextField(vp guiscreen, FontRenderer fontrenderer, int i, int j, int k, int l, String s)
+    public ExplosivesPlusGuiTextField(GuiScreen guiscreen, FontRenderer fontrenderer, int i, int j, int k, int l, String s)
     {
         fontRenderer = fontrenderer;
         xPos = i;

@@ -78,7 +78,7 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     	
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3 movement = movingobjectposition.hitVec;
+        Vec3D movement = movingobjectposition.hitVec;
         
         xCor1 = movement.xCoord;
         yCor1 = movement.yCoord;
@@ -102,7 +102,7 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     	
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3 movement = movingobjectposition.hitVec;
+        Vec3D movement = movingobjectposition.hitVec;
         
         xCor2 = movement.xCoord;
         yCor2 = movement.yCoord;
@@ -139,7 +139,7 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     	
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3 movement = movingobjectposition.hitVec;
+        Vec3D movement = movingobjectposition.hitVec;
         
         xCor3 = movement.xCoord;
         yCor3 = movement.yCoord;
@@ -175,7 +175,7 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
         
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3 movement2 = movingobjectposition2.hitVec;
+        Vec3D movement2 = movingobjectposition2.hitVec;
         
         xCor4 = movement2.xCoord;
         yCor4 = movement2.yCoord;

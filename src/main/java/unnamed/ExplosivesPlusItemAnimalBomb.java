@@ -238,7 +238,7 @@ public class ExplosivesPlusItemAnimalBomb extends ItemArmor implements ITextureP
 	@Override
 	public String getArmorTextureFile(ItemStack itemstack) {
 		// Only the itemBomb item id gets an armor texture; any other id returns null.
-		if (itemstack.itemID == mod_ExplosivesPlus.itemBomb.itemID)
+		if (itemstack.itemID == mod_ExplosivesPlus.itemBomb.shiftedIndex)
 			return "/nuke/cloth_1.png";
 		return null;
 	}

@@ -81,7 +81,7 @@ public class ExplosivesPlusItemBoomStick extends Item
 	        }
 	        if(minecraft ==null) {
  				minecraft = ModLoader.getMinecraftInstance();}
- 			Vec3 vec3d2 = movingobjectposition.hitVec;
+ 			Vec3D vec3d2 = movingobjectposition.hitVec;
  			blockId = world.getBlockId(MathHelper.floor_double(vec3d2.xCoord), MathHelper.floor_double(vec3d2.yCoord-1), MathHelper.floor_double(vec3d2.zCoord));
  			blockId2 = world.getBlockId(MathHelper.floor_double(vec3d2.xCoord), MathHelper.floor_double(vec3d2.yCoord), MathHelper.floor_double(vec3d2.zCoord));
  			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    

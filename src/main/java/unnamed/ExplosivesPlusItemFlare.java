@@ -57,7 +57,7 @@ public class ExplosivesPlusItemFlare extends Item
 				        {
 				            minecraft = ModLoader.getMinecraftInstance();
 				        }
-				        Vec3 hit = movingobjectposition.hitVec;
+				        Vec3D hit = movingobjectposition.hitVec;
 				        int x = MathHelper.floor_double(hit.xCoord);
 				        int y = MathHelper.floor_double(hit.yCoord);
 				        int z = MathHelper.floor_double(hit.zCoord);
@@ -86,7 +86,7 @@ public class ExplosivesPlusItemFlare extends Item
 		    // size to 0.
 		    if(player.capabilities.isCreativeMode)
 		    {
-		        stack.itemID = mod_ExplosivesPlus.itemFlare.itemID;
+		        stack.itemID = mod_ExplosivesPlus.itemFlare.shiftedIndex;
 		        usedOnce = false;
 		        stack.setItemDamage(0);
 		    }

@@ -75,7 +75,7 @@ public class ExplosivesPlusItemHellStick extends Item
 	        }
 	        if(minecraft ==null) {
  				minecraft = ModLoader.getMinecraftInstance();}
- 			Vec3 vec3d2 = movingobjectposition.hitVec;
+ 			Vec3D vec3d2 = movingobjectposition.hitVec;
  			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    
  	        // Creative players use it without wear; others lose one of 120 durability.
  	        if(entityplayer.capabilities.isCreativeMode)

@@ -13,11 +13,11 @@ public class ExplosivesPlusItemLaserDesignator
 
     public ExplosivesPlusItemLaserDesignator(int i, int j) {
         super(i);
-        bR = 1;
-        g(16);
+        maxStackSize = 1;
+        setMaxDamage(16);
     }
 
-    public void a(ItemStack itemstack, List tooltip) {
+    public void addInformation(ItemStack itemstack, List tooltip) {
         tooltip.add("§cPress Z to Zoom In");
         tooltip.add("§cAnd Display Progress Bar");
     }
@@ -31,80 +31,80 @@ public class ExplosivesPlusItemLaserDesignator
         double posz1 = z1;
         // Each nuke gets a random yaw; grid spacing is 2 blocks, so the 3x3 covers x and z from -2
         // to +2 around the target.
-        entity1.c(posx1, posy1,
-                posz1, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity1);
+        entity1.setLocationAndAngles(posx1, posy1,
+                posz1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity1);
         ExplosivesPlusEntityNukePrimed entity12 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx12 = x1 + 2;
         double posy12 = y1 + 64;
         double posz12 = z1;
-        entity12.c(posx12, posy12,
-                posz12, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity12);
+        entity12.setLocationAndAngles(posx12, posy12,
+                posz12, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity12);
         ExplosivesPlusEntityNukePrimed entity13 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx13 = x1 + 2;
         double posy13 = y1 + 64;
         double posz13 = z1 + 2;
-        entity13.c(posx13, posy13,
-                posz13, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity13);
+        entity13.setLocationAndAngles(posx13, posy13,
+                posz13, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity13);
         ExplosivesPlusEntityNukePrimed entity14 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx14 = x1 + 2;
         double posy14 = y1 + 64;
         double posz14 = z1 - 2;
-        entity14.c(posx14, posy14,
-                posz14, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity14);
+        entity14.setLocationAndAngles(posx14, posy14,
+                posz14, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity14);
         ExplosivesPlusEntityNukePrimed entity15 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx15 = x1;
         double posy15 = y1 + 64;
         double posz15 = z1 + 2;
-        entity15.c(posx15, posy15,
-                posz15, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity15);
+        entity15.setLocationAndAngles(posx15, posy15,
+                posz15, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity15);
         ExplosivesPlusEntityNukePrimed entity16 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx16 = x1;
         double posy16 = y1 + 64;
         double posz16 = z1 - 2;
-        entity16.c(posx16, posy16,
-                posz16, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity16);
+        entity16.setLocationAndAngles(posx16, posy16,
+                posz16, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity16);
         ExplosivesPlusEntityNukePrimed entity17 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx17 = x1 - 2;
         double posy17 = y1 + 64;
         double posz17 = z1 + 2;
-        entity17.c(posx17, posy17,
-                posz17, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity17);
+        entity17.setLocationAndAngles(posx17, posy17,
+                posz17, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity17);
         ExplosivesPlusEntityNukePrimed entity18 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx18 = x1 - 2;
         double posy18 = y1 + 64;
         double posz18 = z1;
-        entity18.c(posx18, posy18,
-                posz18, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity18);
+        entity18.setLocationAndAngles(posx18, posy18,
+                posz18, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity18);
         ExplosivesPlusEntityNukePrimed entity19 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         double posx19 = x1 - 2;
         double posy19 = y1 + 64;
         double posz19 = z1 - 2;
-        entity19.c(posx19, posy19,
-                posz19, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity19);
+        entity19.setLocationAndAngles(posx19, posy19,
+                posz19, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity19);
     }
 
-    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer,
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,
             int useCount) {
         // Max duration 72000 minus remaining count gives ticks held; e.g. 40 remaining 71960 gives
         // 40 ticks, 2.0 seconds at 20 ticks per second.
-        int ticks = b(itemstack) - useCount;
+        int ticks = getMaxItemUseDuration(itemstack) - useCount;
         float charge = (float) ticks / 20F;
         // Releases shorter than 0.1 second (2 ticks) do nothing.
         if (charge < .1)
@@ -112,11 +112,11 @@ public class ExplosivesPlusItemLaserDesignator
 
         if (charge > 1) {
             // Ray trace reaches 10000 blocks; a miss returns null and nothing spawns.
-            MovingObjectPosition hit = entityplayer.a(10000D, 1.0F);
+            MovingObjectPosition hit = entityplayer.rayTrace(10000D, 1.0F);
             if (hit == null)
                 return;
-            Vec3D hitVec = hit.f;
-            airstrike(world, hitVec.a, hitVec.b, hitVec.c);
+            Vec3D hitVec = hit.hitVec;
+            airstrike(world, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);
         }
 
         // Only a strike past one second goes on to damage the item; exactly 1.0 does neither.
@@ -124,12 +124,12 @@ public class ExplosivesPlusItemLaserDesignator
             return;
 
         // Creative players take no durability loss.
-        if (entityplayer.aT.d)
+        if (entityplayer.capabilities.isCreativeMode)
             return;
-        itemstack.a(1, entityplayer);
+        itemstack.damageItem(1, entityplayer);
     }
 
-    public ItemStack b(ItemStack itemstack, World world,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world,
             EntityPlayer entityplayer) {
         return itemstack;
     }
@@ -137,19 +137,19 @@ public class ExplosivesPlusItemLaserDesignator
     /**
      * Use duration so long that the player effectively holds until release.
      */
-    public int b(ItemStack itemstack) {
+    public int getMaxItemUseDuration(ItemStack itemstack) {
         return 72000;
     }
 
-    public EnumAction c(ItemStack itemstack) {
-        return EnumAction.a;
+    public EnumAction getItemUseAction(ItemStack itemstack) {
+        return EnumAction.none;
     }
 
     @Override
-    public ItemStack a(ItemStack itemstack, World world, EntityPlayer
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer
             entityplayer) {
         // Starts the hold; the charge time is measured from this when released.
-        entityplayer.c(itemstack, b(itemstack));
+        entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         return itemstack;
     }
 

@@ -15,45 +15,45 @@ public class ExplosivesPlusItemMobController
 
     public ExplosivesPlusItemMobController(int i, int j) {
         super(i);
-        bR = 8;
+        maxStackSize = 8;
     }
 
     @Override
-    public ItemStack a(ItemStack itemstack, World world,
+    public ItemStack onItemRightClick(ItemStack itemstack, World world,
             EntityPlayer
             entityplayer) {
-        entityplayer.ax();
+        entityplayer.swingItem();
 
         MovingObjectPosition movingobjectposition;
         // Uses the client's crosshair target, not a server-side ray trace, so this only works in
         // the client.
         movingobjectposition =
-        ModLoader.getMinecraftInstance().z;
+        ModLoader.getMinecraftInstance().objectMouseOver;
         if (movingobjectposition == null) {
             return itemstack;
         }
 
-        if (movingobjectposition.g instanceof Entity && movingobjectposition.g.M()) {
+        if (movingobjectposition.entityHit instanceof Entity && movingobjectposition.entityHit.isEntityAlive()) {
             Minecraft mc = ModLoader.getMinecraftInstance();
-            if (movingobjectposition.g instanceof EntityLiving) {
+            if (movingobjectposition.entityHit instanceof EntityLiving) {
                 EntityLiving entity =
-                        (EntityLiving) movingobjectposition.g;
+                        (EntityLiving) movingobjectposition.entityHit;
                 ExplosivesPlusEntityMobController control =
                         new ExplosivesPlusEntityMobController(world,
-                        entity, entity.o, entity.p, entity.q);
-                world.a(control);
+                        entity, entity.posX, entity.posY, entity.posZ);
+                world.spawnEntityInWorld(control);
 
                 // Saved before the view switches so the player's position can be brought back
                 // later.
-                base.statX = entityplayer.o;
-                base.statY = entityplayer.p;
-                base.statZ = entityplayer.q;
+                base.statX = entityplayer.posX;
+                base.statY = entityplayer.posY;
+                base.statZ = entityplayer.posZ;
                 // Moves the camera to the target entity.
-                mc.i = entity;
-                mc.A.D = true;
+                mc.renderViewEntity = entity;
+                mc.gameSettings.hideGUI = true;
                 // Consumes one item outside creative mode.
-                if (!entityplayer.aT.d) {
-                    itemstack.a--;
+                if (!entityplayer.capabilities.isCreativeMode) {
+                    itemstack.stackSize--;
                 }
             }
         }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Item form of the multi-block; damage value selects the explosive variant.
  */
-public class ExplosivesPlusItemMulti extends vd {
+public class ExplosivesPlusItemMulti extends ItemBlock {
 
     public ExplosivesPlusItemMulti(int i) {
         super(i);
-        g(0);
-        a(true);
+        setMaxDamage(0);
+        setHasSubtypes(true);
     }
 
-    public int a(int i) {
+    public int getMetadata(int i) {
         return i;
     }
 
@@ -22,12 +22,12 @@ public class ExplosivesPlusItemMulti extends vd {
         "Precision TNT", "Sticky TNT", "Nova Bomb", "Volcano", "TNT Rain", "Inverter",
         "BiomeBuster","Black Hole Bomb"};
 
-    public int b(int i) {
+    public int getIconFromDamage(int i) {
         // Icon taken from the multi-block for side 0 and this metadata.
-        return mod_ExplosivesPlus.multi.a(0, i);
+        return mod_ExplosivesPlus.multi.getBlockTextureFromSideAndMetadata(0, i);
     }
 
-    public String a(ItemStack itemstack) {
-        return super.e() + "." + blockNames[itemstack.i()];
+    public String getItemNameIS(ItemStack itemstack) {
+        return super.getItemName() + "." + blockNames[itemstack.getItemDamage()];
     }
 }

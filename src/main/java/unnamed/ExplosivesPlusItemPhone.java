@@ -14,37 +14,37 @@ public class ExplosivesPlusItemPhone extends Item
 
     public ExplosivesPlusItemPhone(int i, int j) {
         super(i);
-        e(j);
-        f(1);
+        setIconIndex(j);
+        setMaxStackSize(1);
     }
 
-    public int b(ItemStack itemstack) {
+    public int getMaxItemUseDuration(ItemStack itemstack) {
         return 72000;
     }
 
-    public void a(ItemStack itemstack, List tooltip) {
+    public void addInformation(ItemStack itemstack, List tooltip) {
         tooltip.add("§cPlace a Beacon");
         tooltip.add("§cTHEN use this");
     }
 
-    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer,
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,
             int useCount) {
         // Releasing the use cancels the pending detonation.
         air.detonate = false;
     }
 
     @Override
-    public ItemStack a(ItemStack stack, World world, EntityPlayer player) {
-        player.c(stack, b(stack));
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
+        player.setItemInUse(stack, getMaxItemUseDuration(stack));
         air.detonate = true;
 
         // Creative keeps the stack but turns it into a flare; survival empties the stack.
-        if (player.aT.d) {
-            stack.c = mod_ExplosivesPlus.itemFlare.bQ;
+        if (player.capabilities.isCreativeMode) {
+            stack.itemID = mod_ExplosivesPlus.itemFlare.shiftedIndex;
         } else {
-            stack.a = 0;
+            stack.stackSize = 0;
         }
-        return super.a(stack, world, player);
+        return super.onItemRightClick(stack, world, player);
     }
 
     public String getTextureFile() {

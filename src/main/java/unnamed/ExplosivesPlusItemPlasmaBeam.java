@@ -14,8 +14,8 @@ public class ExplosivesPlusItemPlasmaBeam
 
     public ExplosivesPlusItemPlasmaBeam(int i, int j) {
         super(i);
-        bR = 1;
-        g(90);
+        maxStackSize = 1;
+        setMaxDamage(90);
     }
 
     Minecraft minecraft;
@@ -39,121 +39,121 @@ public class ExplosivesPlusItemPlasmaBeam
         double posx = x1;
         double posy = y1;
         double posz = z1;
-        entity.c(posx, posy, posz, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity);
+        entity.setLocationAndAngles(posx, posy, posz, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity);
         ExplosivesPlusEntityPlasmaRay entity2 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx2 = x1 + 2;
         double posy2 = y1;
         double posz2 = z1;
-        entity2.c(posx2, posy2, posz2, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity2);
+        entity2.setLocationAndAngles(posx2, posy2, posz2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity2);
         ExplosivesPlusEntityPlasmaRay entity3 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx3 = x1 - 2;
         double posy3 = y1;
         double posz3 = z1;
-        entity3.c(posx3, posy3, posz3, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity3);
+        entity3.setLocationAndAngles(posx3, posy3, posz3, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity3);
         ExplosivesPlusEntityPlasmaRay entity4 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx4 = x1;
         double posy4 = y1;
         double posz4 = z1 + 2;
-        entity4.c(posx4, posy4, posz4, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity4);
+        entity4.setLocationAndAngles(posx4, posy4, posz4, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity4);
         ExplosivesPlusEntityPlasmaRay entity5 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx5 = x1;
         double posy5 = y1;
         double posz5 = z1 - 2;
-        entity5.c(posx5, posy5, posz5, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity5);
+        entity5.setLocationAndAngles(posx5, posy5, posz5, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity5);
         ExplosivesPlusEntityPlasmaRay entity12 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx12 = x1 + 1;
         double posy12 = y1;
         double posz12 = z1;
-        entity12.c(posx12, posy12, posz12, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity12);
+        entity12.setLocationAndAngles(posx12, posy12, posz12, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity12);
         ExplosivesPlusEntityPlasmaRay entity13 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx13 = x1 + 1;
         double posy13 = y1;
         double posz13 = z1 + 1;
-        entity13.c(posx13, posy13, posz13, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity13);
+        entity13.setLocationAndAngles(posx13, posy13, posz13, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity13);
         ExplosivesPlusEntityPlasmaRay entity14 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx14 = x1 + 1;
         double posy14 = y1;
         double posz14 = z1 - 1;
-        entity14.c(posx14, posy14, posz14, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity14);
+        entity14.setLocationAndAngles(posx14, posy14, posz14, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity14);
         ExplosivesPlusEntityPlasmaRay entity15 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx15 = x1;
         double posy15 = y1;
         double posz15 = z1 + 1;
-        entity15.c(posx15, posy15, posz15, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity15);
+        entity15.setLocationAndAngles(posx15, posy15, posz15, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity15);
         ExplosivesPlusEntityPlasmaRay entity16 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx16 = x1;
         double posy16 = y1;
         double posz16 = z1 - 1;
-        entity16.c(posx16, posy16, posz16, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity16);
+        entity16.setLocationAndAngles(posx16, posy16, posz16, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity16);
         ExplosivesPlusEntityPlasmaRay entity17 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx17 = x1 - 1;
         double posy17 = y1;
         double posz17 = z1 + 1;
-        entity17.c(posx17, posy17, posz17, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity17);
+        entity17.setLocationAndAngles(posx17, posy17, posz17, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity17);
         ExplosivesPlusEntityPlasmaRay entity18 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx18 = x1 - 1;
         double posy18 = y1;
         double posz18 = z1;
-        entity18.c(posx18, posy18, posz18, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity18);
+        entity18.setLocationAndAngles(posx18, posy18, posz18, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity18);
         ExplosivesPlusEntityPlasmaRay entity19 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
         double posx19 = x1 - 1;
         double posy19 = y1;
         double posz19 = z1 - 1;
-        entity19.c(posx19, posy19, posz19, world.r.nextFloat() * 360F, 0.0F);
-        world.a(entity19);
+        entity19.setLocationAndAngles(posx19, posy19, posz19, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(entity19);
     }
 
-    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer,
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,
             int useCount) {
         // Same charge formula as the designator but over a 6-tick maximum; e.g. 2 remaining gives
         // 4 ticks, 0.2 seconds.
-        int ticks = b(itemstack) - useCount;
+        int ticks = getMaxItemUseDuration(itemstack) - useCount;
         float charge = (float) ticks / 20F;
 
         // These checks overlap: every charge meets at least one, and the final check alone always
         // applies when the flag is set outside creative.
-        if (charge < .1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+        if (charge < .1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.capabilities.isCreativeMode) {
             mod_ExplosivesPlus.instance.SpeedUp(minecraft);
         }
-        if (charge > 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+        if (charge > 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.capabilities.isCreativeMode) {
             mod_ExplosivesPlus.instance.SpeedUp(minecraft);
         }
-        if (charge <= 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+        if (charge <= 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.capabilities.isCreativeMode) {
             mod_ExplosivesPlus.instance.SpeedUp(minecraft);
         }
-        if (charge == 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+        if (charge == 1 && mod_ExplosivesPlus.changeSpeed && !entityplayer.capabilities.isCreativeMode) {
             mod_ExplosivesPlus.instance.SpeedUp(minecraft);
         }
-        if (mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+        if (mod_ExplosivesPlus.changeSpeed && !entityplayer.capabilities.isCreativeMode) {
             mod_ExplosivesPlus.instance.SpeedUp(minecraft);
         }
     }
 
-    public ItemStack b(ItemStack itemstack, World world,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world,
             EntityPlayer entityplayer) {
         return itemstack;
     }
@@ -161,24 +161,24 @@ public class ExplosivesPlusItemPlasmaBeam
     /**
      * Short 6-tick use window, 0.3 seconds at 20 ticks per second.
      */
-    public int b(ItemStack itemstack) {
+    public int getMaxItemUseDuration(ItemStack itemstack) {
         return 6;
     }
 
-    public EnumAction c(ItemStack itemstack) {
-        return EnumAction.a;
+    public EnumAction getItemUseAction(ItemStack itemstack) {
+        return EnumAction.none;
     }
 
     @Override
-    public ItemStack a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
         // Starting the hold only when speed changes are enabled, so release handling runs only
         // then.
         if (mod_ExplosivesPlus.changeSpeed) {
-            entityplayer.c(itemstack, b(itemstack));
+            entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         }
 
         // Strike fires on press, not release; a ray-trace miss returns null and fires nothing.
-        MovingObjectPosition hit = entityplayer.a(10000D, 1.0F);
+        MovingObjectPosition hit = entityplayer.rayTrace(10000D, 1.0F);
         if (hit == null) {
             return itemstack;
         }
@@ -188,18 +188,18 @@ public class ExplosivesPlusItemPlasmaBeam
             minecraft = ModLoader.getMinecraftInstance();
         }
 
-        Vec3D hitVec = hit.f;
-        airstrike(world, hitVec.a, hitVec.b, hitVec.c);
+        Vec3D hitVec = hit.hitVec;
+        airstrike(world, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);
         // Creative skips the slowdown and the durability cost.
-        if (entityplayer.aT.d) {
+        if (entityplayer.capabilities.isCreativeMode) {
             return itemstack;
         }
 
-        if (mod_ExplosivesPlus.changeSpeed && !entityplayer.aT.d) {
+        if (mod_ExplosivesPlus.changeSpeed && !entityplayer.capabilities.isCreativeMode) {
             mod_ExplosivesPlus.instance.SlowDown(minecraft);
         }
         // One point of damage per shot outside creative.
-        itemstack.a(1, entityplayer);
+        itemstack.damageItem(1, entityplayer);
         return itemstack;
     }
 

@@ -22,8 +22,8 @@ public ExplosivesPlusItemPlasmaIndicator(int i, int j) {
 	super(i);
 	// SpeedUp and SlowDown both receive this field, and use() fetches it again if it is null.
 	this.minecraft = ModLoader.getMinecraftInstance();
-	bR=1;
-	this.g(120);
+	maxStackSize=1;
+	this.setMaxDamage(120);
 }
 
 public int tickRate()
@@ -41,65 +41,65 @@ public void airstrike(World world1, double x, double y, double z)
 		   // Every ray is built at the target point; the offset coordinates go only to c, together
 		   // with a random angle from 0 up to but not including 360.
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-	       entitynuke.c(x, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+	       entitynuke.setLocationAndAngles(x, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
 		   // The first nine blocks cover every cell from -1 to +1 on x and z around the target.
-		   entitynuke.c(x+1, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+1, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+1, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-1, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-1, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-1, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
@@ -107,120 +107,120 @@ public void airstrike(World world1, double x, double y, double z)
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
 		   // The next blocks cover the ring at distance 2, so x and z from -2 to +2 are all
 		   // covered.
-		   entitynuke.c(x, y, z+2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+1, y, z+2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+2, y, z+2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+2, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+2, y+64, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+2, y+64, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+2, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+2, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-1, y, z+2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-2, y, z+2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-2, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-2, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-2, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-2, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-2, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-2, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-2, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-2, y, z-2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-2, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-1, y, z-2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x, y, z-2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+1, y, z-2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+2, y, z-2, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+2, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+2, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+2, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+2, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+2, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
@@ -228,85 +228,85 @@ public void airstrike(World world1, double x, double y, double z)
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
 		   // The last twelve blocks add three cells at distance 3 on each side, centred on the
 		   // target row or column.
-		   entitynuke.c(x-1, y, z+3, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z+3, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x, y, z+3, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x, y, z+3, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+1, y, z+3, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z+3, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-1, y, z-3, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-1, y, z-3, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x, y, z-3, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x, y, z-3, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+1, y, z-3, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+1, y, z-3, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-3, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-3, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-3, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-3, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x-3, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x-3, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+3, y, z-1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+3, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+3, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+3, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 	   
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.c(x+3, y, z+1, world1.r.nextFloat() * 360F, 0.0F);
-		   world1.a(entitynuke);
+		   entitynuke.setLocationAndAngles(x+3, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
+		   world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 		 
@@ -316,17 +316,17 @@ public void airstrike(World world1, double x, double y, double z)
      * j is 6 minus i, because b returns 6, and f is j in twentieths; for example i = 2 gives j = 4
      * and f = 0.2.
      */
-    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
        // With changeSpeed set and aT.d false, SpeedUp runs two or three times per call. It runs
        // three times when f < 0.1 or f == 1, and twice otherwise.
-       int j = b(itemstack) - i;
+       int j = getMaxItemUseDuration(itemstack) - i;
        float f = (float)j / 20F;
 
      // aT.d: player is in creative mode
      if (f < 0.1)
      {
-       if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.aT.d))
+       if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
        {
          mod_ExplosivesPlus.instance.SpeedUp(this.minecraft);
        }
@@ -334,7 +334,7 @@ public void airstrike(World world1, double x, double y, double z)
 
     if (f > 1.0F)
     {
-      if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.aT.d))
+      if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
       {
         mod_ExplosivesPlus.instance.SpeedUp(this.minecraft);
       }
@@ -343,7 +343,7 @@ public void airstrike(World world1, double x, double y, double z)
     
     if (f <= 1.0F)
     {
-     if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.aT.d))
+     if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
       {
         mod_ExplosivesPlus.instance.SpeedUp(this.minecraft);
       }
@@ -351,7 +351,7 @@ public void airstrike(World world1, double x, double y, double z)
     
     if (f == 1.0F)
     {
-      if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.aT.d))
+      if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
       {
         mod_ExplosivesPlus.instance.SpeedUp(this.minecraft);
       }
@@ -359,7 +359,7 @@ public void airstrike(World world1, double x, double y, double z)
     }
     
     // This call has no condition on f, so it runs on every path through the method.
-    if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.aT.d))
+    if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
     {
       mod_ExplosivesPlus.instance.SpeedUp(this.minecraft);
     }
@@ -368,7 +368,7 @@ public void airstrike(World world1, double x, double y, double z)
     /**
      * Returns the stack unchanged, so this call never consumes or replaces it.
      */
-    public ItemStack b(ItemStack itemstack, World world1,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world1,
     	      EntityPlayer entityplayer)
    {
    	   return itemstack;
@@ -378,28 +378,28 @@ public void airstrike(World world1, double x, double y, double z)
  * This value is the base for j in a(..., int) and is passed to entityplayer.c in use(); changing
  * it shifts every f value.
  */
-public int b(ItemStack itemstack)
+public int getMaxItemUseDuration(ItemStack itemstack)
 {
 	return 6;
 }
 
    
-   public EnumAction c(ItemStack itemstack)
+   public EnumAction getItemUseAction(ItemStack itemstack)
    {
-       return EnumAction.a;
+       return EnumAction.none;
    }
 
    
    @Override
-   public ItemStack a(ItemStack itemstack, World world, EntityPlayer entityplayer)
+   public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
            // This runs before the target lookup, so it happens even when the lookup returns null
            // and nothing is spawned.
            if (mod_ExplosivesPlus.changeSpeed) {
-        	   entityplayer.c(itemstack, this.b(itemstack));
+        	   entityplayer.setItemInUse(itemstack, this.getMaxItemUseDuration(itemstack));
         }
    
-   	MovingObjectPosition movingobjectposition = entityplayer.a(10000D, 1.0F);
+   	MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
        // A null result ends the use with no rays spawned, no SlowDown call and the stack
        // untouched.
        if(movingobjectposition == null)
@@ -413,26 +413,26 @@ public int b(ItemStack itemstack)
 
        // Field f of the result supplies the target, and its a, b and c are passed on as x, y and
        // z.
-       Vec3D homecoords = movingobjectposition.f;
-       airstrike(world, homecoords.a, homecoords.b, homecoords.c);
+       Vec3D homecoords = movingobjectposition.hitVec;
+       airstrike(world, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
            
        // When aT.d is set, the rays are already spawned, but SlowDown is skipped and the stack is
        // not passed to a(1, ...).
-       if (entityplayer.aT.d)
+       if (entityplayer.capabilities.isCreativeMode)
        {
            return itemstack;
        }
        else
        {
     	   
-    	   if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.aT.d))
+    	   if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
     	   {
     		   mod_ExplosivesPlus.instance.SlowDown(this.minecraft);
     	   }
     	   
          // This is reached only after the rays are spawned, so a stack change here never prevents
          // the strike.
-         itemstack.a(1, entityplayer);
+         itemstack.damageItem(1, entityplayer);
     	   
          return itemstack;
          

@@ -14,8 +14,8 @@ private Minecraft mc;
 public ExplosivesPlusItemPreciseBeam(int i, int j) {
 	
 	super(i);
-	bR=1;
-	this.g(90);
+	maxStackSize=1;
+	this.setMaxDamage(90);
 }
 
 public int tickRate()
@@ -33,21 +33,21 @@ public int tickRate()
       //x y and z are the target block coords; a single plasma ray is spawned there
 	   {
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		entitynuke.c(x, y, z, world1.r.nextFloat() * 360F, 0.0F);
-		world1.a(entitynuke);
+		entitynuke.setLocationAndAngles(x, y, z, world1.rand.nextFloat() * 360F, 0.0F);
+		world1.spawnEntityInWorld(entitynuke);
 		   
 	   }
 		 
 }
 
 
-public void a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
        // b returns 6, so j is 6 minus i. Every branch below only returns, so this method changes
        // no state.
-       int j = b(itemstack) - i;
+       int j = getMaxItemUseDuration(itemstack) - i;
        // creative mode or carrying the item Item.l
-       if (entityplayer.aT.d || entityplayer.ap.e(Item.l.bQ))
+       if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(Item.coal.shiftedIndex))
         {
 
        float f = (float)j / 20F;
@@ -66,38 +66,38 @@ public void a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i
     }
 }
     
-    public ItemStack b(ItemStack itemstack, World world1,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world1,
     	      EntityPlayer entityplayer)
    {
    	   return itemstack;
    }
        
-public int b(ItemStack itemstack)
+public int getMaxItemUseDuration(ItemStack itemstack)
 {
 	return 6;
 }
 
    
-   public EnumAction c(ItemStack itemstack)
+   public EnumAction getItemUseAction(ItemStack itemstack)
    {
-       return EnumAction.a;
+       return EnumAction.none;
    }
 
    
    @Override
-   public ItemStack a(ItemStack itemstack, World world, EntityPlayer entityplayer)
+   public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-   	    MovingObjectPosition movingobjectposition = entityplayer.a(10000D, 1.0F);
+   	    MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
        // A null result returns the stack untouched and spawns nothing.
        if(movingobjectposition == null)
        {
           return itemstack;
        }
 
-       Vec3D homecoords = movingobjectposition.f;
-       airstrike(world, homecoords.a, homecoords.b, homecoords.c);
+       Vec3D homecoords = movingobjectposition.hitVec;
+       airstrike(world, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
            
-       if (entityplayer.aT.d)
+       if (entityplayer.capabilities.isCreativeMode)
        {
            return itemstack;
        }
@@ -106,7 +106,7 @@ public int b(ItemStack itemstack)
     	   
     	   
          // Reached only when aT.d is false, and only after the ray has been spawned.
-         itemstack.a(1, entityplayer);
+         itemstack.damageItem(1, entityplayer);
     	   
          return itemstack;
          

@@ -10,8 +10,8 @@ public class ExplosivesPlusItemPredatorMissile extends Item
 public ExplosivesPlusItemPredatorMissile(int i, int j) {
 	
 	super(i);
-	bR=1;
-	this.g(16);
+	maxStackSize=1;
+	this.setMaxDamage(16);
 }
 
 /**
@@ -27,21 +27,21 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
         // remember the player's sensitivity, then lower it while steering the missile
         mod_ExplosivesPlus.playerdata = entityplayer;
         // The old value must be read before the next line overwrites it.
-        mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().A.c;
-        ModLoader.getMinecraftInstance().A.a(EnumOptions.d, 0.2F);
+        mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
+        ModLoader.getMinecraftInstance().gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, 0.2F);
         
         ExplosivesPlusEntityPredatorMissile entitymissile = new ExplosivesPlusEntityPredatorMissile(world1, entityplayer, x, z);
-        world1.a(entitymissile);
+        world1.spawnEntityInWorld(entitymissile);
         
         Minecraft mc = ModLoader.getMinecraftInstance();
         
         // view from the missile
-        mc.h.cj = 0;
+        mc.thePlayer.fallDistance = 0;
         // While this is true, use() skips entityplayer.c, so a second missile is not started.
         ExplosivesPlusEntityPredatorMissile.missileSpawned = true;
-        mc.i = entitymissile;
-  	  	mc.A.D = true;
-  	  	mc.A.E = 0;
+        mc.renderViewEntity = entitymissile;
+  	  	mc.gameSettings.hideGUI = true;
+  	  	mc.gameSettings.thirdPersonView = 0;
 		 
 }
 
@@ -51,9 +51,9 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
      * b returns 72000, so f = (72000 - i) / 20. The missile fires only when f > 1; for example i =
      * 71970 gives f = 1.5.
      */
-    public void a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-       int j = b(itemstack) - i;
+       int j = getMaxItemUseDuration(itemstack) - i;
 
      float f = (float)j / 20F;
 
@@ -65,15 +65,15 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
  
     if (f > 1.0F)
     {
-     	   MovingObjectPosition movingobjectposition = entityplayer.a(10000D, 1.0F);
+     	   MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
            // A null target returns before the stack is touched.
            if(movingobjectposition == null) {
-        	   entityplayer.b("Invalid Target");
+        	   entityplayer.addChatMessage("Invalid Target");
         	   return;
            }
 
-            Vec3D homecoords = movingobjectposition.f;
-    	    this.airstrike(world, entityplayer, homecoords.a, homecoords.b, homecoords.c);
+            Vec3D homecoords = movingobjectposition.hitVec;
+    	    this.airstrike(world, entityplayer, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
 
     }
     
@@ -84,57 +84,57 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
     }
     
     // aT.d: player is in creative mode
-    if (entityplayer.aT.d)
+    if (entityplayer.capabilities.isCreativeMode)
     {
       return;
     }
     else
     {
-      itemstack.a(1, entityplayer);
+      itemstack.damageItem(1, entityplayer);
       
       
     }
 }
     
-    public ItemStack b(ItemStack itemstack, World world1,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world1,
     	      EntityPlayer entityplayer)
    {
    	   return itemstack;
    }
        
-public int b(ItemStack itemstack)
+public int getMaxItemUseDuration(ItemStack itemstack)
 {
 	return 72000;
 }
 
    
-   public EnumAction c(ItemStack itemstack)
+   public EnumAction getItemUseAction(ItemStack itemstack)
    {
-       return EnumAction.a;
+       return EnumAction.none;
    }
 
    
    @Override
-   public ItemStack a(ItemStack itemstack, World world, EntityPlayer entityplayer)
+   public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
        // Each coordinate is passed through MathHelper.c, and the three results are passed to
        // world.m in the same order.
-       int playersVerticalPosition = MathHelper.c(entityplayer.o);
-       int playersHorizontalPosition = MathHelper.c(entityplayer.p);
-       int playersElevationPosition = MathHelper.c(entityplayer.q);
+       int playersVerticalPosition = MathHelper.floor_double(entityplayer.posX);
+       int playersHorizontalPosition = MathHelper.floor_double(entityplayer.posY);
+       int playersElevationPosition = MathHelper.floor_double(entityplayer.posZ);
        
        // only usable where the player's block can see the sky
-       if (world.m(playersVerticalPosition, playersHorizontalPosition,playersElevationPosition))
+       if (world.canBlockSeeTheSky(playersVerticalPosition, playersHorizontalPosition,playersElevationPosition))
        {
            mod_ExplosivesPlus.missileNumber = 1;
            if(!ExplosivesPlusEntityPredatorMissile.missileSpawned)
            {
-           	   entityplayer.c(itemstack, this.b(itemstack));
+           	   entityplayer.setItemInUse(itemstack, this.getMaxItemUseDuration(itemstack));
            } 
        }
        else
        {
-    	   entityplayer.b("No Connection to Predator Drone: Move to Above-Ground");
+    	   entityplayer.addChatMessage("No Connection to Predator Drone: Move to Above-Ground");
        }
        
        return itemstack;

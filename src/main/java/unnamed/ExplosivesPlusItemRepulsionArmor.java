@@ -19,8 +19,8 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     public ExplosivesPlusItemRepulsionArmor(int i)
     {
         super(i);
-        bR = 1;
-        g(64);
+        maxStackSize = 1;
+        setMaxDamage(64);
     }
     
     public void addInformation(ItemStack itemStack, java.util.List itemList){
@@ -45,14 +45,14 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     @Override
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-    	entityplayer.c(itemstack, getMaxItemUseDuration(itemstack));    
+    	entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));    
     	
     		//if left control key is down
     		if(Keyboard.isKeyDown(29)){
     			
-    			  int posX = MathHelper.c(entityplayer.o);
-    		      int posY = MathHelper.c(entityplayer.p);
-    		      int posZ = MathHelper.c(entityplayer.q);
+    			  int posX = MathHelper.floor_double(entityplayer.posX);
+    		      int posY = MathHelper.floor_double(entityplayer.posY);
+    		      int posZ = MathHelper.floor_double(entityplayer.posZ);
     			
     	      int r = 10;
     	      // Bounds run from -r to r-1, so the scan is lopsided: x = -10 is visited but x = 10
@@ -63,7 +63,7 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	          {
     	              for(int z = -r; z < r; z++)
     	              {
-    	                  double dist = MathHelper.a((double)(x * x + y * y + z * z));
+    	                  double dist = MathHelper.sqrt_double((double)(x * x + y * y + z * z));
     	                  if(dist > r)
     	                  {
     	                      continue;
@@ -71,16 +71,16 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	                  
     	                  // id and meta are read before world.g is called on this cell, so the
     	                  // spawned entity carries the values from before that call.
-    	                  int id = world.a(posX + x, posY + y, posZ + z);
-    	                  int meta = world.e(posX + x, posY + y, posZ + z);
+    	                  int id = world.getBlockId(posX + x, posY + y, posZ + z);
+    	                  int meta = world.getBlockMetadata(posX + x, posY + y, posZ + z);
     	                  // Cells with id 0 are left alone and spawn no entity.
     	                  if (id != 0){
-    	                	  world.g(posX + x, posY + y, posZ + z, 0);
+    	                	  world.setBlockWithNotify(posX + x, posY + y, posZ + z, 0);
     	                
     	                  ExplosivesPlusEntityFallingBlocks block = new ExplosivesPlusEntityFallingBlocks(world, null, posX + x, posY + y, posZ + z, true);
     	                  block.blockID = id;
     	                  block.meta = meta;
-    	                  world.a(block);
+    	                  world.spawnEntityInWorld(block);
     	                  }
     	              }
 
@@ -102,17 +102,17 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     		      // after the constructor has already run.
     		      ExplosivesPlusEntityProjectileType2.caliber = -1;
     		      
-    		      world.a(entityShell2);
+    		      world.spawnEntityInWorld(entityShell2);
     		}
     	
         // The same stack is returned either way; itemstack.a(1, entityplayer) runs only when aT.d
         // is false.
-        if(entityplayer.aT.d)
+        if(entityplayer.capabilities.isCreativeMode)
         {
             return itemstack;
         } else
         {
-            itemstack.a(1, entityplayer);
+            itemstack.damageItem(1, entityplayer);
             return itemstack;
         }
     }

@@ -16,8 +16,8 @@ public class ExplosivesPlusItemStealthBomber extends Item
     public ExplosivesPlusItemStealthBomber(int i, int j)
     {
         super(i);
-        bR = 1;
-        g(120);
+        maxStackSize = 1;
+        setMaxDamage(120);
     }
     
     Minecraft minecraft = ModLoader.getMinecraftInstance();
@@ -46,7 +46,7 @@ public int tickRate(){
 	public void firstShot(World world, EntityPlayer entityplayer){
 	      MovingObjectPosition movingobjectposition;
 	      {
-	          movingobjectposition = entityplayer.a(10000D, 1.0F);
+	          movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
 	                                            
 	      }
 	     // A null result returns before firstFired is set, so the next click retries the first
@@ -63,23 +63,23 @@ public int tickRate(){
 	     minecraft = ModLoader.getMinecraftInstance();
 	     }
 	     
-	     Vec3D block = movingobjectposition.f; //Grabs target block
+	     Vec3D block = movingobjectposition.hitVec; //Grabs target block
 	     
-	     xCor1 = block.a; //x,y,z of target block
-	     yCor1 = block.b;
-	     zCor1 = block.c;
+	     xCor1 = block.xCoord; //x,y,z of target block
+	     yCor1 = block.yCoord;
+	     zCor1 = block.zCoord;
 	     
 	     firstFired = true;
 	     
 	      ExplosivesPlusEntityMarkerGreen entity = new ExplosivesPlusEntityMarkerGreen(world, xCor1, yCor1, zCor1);
-	      entity.c(xCor1, yCor1,  zCor1, world.r.nextFloat() * 360F, 0.0F);
+	      entity.setLocationAndAngles(xCor1, yCor1,  zCor1, world.rand.nextFloat() * 360F, 0.0F);
 	      ExplosivesPlusEntityMarkerGreen.stayAlive = true;		      
-	      world.a(entity);
+	      world.spawnEntityInWorld(entity);
 	      
 	}
 		
 	public void secondShot(World world, EntityPlayer entityplayer){
-	      MovingObjectPosition movingobjectposition2 = entityplayer.a(10000D, 1.0F);
+	      MovingObjectPosition movingobjectposition2 = entityplayer.rayTrace(10000D, 1.0F);
 
 	     // A null result keeps firstFired true, so the next click retries the second shot.
 	     if(movingobjectposition2 == null)
@@ -93,11 +93,11 @@ public int tickRate(){
 	     }
 	
 	     
-	     Vec3D block2 = movingobjectposition2.f; //Grabs target block
+	     Vec3D block2 = movingobjectposition2.hitVec; //Grabs target block
 	     
-	     xCor2 = block2.a; //x,y,z of target block
-	     yCor2 = block2.b;
-	     zCor2 = block2.c;
+	     xCor2 = block2.xCoord; //x,y,z of target block
+	     yCor2 = block2.yCoord;
+	     zCor2 = block2.zCoord;
 	    
 	     firstFired = false;
 	     
@@ -121,12 +121,12 @@ public int tickRate(){
 	     
 	     // All static route fields are assigned before the bomber is spawned.
 	     ExplosivesPlusEntityStealthBomber entityBomber = new ExplosivesPlusEntityStealthBomber(world, entityplayer);
-	     world.a(entityBomber);
+	     world.spawnEntityInWorld(entityBomber);
 	     	     
 	     ExplosivesPlusEntityMarkerRed entity2 = new ExplosivesPlusEntityMarkerRed(world, xCor2, yCor2, zCor2);
-	     entity2.c(xCor2, yCor2 ,  zCor2, world.r.nextFloat() * 360F, 0.0F);
+	     entity2.setLocationAndAngles(xCor2, yCor2 ,  zCor2, world.rand.nextFloat() * 360F, 0.0F);
 	     ExplosivesPlusEntityMarkerRed.stayAlive = true;	      
-	     world.a(entity2);	
+	     world.spawnEntityInWorld(entity2);	
 }
 
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i){
@@ -142,7 +142,7 @@ public ItemStack onFoodEaten(ItemStack itemstack, World world, EntityPlayer enti
 
 public EnumAction getItemUseAction(ItemStack itemstack)
 {
-    return EnumAction.a;
+    return EnumAction.none;
 }
 
 public int getMaxItemUseDuration(ItemStack itemstack)
@@ -166,12 +166,12 @@ public int getMaxItemUseDuration(ItemStack itemstack)
     		secondShot(world, entityplayer);
     	}
     	
-        if(entityplayer.aT.d)
+        if(entityplayer.capabilities.isCreativeMode)
         {
             return itemstack;
         } else
         {
-            itemstack.a(1, entityplayer);
+            itemstack.damageItem(1, entityplayer);
             return itemstack;
         }
     

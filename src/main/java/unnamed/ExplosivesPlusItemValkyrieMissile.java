@@ -12,8 +12,8 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
     public ExplosivesPlusItemValkyrieMissile(int i, int j)
     {
         super(i);
-        bR = 1;
-        g(16);
+        maxStackSize = 1;
+        setMaxDamage(16);
     }
 
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
@@ -31,26 +31,26 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
     {
     	
     	// Nothing happens when world.F is true; the stack is returned unchanged.
-    	if (!world.F){
+    	if (!world.isRemote){
     	
 	    	// isAlive is static, so only one rocket exists across all players. While it is true,
 	    	// clicks do nothing.
 	    	if (ExplosivesPlusEntityValkyrieRocket.isAlive == false){
-	    		entityplayer.c(itemstack, getMaxItemUseDuration(itemstack));
+	    		entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 	    		mod_ExplosivesPlus.playerdata = entityplayer;
 	    		// A.c is saved before the rocket is spawned, so oldSensitivity holds the value
 	    		// from before this launch.
-	    		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().A.c;
+	    		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
 	    		ExplosivesPlusEntityValkyrieRocket entitymissile = new ExplosivesPlusEntityValkyrieRocket(world, entityplayer);
 	            ExplosivesPlusEntityValkyrieRocket.isAlive = true;
 	            ExplosivesPlusEntityValkyrieRocket.wait = 0;
-	            world.a(entitymissile);
+	            world.spawnEntityInWorld(entitymissile);
 	            Minecraft mc = ModLoader.getMinecraftInstance();
-	            mc.h.cj = 0.0f;
+	            mc.thePlayer.fallDistance = 0.0f;
 	            // mc.i is given the rocket only after world.a has received it.
-	            mc.i = entitymissile;
-	            mc.A.D  = true;
-	            mc.A.E = 0;
+	            mc.renderViewEntity = entitymissile;
+	            mc.gameSettings.hideGUI  = true;
+	            mc.gameSettings.thirdPersonView = 0;
 	            
 	    	    return itemstack;
 	    	}

@@ -11,7 +11,7 @@ public class ExplosivesPlusItemWrench extends Item
     public ExplosivesPlusItemWrench(int i, int j)
     {
         super(i);
-        bR = 1;
+        maxStackSize = 1;
     }
 
     // ----------------------------------- TEXTURE LOCATION ----------------------------------- //
@@ -27,7 +27,7 @@ public class ExplosivesPlusItemWrench extends Item
     public void runExtended(ItemStack itemstack, World world, EntityPlayer entityplayer){
     	  MovingObjectPosition movingobjectposition;
     	  {
-    	      movingobjectposition = entityplayer.a(10000D, 1.0F);
+    	      movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
     	  }
     	 // The general config GUI opens only when this ray finds nothing. On a hit the method ends
     	 // without any effect.
@@ -40,7 +40,7 @@ public class ExplosivesPlusItemWrench extends Item
     	 {
     	     minecraft = ModLoader.getMinecraftInstance();
     	 }
-    	 Vec3D block = movingobjectposition.f;
+    	 Vec3D block = movingobjectposition.hitVec;
     
     }
     
@@ -48,11 +48,11 @@ public class ExplosivesPlusItemWrench extends Item
     @Override
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-    	entityplayer.ax();
+    	entityplayer.swingItem();
     	MovingObjectPosition movingobjectposition;
     	
     	// When z is null, runExtended performs its own 10000-long ray.
-    	if ((movingobjectposition = ModLoader.getMinecraftInstance().z) == null)
+    	if ((movingobjectposition = ModLoader.getMinecraftInstance().objectMouseOver) == null)
     	{
     		runExtended(itemstack, world, entityplayer);
     		return itemstack;
@@ -60,11 +60,11 @@ public class ExplosivesPlusItemWrench extends Item
     	
     	// The creeper GUI opens only for an EntityCreeper whose M() is true; any other hit does
     	// nothing.
-    	if (movingobjectposition.g instanceof EntityCreeper) 
+    	if (movingobjectposition.entityHit instanceof EntityCreeper) 
     	{
     		
     		
-    		if (movingobjectposition.g.M() == true)
+    		if (movingobjectposition.entityHit.isEntityAlive() == true)
     		{
     		    Minecraft mc = ModLoader.getMinecraftInstance();
 				ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNuclearCreeper(world, mc));

@@ -43,7 +43,7 @@ public class ExplosivesPlusLightningBolt
 	/** From the centre of the tile entity's block to the given point. */
 	public ExplosivesPlusLightningBolt(World world, TileEntity tileentity, double x, double y, double z, long seed)
 	{
-		this(world, tileentity.j + 0.5D, tileentity.k + 0.5D, tileentity.l + 0.5D, x, y, z, seed, 10);
+		this(world, tileentity.xCoord + 0.5D, tileentity.yCoord + 0.5D, tileentity.zCoord + 0.5D, x, y, z, seed, 10);
 	}
 
 	public void setMultiplier(int i)

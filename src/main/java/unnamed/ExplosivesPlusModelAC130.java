@@ -33,197 +33,197 @@ public class ExplosivesPlusModelAC130 extends ModelBase
   {
 	// The values 512, 512 here must stay matched with each part's b(512, 512) call if the sheet
 	// size changes.
-	l = 512;
-    m = 512;
+	textureWidth = 512;
+    textureHeight = 512;
     
     fuselageP1 = new ModelRenderer(this, 0, 0);
     // The two fuselage halves meet at x = 0. P1's first a(...) starts at -160 and P2's at 0, each
     // 160 long, for a combined 320.
-    fuselageP1.a(-160F, -24F, -24F, 160, 48, 48);
-    fuselageP1.a(0F, 0F, 0F);
-    fuselageP1.b(512, 512);
+    fuselageP1.addBox(-160F, -24F, -24F, 160, 48, 48);
+    fuselageP1.setRotationPoint(0F, 0F, 0F);
+    fuselageP1.setTextureSize(512, 512);
     setRotation(fuselageP1, 0F, 0F, 0F);
     
     fuselageP2 = new ModelRenderer(this, 0, 0);
-    fuselageP2.a(0F, -24F, -24F, 160, 48, 48);
-    fuselageP2.a(0F, 0F, 0F);
-    fuselageP2.b(512, 512);
+    fuselageP2.addBox(0F, -24F, -24F, 160, 48, 48);
+    fuselageP2.setRotationPoint(0F, 0F, 0F);
+    fuselageP2.setTextureSize(512, 512);
     setRotation(fuselageP2, 0F, 0F, 0F);
     // fuselageP2 is the only part with i set false; fuselageP1 leaves it unset and every other
     // part sets it true.
-    fuselageP2.i = false;
+    fuselageP2.mirror = false;
     
     // Tail parts step toward -x. Adding each second a(...) x to the first a(...) range gives
     // -170..-155, -179..-169 and -194..-174.
     TailP1 = new ModelRenderer(this, 0, 98);
-    TailP1.a(-10F, -24F, -16F, 15, 42, 32);
-    TailP1.a(-160F, 0F, 0F);
-    TailP1.b(512, 512);
-    TailP1.i = true;
+    TailP1.addBox(-10F, -24F, -16F, 15, 42, 32);
+    TailP1.setRotationPoint(-160F, 0F, 0F);
+    TailP1.setTextureSize(512, 512);
+    TailP1.mirror = true;
     setRotation(TailP1, 0F, 0F, 0F);
     
     TailP2 = new ModelRenderer(this, 0, 164);
-    TailP2.a(-9F, -24F, -12F, 10, 36, 24);
-    TailP2.a(-170F, 0F, 0F);
-    TailP2.b(512, 512);
-    TailP2.i = true;
+    TailP2.addBox(-9F, -24F, -12F, 10, 36, 24);
+    TailP2.setRotationPoint(-170F, 0F, 0F);
+    TailP2.setTextureSize(512, 512);
+    TailP2.mirror = true;
     setRotation(TailP2, 0F, 0F, 0F);
     
     TailP3 = new ModelRenderer(this, 0, 212);
-    TailP3.a(-19F, -24F, -9F, 20, 18, 18);
-    TailP3.a(-175F, 0F, 0F);
-    TailP3.b(512, 512);
-    TailP3.i = true;
+    TailP3.addBox(-19F, -24F, -9F, 20, 18, 18);
+    TailP3.setRotationPoint(-175F, 0F, 0F);
+    TailP3.setTextureSize(512, 512);
+    TailP3.mirror = true;
     setRotation(TailP3, 0F, 0F, 0F);
     
     tailFin1 = new ModelRenderer(this, 0, 248);
-    tailFin1.a(-8F, -1F, 0F, 16, 2, 48);
-    tailFin1.a(-190F, -17F, 0F);
-    tailFin1.b(512, 512);
-    tailFin1.i = true;
+    tailFin1.addBox(-8F, -1F, 0F, 16, 2, 48);
+    tailFin1.setRotationPoint(-190F, -17F, 0F);
+    tailFin1.setTextureSize(512, 512);
+    tailFin1.mirror = true;
     // 0.2617994 is π/12, or 15 degrees. tailFin1 (z 0..48) and tailFin2s (z -48..0) mirror each
     // other with opposite signs and share constructor arguments (0, 248).
     setRotation(tailFin1, 0F, -0.2617994F, 0F);
     
     tailFin3 = new ModelRenderer(this, 0, 412);
-    tailFin3.a(-8F, -1F, -48F, 16, 2, 95);
+    tailFin3.addBox(-8F, -1F, -48F, 16, 2, 95);
     // tailFin3 spans z -48..47 and is the only flat fin left unrotated.
-    tailFin3.a(-204F, -17F, 0F);
-    tailFin3.b(512, 512);
-    tailFin3.i = true;
+    tailFin3.setRotationPoint(-204F, -17F, 0F);
+    tailFin3.setTextureSize(512, 512);
+    tailFin3.mirror = true;
     setRotation(tailFin3, 0F, 0F, 0F);
     
     tailFin2s = new ModelRenderer(this, 0, 248);
-    tailFin2s.a(-8F, -1F, -48F, 16, 2, 48);
-    tailFin2s.a(-190F, -17F, 0F);
-    tailFin2s.b(512, 512);
-    tailFin2s.i = true;
+    tailFin2s.addBox(-8F, -1F, -48F, 16, 2, 48);
+    tailFin2s.setRotationPoint(-190F, -17F, 0F);
+    tailFin2s.setTextureSize(512, 512);
+    tailFin2s.mirror = true;
     setRotation(tailFin2s, 0F, 0.2617994F, 0F);
     
     verticalStabilizer = new ModelRenderer(this, 0, 248);
-    verticalStabilizer.a(-8F, -1F, 0F, 16, 2, 48);
-    verticalStabilizer.a(-190F, -17F, 0F);
-    verticalStabilizer.b(512, 512);
-    verticalStabilizer.i = true;
+    verticalStabilizer.addBox(-8F, -1F, 0F, 16, 2, 48);
+    verticalStabilizer.setRotationPoint(-190F, -17F, 0F);
+    verticalStabilizer.setTextureSize(512, 512);
+    verticalStabilizer.mirror = true;
     // 1.58825 is about 91 degrees and -0.296706 about -17; vertStab2 below uses exactly -90.
     setRotation(verticalStabilizer, 1.58825F, 0F, -0.296706F);
     
     vertStab2 = new ModelRenderer(this, 0, 248);
-    vertStab2.a(-8F, -1F, -48F, 16, 2, 48);
-    vertStab2.a(-204F, -17F, 0F);
-    vertStab2.b(512, 512);
-    vertStab2.i = true;
+    vertStab2.addBox(-8F, -1F, -48F, 16, 2, 48);
+    vertStab2.setRotationPoint(-204F, -17F, 0F);
+    vertStab2.setTextureSize(512, 512);
+    vertStab2.mirror = true;
     setRotation(vertStab2, -1.570796F, 0F, 0F);
     
     // Cabin parts step toward +x: 155..170, 164..174, 170..180, 174..184.
     cabin1 = new ModelRenderer(this, 0, 302);
-    cabin1.a(-5F, -20F, -20F, 15, 40, 40);
-    cabin1.a(160F, 0F, 0F);
-    cabin1.b(512, 512);
-    cabin1.i = true;
+    cabin1.addBox(-5F, -20F, -20F, 15, 40, 40);
+    cabin1.setRotationPoint(160F, 0F, 0F);
+    cabin1.setTextureSize(512, 512);
+    cabin1.mirror = true;
     setRotation(cabin1, 0F, 0F, 0F);
     
     cabin2 = new ModelRenderer(this, 112, 302);
-    cabin2.a(-1F, -16F, -16F, 10, 32, 32);
-    cabin2.a(165F, 0F, 0F);
-    cabin2.b(512, 512);
-    cabin2.i = true;
+    cabin2.addBox(-1F, -16F, -16F, 10, 32, 32);
+    cabin2.setRotationPoint(165F, 0F, 0F);
+    cabin2.setTextureSize(512, 512);
+    cabin2.mirror = true;
     setRotation(cabin2, 0F, 0F, 0F);
     
     cabin3 = new ModelRenderer(this, 200, 302);
-    cabin3.a(-5F, -10F, -12F, 10, 24, 24);
-    cabin3.a(175F, 0F, 0F);
-    cabin3.b(512, 512);
-    cabin3.i = true;
+    cabin3.addBox(-5F, -10F, -12F, 10, 24, 24);
+    cabin3.setRotationPoint(175F, 0F, 0F);
+    cabin3.setTextureSize(512, 512);
+    cabin3.mirror = true;
     setRotation(cabin3, 0F, 0F, 0F);
     
     cabin4 = new ModelRenderer(this, 270, 302);
-    cabin4.a(-8F, -6F, -6F, 10, 16, 12);
-    cabin4.a(182F, 0F, 0F);
-    cabin4.b(512, 512);
-    cabin4.i = true;
+    cabin4.addBox(-8F, -6F, -6F, 10, 16, 12);
+    cabin4.setRotationPoint(182F, 0F, 0F);
+    cabin4.setTextureSize(512, 512);
+    cabin4.mirror = true;
     setRotation(cabin4, 0F, 0F, 0F);
     
     // Wing1aa/Wing1b span z 0..164 and Wing2aa/Wing2b span z -164..0. The b pieces use ±0.1396263
     // (8 degrees) with opposite signs so the sides mirror.
     Wing1aa = new ModelRenderer(this, 128, 132);
-    Wing1aa.a(0F, 0F, 0F, 28, 2, 164);
-    Wing1aa.a(-15F, 0F, 0F);
-    Wing1aa.b(512, 512);
-    Wing1aa.i = true;
+    Wing1aa.addBox(0F, 0F, 0F, 28, 2, 164);
+    Wing1aa.setRotationPoint(-15F, 0F, 0F);
+    Wing1aa.setTextureSize(512, 512);
+    Wing1aa.mirror = true;
     setRotation(Wing1aa, 0F, 0F, 0F);
     
     Wing1b = new ModelRenderer(this, 128, 132);
-    Wing1b.a(0F, 0F, 0F, 28, 2, 164);
-    Wing1b.a(7F, 0F, 0F);
-    Wing1b.b(512, 512);
-    Wing1b.i = true;
+    Wing1b.addBox(0F, 0F, 0F, 28, 2, 164);
+    Wing1b.setRotationPoint(7F, 0F, 0F);
+    Wing1b.setTextureSize(512, 512);
+    Wing1b.mirror = true;
     setRotation(Wing1b, 0F, -0.1396263F, 0F);
     
     Wing2aa = new ModelRenderer(this, 128, 132);
-    Wing2aa.a(0F, 0F, -164F, 28, 2, 164);
-    Wing2aa.a(-15F, 0F, 0F);
-    Wing2aa.b(512, 512);
-    Wing2aa.i = true;
+    Wing2aa.addBox(0F, 0F, -164F, 28, 2, 164);
+    Wing2aa.setRotationPoint(-15F, 0F, 0F);
+    Wing2aa.setTextureSize(512, 512);
+    Wing2aa.mirror = true;
     setRotation(Wing2aa, 0F, 0F, 0F);
     
     Wing2b = new ModelRenderer(this, 128, 132);
-    Wing2b.a(0F, 0F, -164F, 28, 2, 164);
-    Wing2b.a(7F, 0F, 0F);
-    Wing2b.b(512, 512);
-    Wing2b.i = true;
+    Wing2b.addBox(0F, 0F, -164F, 28, 2, 164);
+    Wing2b.setRotationPoint(7F, 0F, 0F);
+    Wing2b.setTextureSize(512, 512);
+    Wing2b.mirror = true;
     setRotation(Wing2b, 0F, 0.1396263F, 0F);
     
     // Gun values -0.2268928, -0.1396263 and -0.0523599 are -13, -8 and -3 degrees.
     gun1 = new ModelRenderer(this, 430, 0);
-    gun1.a(0F, 0F, 11F, 2, 2, 25);
-    gun1.a(68F, -2F, 8F);
-    gun1.b(512, 512);
-    gun1.i = true;
+    gun1.addBox(0F, 0F, 11F, 2, 2, 25);
+    gun1.setRotationPoint(68F, -2F, 8F);
+    gun1.setTextureSize(512, 512);
+    gun1.mirror = true;
     setRotation(gun1, -0.2268928F, 0F, 0F);
     
     gun2 = new ModelRenderer(this, 430, 40);
-    gun2.a(0F, 0F, 11F, 4, 4, 37);
-    gun2.a(93F, -2F, 8F);
-    gun2.b(512, 512);
-    gun2.i = true;
+    gun2.addBox(0F, 0F, 11F, 4, 4, 37);
+    gun2.setRotationPoint(93F, -2F, 8F);
+    gun2.setTextureSize(512, 512);
+    gun2.mirror = true;
     setRotation(gun2, -0.1396263F, 0F, 0F);
     
     gun3 = new ModelRenderer(this, 330, 400);
-    gun3.a(0F, 0F, 11F, 6, 6, 72);
-    gun3.a(-64F, -2F, 8F);
-    gun3.b(512, 512);
-    gun3.i = true;
+    gun3.addBox(0F, 0F, 11F, 6, 6, 72);
+    gun3.setRotationPoint(-64F, -2F, 8F);
+    gun3.setTextureSize(512, 512);
+    gun3.mirror = true;
     setRotation(gun3, -0.0523599F, 0F, 0F);
     
     // The four engines share constructor arguments and box values and differ only in z: ±60 and
     // ±120, two per side.
     engine1 = new ModelRenderer(this, 256, 356);
-    engine1.a(-26F, -8F, -8F, 52, 16, 16);
-    engine1.a(11F, 8F, 60F);
-    engine1.b(512, 512);
-    engine1.i = true;
+    engine1.addBox(-26F, -8F, -8F, 52, 16, 16);
+    engine1.setRotationPoint(11F, 8F, 60F);
+    engine1.setTextureSize(512, 512);
+    engine1.mirror = true;
     setRotation(engine1, 0F, 0F, 0F);
     
     engine2 = new ModelRenderer(this, 256, 356);
-    engine2.a(-26F, -8F, -8F, 52, 16, 16);
-    engine2.a(11F, 8F, 120F);
-    engine2.b(512, 512);
-    engine2.i = true;
+    engine2.addBox(-26F, -8F, -8F, 52, 16, 16);
+    engine2.setRotationPoint(11F, 8F, 120F);
+    engine2.setTextureSize(512, 512);
+    engine2.mirror = true;
     setRotation(engine2, 0F, 0F, 0F);
     
     engine3 = new ModelRenderer(this, 256, 356);
-    engine3.a(-26F, -8F, -8F, 52, 16, 16);
-    engine3.a(11F, 8F, -60F);
-    engine3.b(512, 512);
-    engine3.i = true;
+    engine3.addBox(-26F, -8F, -8F, 52, 16, 16);
+    engine3.setRotationPoint(11F, 8F, -60F);
+    engine3.setTextureSize(512, 512);
+    engine3.mirror = true;
     setRotation(engine3, 0F, 0F, 0F);
     
     engine4 = new ModelRenderer(this, 256, 356);
-    engine4.a(-26F, -8F, -8F, 52, 16, 16);
-    engine4.a(11F, 8F, -120F);
-    engine4.b(512, 512);
-    engine4.i = true;
+    engine4.addBox(-26F, -8F, -8F, 52, 16, 16);
+    engine4.setRotationPoint(11F, 8F, -120F);
+    engine4.setTextureSize(512, 512);
+    engine4.mirror = true;
     setRotation(engine4, 0F, 0F, 0F);
   }
   
@@ -235,40 +235,40 @@ public class ExplosivesPlusModelAC130 extends ModelBase
     
     // Every part gets the same f5; a new part must be built in the constructor and also called
     // here, or it never appears.
-    fuselageP1.a(f5);
-    fuselageP2.a(f5);
-    TailP1.a(f5);
-    TailP2.a(f5);
-    TailP3.a(f5);
-    tailFin1.a(f5);
-    tailFin3.a(f5);
-    tailFin2s.a(f5);
-    verticalStabilizer.a(f5);
-    vertStab2.a(f5);
-    cabin1.a(f5);
-    cabin2.a(f5);
-    cabin3.a(f5);
-    cabin4.a(f5);
-    Wing1aa.a(f5);
-    Wing1b.a(f5);
-    Wing2aa.a(f5);
-    Wing2b.a(f5);
-    gun1.a(f5);
-    gun2.a(f5);
-    gun3.a(f5);
-    engine1.a(f5);
-    engine2.a(f5);
-    engine3.a(f5);
-    engine4.a(f5);
+    fuselageP1.render(f5);
+    fuselageP2.render(f5);
+    TailP1.render(f5);
+    TailP2.render(f5);
+    TailP3.render(f5);
+    tailFin1.render(f5);
+    tailFin3.render(f5);
+    tailFin2s.render(f5);
+    verticalStabilizer.render(f5);
+    vertStab2.render(f5);
+    cabin1.render(f5);
+    cabin2.render(f5);
+    cabin3.render(f5);
+    cabin4.render(f5);
+    Wing1aa.render(f5);
+    Wing1b.render(f5);
+    Wing2aa.render(f5);
+    Wing2b.render(f5);
+    gun1.render(f5);
+    gun2.render(f5);
+    gun3.render(f5);
+    engine1.render(f5);
+    engine2.render(f5);
+    engine3.render(f5);
+    engine4.render(f5);
     
     
 }
 
 private void setRotation(ModelRenderer model, float x, float y, float z)
 {
-    model.f = x;
-    model.g = y;
-    model.h = z;
+    model.rotateAngleX = x;
+    model.rotateAngleY = y;
+    model.rotateAngleZ = z;
 }
 
 @Override

@@ -12,17 +12,17 @@ public class ExplosivesPlusPacketHandler implements IConnectionHandler, IPacketH
 	public ExplosivesPlusPacketHandler() {
 	}
 
-	public void onConnect(lg network) {	
+	public void onConnect(NetworkManager network) {	
 	}
 
-	public void onLogin(lg network, aec login) {
+	public void onLogin(NetworkManager network, Packet1Login login) {
 	}
 
-	public void onDisconnect(lg network, String message, Object[] args) {
+	public void onDisconnect(NetworkManager network, String message, Object[] args) {
 
 	}
 
-	public void onPacketData(lg network, String channel, byte[] data) {
+	public void onPacketData(NetworkManager network, String channel, byte[] data) {
 
 	}
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class ExplosivesPlusRenderAC130Void extends um
+public class ExplosivesPlusRenderAC130Void extends Render
 {
 
     public ExplosivesPlusRenderAC130Void()
     {
         // g is set to 0.5 here, the same value set by the other renderers below.
-        g = 0.5F;
-        blockRenderer = new vl();
+        shadowSize = 0.5F;
+        blockRenderer = new RenderBlocks();
     }
 
     public void render(ExplosivesPlusEntityAC130 ExplosivesPlusac130, double d, double d1, double d2, float f, float f1)
@@ -18,18 +18,18 @@ public class ExplosivesPlusRenderAC130Void extends um
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
         // The model is drawn unlit (GL 2896 off) with the void texture bound, so the gunship the
         // camera rides with shows no visible surface.
-        a("/void.png");
+        loadTexture("/void.png");
         GL11.glDisable(2896);
         model.render(ExplosivesPlusac130, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GL11.glEnable(2896);
         GL11.glPopMatrix();
     }
 
-    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
     {
         render((ExplosivesPlusEntityAC130)entity, d, d1, d2, f, f1);
     }
 
-    private vl blockRenderer;
+    private RenderBlocks blockRenderer;
     private ExplosivesPlusModelAC130 model = new ExplosivesPlusModelAC130();
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class ExplosivesPlusRenderAnimalBomb extends um
+public class ExplosivesPlusRenderAnimalBomb extends Render
 {
 
     public ExplosivesPlusRenderAnimalBomb()
     {
-        blockRenderer = new vl();
-        g = 0.5F;
+        blockRenderer = new RenderBlocks();
+        shadowSize = 0.5F;
     }
 
     public void func_153_a(ExplosivesPlusEntityAnimalBomb ExplosivesPlusentityanimalbomb, double d, double d1, double d2, float f, float f1)
@@ -23,9 +23,9 @@ public class ExplosivesPlusRenderAnimalBomb extends um
 	        GL11.glTranslatef((float)d, (float)d1 + .1f, (float)d2);
 	        GL11.glScalef(0.75F, 0.75F, 0.75F);
 	        // The block is drawn at three-quarter scale and turned about the y axis.
-	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.u, 0.0F, 1.0F, 0.0F);
-	        a("/terrain.png");
-	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.rotationYaw, 0.0F, 1.0F, 0.0F);
+	        loadTexture("/terrain.png");
+	        blockRenderer.renderBlockAsItem(Block.reed, 0, ExplosivesPlusentityanimalbomb.getBrightness(f1));
 	        GL11.glPopMatrix();
     	}
     	// These are separate if statements, not an else-if chain. The final else attaches only to
@@ -36,9 +36,9 @@ public class ExplosivesPlusRenderAnimalBomb extends um
 	        GL11.glPushMatrix();
 	        GL11.glTranslatef((float)d, (float)d1 + 1f, (float)d2);
 	        GL11.glScalef(0.75F, 0.75F, 0.75F);
-	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.u, 0.0F, 1.0F, 0.0F);
-	        a("/terrain.png");
-	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.rotationYaw, 0.0F, 1.0F, 0.0F);
+	        loadTexture("/terrain.png");
+	        blockRenderer.renderBlockAsItem(Block.reed, 0, ExplosivesPlusentityanimalbomb.getBrightness(f1));
 	        GL11.glPopMatrix();
     	}
     	if(ExplosivesPlusentityanimalbomb.type == 9)
@@ -46,9 +46,9 @@ public class ExplosivesPlusRenderAnimalBomb extends um
 	        GL11.glPushMatrix();
 	        GL11.glTranslatef((float)d, (float)d1 + 1.7f, (float)d2);
 	        GL11.glScalef(0.75F, 0.75F, 0.75F);
-	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.targetEntity.u, 0.0F, 1.0F, 0.0F);
-	        a("/terrain.png");
-	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.targetEntity.rotationYaw, 0.0F, 1.0F, 0.0F);
+	        loadTexture("/terrain.png");
+	        blockRenderer.renderBlockAsItem(Block.reed, 0, ExplosivesPlusentityanimalbomb.getBrightness(f1));
 	        GL11.glPopMatrix();
     	}
     	if(ExplosivesPlusentityanimalbomb.type == 16)
@@ -56,16 +56,16 @@ public class ExplosivesPlusRenderAnimalBomb extends um
 	        GL11.glPushMatrix();
 	        GL11.glTranslatef((float)d, (float)d1 + 1.7f, (float)d2);
 	        GL11.glScalef(0.75F, 0.75F, 0.75F);
-	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.targetEntity.u, 0.0F, 1.0F, 0.0F);
-	        a("/terrain.png");
-	        blockRenderer.a(pb.am, 0, ExplosivesPlusentityanimalbomb.a(f1));
+	        GL11.glRotatef(ExplosivesPlusentityanimalbomb.targetEntity.rotationYaw, 0.0F, 1.0F, 0.0F);
+	        loadTexture("/terrain.png");
+	        blockRenderer.renderBlockAsItem(Block.reed, 0, ExplosivesPlusentityanimalbomb.getBrightness(f1));
 	        GL11.glPopMatrix();
     	}
     	else
     	{
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
-        a("/void.png");
+        loadTexture("/void.png");
         GL11.glDisable(2896);
         GL11.glEnable(2896);
         GL11.glPopMatrix();
@@ -73,13 +73,13 @@ public class ExplosivesPlusRenderAnimalBomb extends um
     	
     }
 
-    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
     {
         // This throws ClassCastException if given any entity other than
         // ExplosivesPlusEntityAnimalBomb.
         func_153_a((ExplosivesPlusEntityAnimalBomb)entity, d, d1, d2, f, f1);
     }
 
-    private vl blockRenderer;
-	private dz snowmanModel;
+    private RenderBlocks blockRenderer;
+	private ModelSnowMan snowmanModel;
 }

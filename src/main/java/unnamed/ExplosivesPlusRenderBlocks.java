@@ -4,6 +4,6 @@ package unnamed;
  * The block renderer the falling blocks are drawn with: the game's RenderBlocks, whose face methods
  * it uses as they are.
  */
-public class ExplosivesPlusRenderBlocks extends vl
+public class ExplosivesPlusRenderBlocks extends RenderBlocks
 {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class ExplosivesPlusRenderGrenade extends um
+public class ExplosivesPlusRenderGrenade extends Render
 {
 
     public ExplosivesPlusRenderGrenade(int i)
@@ -12,7 +12,7 @@ public class ExplosivesPlusRenderGrenade extends um
         itemIconIndex = i;
     }
 
-    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
@@ -20,14 +20,14 @@ public class ExplosivesPlusRenderGrenade extends um
         // the pop.
         GL11.glEnable(32826);
         GL11.glScalef(1.0F, 1.0F, 1.0F);
-        a("/nuke/NukeSheet.png");
-        adz tessellator = adz.a;
+        loadTexture("/nuke/NukeSheet.png");
+        Tessellator tessellator = Tessellator.instance;
         func_40265_a(tessellator, itemIconIndex);
         GL11.glDisable(32826);
         GL11.glPopMatrix();
     }
 
-    private void func_40265_a(adz tessellator, int i)
+    private void func_40265_a(Tessellator tessellator, int i)
     {
         // The column is i % 16 and the row is i / 16. For example, i = 17 gives u from 16/256 to
         // 32/256 and v from 16/256 to 32/256.
@@ -39,16 +39,16 @@ public class ExplosivesPlusRenderGrenade extends um
         float f5 = 0.5F;
         float f6 = 0.25F;
         // The rotation applies the view angles so that the quad always faces the camera.
-        GL11.glRotatef(180F - e.i, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(-e.j, 1.0F, 0.0F, 0.0F);
-        tessellator.b();
-        tessellator.b(0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(180F - renderManager.playerViewY, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-renderManager.playerViewX, 1.0F, 0.0F, 0.0F);
+        tessellator.startDrawingQuads();
+        tessellator.setNormal(0.0F, 1.0F, 0.0F);
         // The quad is one unit square, spanning x -0.5 to 0.5 and y -0.25 to 0.75.
-        tessellator.a(0.0F - f5, 0.0F - f6, 0.0D, f, f3);
-        tessellator.a(f4 - f5, 0.0F - f6, 0.0D, f1, f3);
-        tessellator.a(f4 - f5, f4 - f6, 0.0D, f1, f2);
-        tessellator.a(0.0F - f5, f4 - f6, 0.0D, f, f2);
-        tessellator.a();
+        tessellator.addVertexWithUV(0.0F - f5, 0.0F - f6, 0.0D, f, f3);
+        tessellator.addVertexWithUV(f4 - f5, 0.0F - f6, 0.0D, f1, f3);
+        tessellator.addVertexWithUV(f4 - f5, f4 - f6, 0.0D, f1, f2);
+        tessellator.addVertexWithUV(0.0F - f5, f4 - f6, 0.0D, f, f2);
+        tessellator.draw();
     }
 
     private int itemIconIndex;

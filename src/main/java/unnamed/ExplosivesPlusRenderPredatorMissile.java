@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ExplosivesPlusRenderPredatorMissile extends fe
+public class ExplosivesPlusRenderPredatorMissile extends RenderLiving
 {
-    public ExplosivesPlusRenderPredatorMissile(ho modelbase, float f)
+    public ExplosivesPlusRenderPredatorMissile(ModelBase modelbase, float f)
     {
         super(modelbase, f);
     }
@@ -13,12 +13,12 @@ public class ExplosivesPlusRenderPredatorMissile extends fe
      */
     public void func_177_a(ExplosivesPlusEntityPredatorMissile entitytiger, double d, double d1, double d2, float f, float f1)
     {
-        super.a(entitytiger, d, d1, d2, f, f1);
+        super.doRender(entitytiger, d, d1, d2, f, f1);
     }
 
     // casts the entity to the missile type before rendering it
     @Override
-    public void a(acq entityliving, double d, double d1, double d2, float f, float f1)
+    public void doRender(EntityLiving entityliving, double d, double d1, double d2, float f, float f1)
     {
         func_177_a((ExplosivesPlusEntityPredatorMissile)entityliving, d, d1, d2, f, f1);
     }
@@ -26,7 +26,7 @@ public class ExplosivesPlusRenderPredatorMissile extends fe
     /**
      * This throws ClassCastException for any other entity type.
      */
-    public void a(nn entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
     {
         func_177_a((ExplosivesPlusEntityPredatorMissile)entity, d, d1, d2, f, f1);
     }

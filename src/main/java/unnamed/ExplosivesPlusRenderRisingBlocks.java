@@ -28,11 +28,11 @@ public class ExplosivesPlusRenderRisingBlocks extends Render {
 		Block block = Block.blocksList[entityfallingblocks.blockID];
 		World world = entityfallingblocks.getWorld();
 		GL11.glDisable(GL11.GL_LIGHTING);
-		GL11.glRotatef(entityfallingblocks.v, 0F, 0F, 1F);
+		GL11.glRotatef(entityfallingblocks.rotationPitch, 0F, 0F, 1F);
 		GL11.glRotatef(entityfallingblocks.rotationYaw, 0F, 1F, 0F);
 		// Block types in this list are drawn through the tessellator directly. All others go
 		// through the renderer's single-call path.
-		if(block == Block.bK || block == Block.u || block == Block.aZ || block == Block.az || block == Block.K || block == Block.aQ || block == Block.aq || block == Block.aP || block == Block.X || block == Block.bu || block == Block.J || block == Block.an) {
+		if(block == Block.lever || block == Block.sapling || block == Block.mushroomRed || block == Block.ladder || block == Block.deadBush || block == Block.mushroomBrown || block == Block.crops || block == Block.plantRed || block == Block.plantYellow || block == Block.snow || block == Block.tallGrass || block == Block.redstoneWire) {
 			field_197_d.blockAccess = world;
 			Tessellator tessellator = Tessellator.instance;
 			tessellator.startDrawingQuads();
@@ -40,12 +40,12 @@ public class ExplosivesPlusRenderRisingBlocks extends Render {
 			// vertices land centred on the origin. For example, posX 10.7 gives an offset of
 			// -10.5.
 			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityfallingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posZ)) - 0.5F));
-			field_197_d.b(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+			field_197_d.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 			// Reset before draw, because the tessellator is shared and a leftover offset would
 			// shift every later batch.
 			tessellator.setTranslation(0.0D, 0.0D, 0.0D);
 			tessellator.draw();
-		} else field_197_d.a(block, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+		} else field_197_d.renderBlockFallingSand(block, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glPopMatrix();
 	}

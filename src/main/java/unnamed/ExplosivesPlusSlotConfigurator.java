@@ -30,12 +30,12 @@ class ExplosivesPlusSlotConfigurator extends Slot
     public boolean isItemValid(ItemStack itemstack)
     {
     	// Each slot accepts exactly one item type. Any other item, or a wrong slot, is rejected.
-    	if (slotIndex == 0 && itemstack.itemID == Item.m.shiftedIndex)
+    	if (slotIndex == 0 && itemstack.itemID == Item.diamond.shiftedIndex)
     	{
     		return true;
     	}
     	
-    	if (slotIndex > 0 && itemstack.itemID == Item.S.shiftedIndex)
+    	if (slotIndex > 0 && itemstack.itemID == Item.gunpowder.shiftedIndex)
     	{
     		return true;
     	}

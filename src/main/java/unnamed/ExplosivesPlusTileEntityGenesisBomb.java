@@ -48,17 +48,17 @@ import java.util.Random;
     public boolean entitySpawned;
 
     @Override
-    public void n_()
+    public void updateEntity()
     {
         
-        super.n_();
+        super.updateEntity();
         
         // Each inserted rod gives a 1 in 15 chance per tick of a harmless spark from its own edge
         // of the block toward a point 1.1 to 2.1 blocks above the centre.
         if(rodIn1&&rand.nextInt(15)==0)
         {
             
-            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(i, j + 0.5D, k + 1.3D, l + 0.15D, j + 0.5D, k+1.1+rand.nextFloat(), l + 0.5D, rand.nextLong(), 10);
+            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(worldObj, xCoord + 0.5D, yCoord + 1.3D, zCoord + 0.15D, xCoord + 0.5D, yCoord+1.1+rand.nextFloat(), zCoord + 0.5D, rand.nextLong(), 10);
             bolt.setMultiplier(8);
             bolt.defaultFractal();
             bolt.setType(5);
@@ -68,7 +68,7 @@ import java.util.Random;
         
         if(rodIn2&&rand.nextInt(15)==0)
         {
-            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(i, j + 0.5D, k + 1.3D, l + 0.85D, j + 0.5D,  k+1.1+rand.nextFloat(), l + 0.5D, rand.nextLong(), 10);
+            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(worldObj, xCoord + 0.5D, yCoord + 1.3D, zCoord + 0.85D, xCoord + 0.5D,  yCoord+1.1+rand.nextFloat(), zCoord + 0.5D, rand.nextLong(), 10);
             bolt.setMultiplier(8);
             bolt.defaultFractal();
             bolt.setType(5);
@@ -78,7 +78,7 @@ import java.util.Random;
         
         if(rodIn3&&rand.nextInt(15)==0)
         {
-            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(i, j + 0.85D, k + 1.3D, l + 0.5D, j + 0.5D,  k+1.1+rand.nextFloat(), l + 0.5D, rand.nextLong(), 10);
+            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(worldObj, xCoord + 0.85D, yCoord + 1.3D, zCoord + 0.5D, xCoord + 0.5D,  yCoord+1.1+rand.nextFloat(), zCoord + 0.5D, rand.nextLong(), 10);
             bolt.setMultiplier(8);
             bolt.defaultFractal();
             bolt.setType(5);
@@ -88,7 +88,7 @@ import java.util.Random;
         
         if(rodIn4&&rand.nextInt(15)==0)
         {
-            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(i, j + 0.15, k + 1.3D, l + 0.5D, j + 0.5D,  k+1.1+rand.nextFloat(), l + 0.5D, rand.nextLong(), 10);
+            ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(worldObj, xCoord + 0.15, yCoord + 1.3D, zCoord + 0.5D, xCoord + 0.5D,  yCoord+1.1+rand.nextFloat(), zCoord + 0.5D, rand.nextLong(), 10);
             bolt.setMultiplier(8);
             bolt.defaultFractal();
             bolt.setType(5);
@@ -102,7 +102,7 @@ import java.util.Random;
             // nextInt(1) is always 0, so this bolt fires on every tick while the countdown runs.
             if(rand.nextInt(1)==0)
             {
-                ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(i, j + 0.5D, k + 0.5D, l + 0.5D, j + 0.5D,  k+rand.nextInt(10), l + 0.5D, rand.nextLong(), 10);
+                ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(worldObj, xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D, xCoord + 0.5D,  yCoord+rand.nextInt(10), zCoord + 0.5D, rand.nextLong(), 10);
                 bolt.setMultiplier(8);
                 bolt.defaultFractal();
                 bolt.setType(5);
@@ -115,22 +115,22 @@ import java.util.Random;
             // trails this one by one tick.
             mod_ExplosivesPlus.genesisTime = time;
             time--;
-            double minX = j;
+            double minX = xCoord;
             // The search box is the block's unit cube grown by genesisRange on every side, e.g.
             // range 10 at x=100 spans 90 to 111.
             minX -= base.genesisRange;
-            double minY = k;
+            double minY = yCoord;
             minY -= base.genesisRange;
-            double minZ = l;
+            double minZ = zCoord;
             minZ -= base.genesisRange;
-            double maxX = j+1;
+            double maxX = xCoord+1;
             maxX += base.genesisRange;
-            double maxY = k+1;
+            double maxY = yCoord+1;
             maxY += base.genesisRange;
-            double maxZ = l+1;
+            double maxZ = zCoord+1;
             maxZ += base.genesisRange;
             
-            AxisAlignedBB bb = AxisAlignedBB.a(minX, minY, minZ, maxX, maxY, maxZ);
+            AxisAlignedBB bb = AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ);
             // Players, dropped items and experience orbs are left out, so only other entities are
             // struck below.
             List entities = getEntitiesWithinAABB(bb);
@@ -139,8 +139,8 @@ import java.util.Random;
                 for (int i = 0; i < entities.size(); i++)
                 {
                     final Entity entity = (Entity) entities.get(i);
-                    ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(this.i, this, entity.o,
-                            entity.p + rand.nextFloat(), entity.q, this.i.r.nextLong());
+                    ExplosivesPlusLightningBolt bolt = new ExplosivesPlusLightningBolt(this.worldObj, this, entity.posX,
+                            entity.posY + rand.nextFloat(), entity.posZ, this.worldObj.rand.nextLong());
                     
                     bolt.setDamage(8);
                     bolt.setMultiplier(4);
@@ -161,20 +161,20 @@ import java.util.Random;
         
     bookSpreadPrev = bookSpread;
     bookRotationPrev = bookRotation2;
-    EntityPlayer nearestPlayer = i.a((double)((float)j + 0.5F), (double)((float)k + 0.5F), (double)((float)l + 0.5F), 5.0D);
+    EntityPlayer nearestPlayer = worldObj.getClosestPlayer((double)((float)xCoord + 0.5F), (double)((float)yCoord + 0.5F), (double)((float)zCoord + 0.5F), 5.0D);
     if(!initGenesis){
     if(!rodIn4){
     // The spin rate is the inverse of the value the client player returns for this block, divided
     // by 3, or by 2 once the fourth rod is in.
-    rot = 1D/ModLoader.getMinecraftInstance().h.f(j,k,l)/3D;
+    rot = 1D/ModLoader.getMinecraftInstance().thePlayer.getDistance(xCoord,yCoord,zCoord)/3D;
     }else{
-        rot = 1D/ModLoader.getMinecraftInstance().h.f(j,k,l)/2D;
+        rot = 1D/ModLoader.getMinecraftInstance().thePlayer.getDistance(xCoord,yCoord,zCoord)/2D;
     }
     }else if(initGenesis){
        // While the countdown runs, the spin keeps accelerating by 0.005 per tick and the world
        // field n is held at 1000.
        rot = rot + 0.005;
-       i.n = 1000;
+       worldObj.n = 1000;
     }
     if (nearestPlayer != null)
     {
@@ -258,29 +258,29 @@ import java.util.Random;
     
     
     @Override
-    public void b(NBTTagCompound par1NBTTagCompound)
+    public void writeToNBT(NBTTagCompound par1NBTTagCompound)
     {
-        super.b(par1NBTTagCompound);
-        par1NBTTagCompound.a("rodIn1", rodIn1);
-        par1NBTTagCompound.a("rodIn2", rodIn2);
-        par1NBTTagCompound.a("rodIn3", rodIn3);
-        par1NBTTagCompound.a("rodIn4", rodIn4);
+        super.writeToNBT(par1NBTTagCompound);
+        par1NBTTagCompound.setBoolean("rodIn1", rodIn1);
+        par1NBTTagCompound.setBoolean("rodIn2", rodIn2);
+        par1NBTTagCompound.setBoolean("rodIn3", rodIn3);
+        par1NBTTagCompound.setBoolean("rodIn4", rodIn4);
         // Saving the static time stores the shared countdown, and loading it overwrites it for
         // every instance.
-        par1NBTTagCompound.a("time", time);
-        par1NBTTagCompound.a("init", initGenesis);
+        par1NBTTagCompound.setInteger("time", time);
+        par1NBTTagCompound.setBoolean("init", initGenesis);
     }
     
     @Override
-    public void a(NBTTagCompound par1NBTTagCompound)
+    public void readFromNBT(NBTTagCompound par1NBTTagCompound)
     {
-        super.a(par1NBTTagCompound);
-        this.rodIn1 = par1NBTTagCompound.o("rodIn1");
-        this.rodIn2 = par1NBTTagCompound.o("rodIn2");
-        this.rodIn3 = par1NBTTagCompound.o("rodIn3");
-        this.rodIn4 = par1NBTTagCompound.o("rodIn4");
-        this.time = par1NBTTagCompound.f("time");
-        this.initGenesis = par1NBTTagCompound.o("init");
+        super.readFromNBT(par1NBTTagCompound);
+        this.rodIn1 = par1NBTTagCompound.getBoolean("rodIn1");
+        this.rodIn2 = par1NBTTagCompound.getBoolean("rodIn2");
+        this.rodIn3 = par1NBTTagCompound.getBoolean("rodIn3");
+        this.rodIn4 = par1NBTTagCompound.getBoolean("rodIn4");
+        this.time = par1NBTTagCompound.getInteger("time");
+        this.initGenesis = par1NBTTagCompound.getBoolean("init");
     }
     
    /**
@@ -291,10 +291,10 @@ import java.util.Random;
    public List getEntitiesWithinAABB(AxisAlignedBB par2AxisAlignedBB)
     {
 
-        int minChunkX = MathHelper.c((par2AxisAlignedBB.a - 2.0D) / 16.0D);
-        int maxChunkX = MathHelper.c((par2AxisAlignedBB.d + 2.0D) / 16.0D);
-        int minChunkZ = MathHelper.c((par2AxisAlignedBB.c - 2.0D) / 16.0D);
-        int maxChunkZ = MathHelper.c((par2AxisAlignedBB.f+ 2.0D) / 16.0D);
+        int minChunkX = MathHelper.floor_double((par2AxisAlignedBB.minX - 2.0D) / 16.0D);
+        int maxChunkX = MathHelper.floor_double((par2AxisAlignedBB.maxX + 2.0D) / 16.0D);
+        int minChunkZ = MathHelper.floor_double((par2AxisAlignedBB.minZ - 2.0D) / 16.0D);
+        int maxChunkZ = MathHelper.floor_double((par2AxisAlignedBB.maxZ+ 2.0D) / 16.0D);
         List found = new ArrayList();
 
         for (int chunkX = minChunkX; chunkX <= maxChunkX; ++chunkX)
@@ -315,8 +315,8 @@ import java.util.Random;
 
     public void getEntitiesOfTypeWithinAAAB(AxisAlignedBB par2AxisAlignedBB, List par3List)
     {
-        int minSlice = MathHelper.c((par2AxisAlignedBB.b - 2.0D) / 16.0D);
-        int maxSlice = MathHelper.c((par2AxisAlignedBB.e + 2.0D) / 16.0D);
+        int minSlice = MathHelper.floor_double((par2AxisAlignedBB.minY - 2.0D) / 16.0D);
+        int maxSlice = MathHelper.floor_double((par2AxisAlignedBB.maxY + 2.0D) / 16.0D);
          
          // Clamps both slice indices into the chunk's slice array, so a box above or below the
          // world still reads a valid slice.
@@ -324,14 +324,14 @@ import java.util.Random;
          {
              minSlice = 0;
          }
-         else if (minSlice >= i.d(chunk1, chunk2).j.length)
+         else if (minSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length)
          {
-             minSlice = i.d(chunk1, chunk2).j.length - 1;
+             minSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
          }
 
-         if (maxSlice >= i.d(chunk1, chunk2).j.length)
+         if (maxSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length)
          {
-             maxSlice = i.d(chunk1, chunk2).j.length - 1;
+             maxSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
          }
          else if (maxSlice < 0)
          {
@@ -340,12 +340,12 @@ import java.util.Random;
 
          for (int slice = minSlice; slice <= maxSlice; ++slice)
          {
-             List sliceEntities = i.d(chunk1, chunk2).j[slice];
+             List sliceEntities = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists[slice];
 
              for (int index = 0; index < sliceEntities.size(); ++index)
              {
                  Entity entity = (Entity)sliceEntities.get(index);
-                 if (entity.y.a(par2AxisAlignedBB) && !(entity instanceof EntityPlayer)&&!(entity instanceof EntityItem) &&!(entity instanceof EntityXPOrb))
+                 if (entity.boundingBox.intersectsWith(par2AxisAlignedBB) && !(entity instanceof EntityPlayer)&&!(entity instanceof EntityItem) &&!(entity instanceof EntityXPOrb))
                  {
                      par3List.add(entity);
                  }

@@ -61,15 +61,15 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 	public boolean independentRot;
 
 	@Override
-	public void n_() {
-		super.n_();
+	public void updateEntity() {
+		super.updateEntity();
 		
 		// Runs once per instance; it is persisted, so a loaded launcher keeps its saved aim
 		// instead of resetting to a pitch of 15.
 		if (!firstSet) {
-			this.xCor = j;
-			this.yCor = k;
-			this.zCor = l;
+			this.xCor = xCoord;
+			this.yCor = yCoord;
+			this.zCor = zCoord;
 			this.rotationPitch = 15;
 			firstSet = true;
 			this.independentRot = true;
@@ -77,14 +77,14 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		
 		if (this.launch) {
 			
-			double x = tarX - j;
-			double z = tarZ - l;
+			double x = tarX - xCoord;
+			double z = tarZ - zCoord;
 			double sqX = Math.pow(x,2);
 			double sqZ = Math.pow(z,2);
 			double sqrt = Math.sqrt(sqX + sqZ);
 			dist = sqrt;
 			
-			double y = Math.atan2(tarX - j, tarZ - l);
+			double y = Math.atan2(tarX - xCoord, tarZ - zCoord);
 			// Converts radians to degrees; the constant is pi rounded to float precision.
 			y = y * 180D / 3.1415929794311523D;
 			double yaw = -(y%360);
@@ -92,16 +92,16 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		
 			// If the world reference is still unset, the client world is used before the
 			// projectile is spawned into it.
-			if (i == null) 
-			    i = ModLoader.getMinecraftInstance().f;
+			if (worldObj == null) 
+			    worldObj = ModLoader.getMinecraftInstance().theWorld;
 			ballistic.phase = phase;
 		
 			this.independentRot = false;
 			
 			// Each tick adds 1/20 of the gap between the start aim and the projectile's angles, so
 			// after 20 ticks the aim matches; yaw is offset by 180 degrees.
-			float dPitch = (this.ballistic.v - this.initPitch)/20;
-			float dYaw = ((this.ballistic.u - this.initYaw) + 180)/20;
+			float dPitch = (this.ballistic.rotationPitch - this.initPitch)/20;
+			float dYaw = ((this.ballistic.rotationYaw - this.initYaw) + 180)/20;
 			this.timeRunning++;
 			this.rotationPitch += dPitch;
 			this.bookRotation += dYaw;
@@ -109,7 +109,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			if (this.timeRunning >= 20) {
 				// The projectile is added to the world only on the 20th tick; launch must be
 				// cleared here or it would be spawned again.
-				this.i.a(ballistic);		
+				this.worldObj.spawnEntityInWorld(ballistic);		
 				
 				this.launch = false;
 				this.xCor = (int)this.tarX;
@@ -145,7 +145,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			this.bookRotationPrev = bookRotation2;			
 		}
 		
-		EntityPlayer player = ModLoader.getMinecraftInstance().h;
+		EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
 		
 		float flipStep = (field_40061_d - pageFlip) * 0.4F;
 		float maxFlipStep = 0.2F;
@@ -165,41 +165,41 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 	
 
 	@Override
-	public void b(NBTTagCompound par1NBTTagCompound) {
-		super.b(par1NBTTagCompound);
-		par1NBTTagCompound.a("time", time);
-		par1NBTTagCompound.a("init", initGenesis);
-		par1NBTTagCompound.a("indep", independentRot);
-		par1NBTTagCompound.a("firstSet", firstSet);
-		par1NBTTagCompound.a("xCor", xCor);
-		par1NBTTagCompound.a("yCor", yCor);
-		par1NBTTagCompound.a("zCor", zCor);
-		par1NBTTagCompound.a("bookRotation", bookRotation);
-		par1NBTTagCompound.a("rotationPitch", rotationPitch);
+	public void writeToNBT(NBTTagCompound par1NBTTagCompound) {
+		super.writeToNBT(par1NBTTagCompound);
+		par1NBTTagCompound.setInteger("time", time);
+		par1NBTTagCompound.setBoolean("init", initGenesis);
+		par1NBTTagCompound.setBoolean("indep", independentRot);
+		par1NBTTagCompound.setBoolean("firstSet", firstSet);
+		par1NBTTagCompound.setDouble("xCor", xCor);
+		par1NBTTagCompound.setDouble("yCor", yCor);
+		par1NBTTagCompound.setDouble("zCor", zCor);
+		par1NBTTagCompound.setFloat("bookRotation", bookRotation);
+		par1NBTTagCompound.setFloat("rotationPitch", rotationPitch);
 	}
 
 	@Override
-	public void a(NBTTagCompound par1NBTTagCompound) {
-		super.a(par1NBTTagCompound);
-		this.independentRot = par1NBTTagCompound.o("indep");
-		this.time = par1NBTTagCompound.f("time");
-		this.initGenesis = par1NBTTagCompound.o("init");
-		this.firstSet = par1NBTTagCompound.o("firstSet");
+	public void readFromNBT(NBTTagCompound par1NBTTagCompound) {
+		super.readFromNBT(par1NBTTagCompound);
+		this.independentRot = par1NBTTagCompound.getBoolean("indep");
+		this.time = par1NBTTagCompound.getInteger("time");
+		this.initGenesis = par1NBTTagCompound.getBoolean("init");
+		this.firstSet = par1NBTTagCompound.getBoolean("firstSet");
 		// The coordinates are saved as doubles but read back with the same getter style as the
 		// ints, so they follow whatever that getter returns for a double tag.
-		this.xCor = par1NBTTagCompound.i("xCor");
-		this.yCor = par1NBTTagCompound.i("yCor");
-		this.zCor = par1NBTTagCompound.i("zCor");
-		this.bookRotation = par1NBTTagCompound.h("bookRotation");
-		this.rotationPitch = par1NBTTagCompound.h("rotationPitch");
+		this.xCor = par1NBTTagCompound.getDouble("xCor");
+		this.yCor = par1NBTTagCompound.getDouble("yCor");
+		this.zCor = par1NBTTagCompound.getDouble("zCor");
+		this.bookRotation = par1NBTTagCompound.getFloat("bookRotation");
+		this.rotationPitch = par1NBTTagCompound.getFloat("rotationPitch");
 	}
 
 	public List getEntitiesWithinAABB(AxisAlignedBB par2AxisAlignedBB) {
 
-		int minChunkX = MathHelper.c((par2AxisAlignedBB.a - 2.0D) / 16.0D);
-		int maxChunkX = MathHelper.c((par2AxisAlignedBB.d + 2.0D) / 16.0D);
-		int minChunkZ = MathHelper.c((par2AxisAlignedBB.c - 2.0D) / 16.0D);
-		int maxChunkZ = MathHelper.c((par2AxisAlignedBB.f + 2.0D) / 16.0D);
+		int minChunkX = MathHelper.floor_double((par2AxisAlignedBB.minX - 2.0D) / 16.0D);
+		int maxChunkX = MathHelper.floor_double((par2AxisAlignedBB.maxX + 2.0D) / 16.0D);
+		int minChunkZ = MathHelper.floor_double((par2AxisAlignedBB.minZ - 2.0D) / 16.0D);
+		int maxChunkZ = MathHelper.floor_double((par2AxisAlignedBB.maxZ + 2.0D) / 16.0D);
 		List found = new ArrayList();
 
 		for (int chunkX = minChunkX; chunkX <= maxChunkX; ++chunkX) {
@@ -216,27 +216,27 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 
 	public void getEntitiesOfTypeWithinAAAB(AxisAlignedBB par2AxisAlignedBB,
 			List par3List) {
-		int minSlice = MathHelper.c((par2AxisAlignedBB.b - 2.0D) / 16.0D);
-		int maxSlice = MathHelper.c((par2AxisAlignedBB.e + 2.0D) / 16.0D);
+		int minSlice = MathHelper.floor_double((par2AxisAlignedBB.minY - 2.0D) / 16.0D);
+		int maxSlice = MathHelper.floor_double((par2AxisAlignedBB.maxY + 2.0D) / 16.0D);
 
 		if (minSlice < 0) {
 			minSlice = 0;
-		} else if (minSlice >= i.d(chunk1, chunk2).j.length) {
-			minSlice = i.d(chunk1, chunk2).j.length - 1;
+		} else if (minSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length) {
+			minSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
 		}
 
-		if (maxSlice >= i.d(chunk1, chunk2).j.length) {
-			maxSlice = i.d(chunk1, chunk2).j.length - 1;
+		if (maxSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length) {
+			maxSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
 		} else if (maxSlice < 0) {
 			maxSlice = 0;
 		}
 
 		for (int slice = minSlice; slice <= maxSlice; ++slice) {
-			List sliceEntities = i.d(chunk1, chunk2).j[slice];
+			List sliceEntities = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists[slice];
 
 			for (int index = 0; index < sliceEntities.size(); ++index) {
 				Entity entity = (Entity) sliceEntities.get(index);
-				if (entity.y.a(par2AxisAlignedBB)
+				if (entity.boundingBox.intersectsWith(par2AxisAlignedBB)
 						&& !(entity instanceof EntityPlayer)
 						&& !(entity instanceof EntityItem)
 						&& !(entity instanceof EntityXPOrb)) {
@@ -264,7 +264,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		this.initPitch = rotationPitch;
 		this.timeRunning = 0;
 		
-		ballistic = new ExplosivesPlusEntityBallisticProjectile(i, this, 0.7f, this.tarX, this.tarY, this.tarZ);
+		ballistic = new ExplosivesPlusEntityBallisticProjectile(worldObj, this, 0.7f, this.tarX, this.tarY, this.tarZ);
 	}
 	
 	

@@ -20,7 +20,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
      * Builds a stepped pyramid of BlockId with a fillId core on a square base one block wider, and
      * returns true.
      */
-    public boolean a(World world, Random random, int posX, int posY, int posZ)
+    public boolean generate(World world, Random random, int posX, int posY, int posZ)
     {
     	int currentLayerMax1 = this.size;
         int currentLayerMax2 = this.size;
@@ -31,15 +31,15 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         
         // Touches the base corners, the apex and the corners one block up before any block is
         // placed.
-        world.a(posX, posY - 1, posZ);
-        world.a(posX + this.size, posY - 1, posZ);
-        world.a(posX + this.size, posY - 1, posZ + this.size);
-        world.a(posX, posY - 1, posZ + this.size);
-        world.a(posX + (this.size/2), posY + this.size, posZ + (this.size/2));
-        world.a(posX, posY + 1, posZ);
-        world.a(posX + this.size, posY + 1, posZ);
-        world.a(posX + this.size, posY + 1, posZ + this.size);
-        world.a(posX, posY + 1, posZ + this.size);
+        world.getBlockId(posX, posY - 1, posZ);
+        world.getBlockId(posX + this.size, posY - 1, posZ);
+        world.getBlockId(posX + this.size, posY - 1, posZ + this.size);
+        world.getBlockId(posX, posY - 1, posZ + this.size);
+        world.getBlockId(posX + (this.size/2), posY + this.size, posZ + (this.size/2));
+        world.getBlockId(posX, posY + 1, posZ);
+        world.getBlockId(posX + this.size, posY + 1, posZ);
+        world.getBlockId(posX + this.size, posY + 1, posZ + this.size);
+        world.getBlockId(posX, posY + 1, posZ + this.size);
         
         for(int hLayer = 0; hLayer <= heightValue; hLayer++)
         {
@@ -51,7 +51,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         			// Each layer steps in one block per side, so its width drops by 2, e.g. size 6
         			// gives layers of 7, 5, 3 and 1 blocks. Once the width goes negative the inner
         			// loops stop placing blocks.
-        			world.d(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, baseBlockId);
+        			world.setBlock(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, baseBlockId);
         		}
         	}
         	currentLayerMax1 -= 2;
@@ -71,7 +71,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         	{
         		for(int k = 0; k <= currentLayerMax2; k++)
         		{
-        			world.d(i + posX + hLayer + 1, posY + hLayer, k + posZ + hLayer + 1, fillId);
+        			world.setBlock(i + posX + hLayer + 1, posY + hLayer, k + posZ + hLayer + 1, fillId);
         		}
         	}
         	currentLayerMax1 -= 2;
@@ -84,7 +84,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
             {
                 // The foundation spans size+3 blocks from one block outside the corner, one block
                 // below the base, giving a one-block rim around the pyramid.
-                world.d(j + posX - 1, posY - 1, l + posZ - 1, baseBlockId);
+                world.setBlock(j + posX - 1, posY - 1, l + posZ - 1, baseBlockId);
             }
         }
         return true;

@@ -11,10 +11,10 @@ import org.lwjgl.opengl.GL11;
  * Options screen for the napalm settings. The text fields are edited in place and parsed only when
  * Save is pressed, while each toggle button takes effect and is saved on every click.
  */
-public class GuiExplosivesPlusConfigNapalm extends vp
+public class GuiExplosivesPlusConfigNapalm extends GuiScreen
 {
 
-    public GuiExplosivesPlusConfigNapalm(xd _world, Minecraft minecraft)
+    public GuiExplosivesPlusConfigNapalm(World _world, Minecraft minecraft)
     {
         F = "F";
         // Each button label names the state a click switches to, not the current state.
@@ -26,79 +26,79 @@ public class GuiExplosivesPlusConfigNapalm extends vp
 
     // Lays out the text fields and buttons
     @Override
-    public void c()
+    public void initGui()
     {
         imgWidth = 250;
         imgHeight = 200;
         // Centres the 250x200 panel. For example, with q = 480 the panel starts at (480 - 250) / 2
         // = 115.
-        imgLeft = (q - imgWidth) / 2;
-        imgTop = (r - imgHeight) / 2;
+        imgLeft = (width - imgWidth) / 2;
+        imgTop = (height - imgHeight) / 2;
         String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
         String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmFuse).toString();
         String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNapalm).toString();
         String napalmOutput = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NapalmOutput).toString();
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
         // Only the first field starts focused, so typing goes there until another field is
         // clicked.
         textExplosionSize.isFocused = true;
         // 15 characters is enough for any int and for an ordinary float.
         textExplosionSize.setMaxStringLength(15);
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
-        textNapalmOutput = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
+        textNapalmOutput = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
         textNapalmOutput.isFocused = false;
         textNapalmOutput.setMaxStringLength(15);
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         // The list is cleared first because this method can run again, for example after a resize,
         // and would otherwise add a second set of buttons.
-        s.clear();
-        s.add(new abp(0, (q - 130) / 2, imgTop + 165, 130, 20, "Save"));
+        controlList.clear();
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
         // Button ids match list positions. The toggle handler reads s.get(1), so keep this button
         // second.
-        s.add(new abp(1, (q - 130) / 2, imgTop + 135, 130, 20, type));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
     }
 
     // Draws the screen
     @Override
-    public void a(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         // This is enabled on every frame and disabled again only in e().
         Keyboard.enableRepeatEvents(true);
-        k();
-        int backgroundTexture = minecraft.p.b("/nuke/guiExplosivesPlusConfig.png");
+        drawDefaultBackground();
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         // Resets the colour to white so the background texture is drawn untinted.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.p.b(backgroundTexture);
-        b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for(int index = 0; index < s.size(); index++)
+        minecraft.renderEngine.bindTexture(backgroundTexture);
+        drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for(int index = 0; index < controlList.size(); index++)
         {
-            abp guibutton = (abp)s.get(index);
-            guibutton.a(minecraft, mouseX, mouseY);
+            GuiButton guibutton = (GuiButton)controlList.get(index);
+            guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
         textExplosionSize.drawTextBox();
         textExplosionRadius.drawTextBox();
         textExplosionFuse.drawTextBox();
         textNapalmOutput.drawTextBox();
-        u.b("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
-        u.b("Explosion Size:", imgLeft + 25, imgTop + 50, 0x404040);
-        u.b("Explosion Radius:", imgLeft + 25, imgTop + 70, 0x404040);
-        u.b("Fuse Length:", imgLeft + 25, imgTop + 90, 0x404040);
-        u.b("Block ID Output:", imgLeft + 25, imgTop + 110, 0x404040);
+        fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        fontRenderer.drawString("Explosion Size:", imgLeft + 25, imgTop + 50, 0x404040);
+        fontRenderer.drawString("Explosion Radius:", imgLeft + 25, imgTop + 70, 0x404040);
+        fontRenderer.drawString("Fuse Length:", imgLeft + 25, imgTop + 90, 0x404040);
+        fontRenderer.drawString("Block ID Output:", imgLeft + 25, imgTop + 110, 0x404040);
     }
 
     // Handles button presses
-    public void a(abp guibutton)
+    public void actionPerformed(GuiButton guibutton)
     {
         // On Save, each field is parsed and stored one after another. If any parse throws, the
         // fields after it are skipped and the screen stays open, unsaved, but the ones already
         // set keep their new values.
-        if(guibutton.f == 0)
+        if(guibutton.id == 0)
         {
             try
             {
@@ -123,7 +123,7 @@ public class GuiExplosivesPlusConfigNapalm extends vp
             catch(Exception exception) { return; }
             // The screen is closed before the configuration is written, so a failed write cannot
             // keep it open.
-            minecraft.a(null);
+            minecraft.displayGuiScreen(null);
             try
             {
                 mod_ExplosivesPlus.saveConfig();
@@ -132,15 +132,15 @@ public class GuiExplosivesPlusConfigNapalm extends vp
             {
                 e1.printStackTrace();
             }
-            minecraft.g();
+            minecraft.setIngameFocus();
         }
-        if(guibutton.f == 1)
+        if(guibutton.id == 1)
         {
             // The new value is live at once, before the file is written. If the save fails, only
             // the stack trace shows it.
             mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
-            abp guibuttonX = (abp)s.get(1);
-            guibuttonX.e = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+            GuiButton guibuttonX = (GuiButton)controlList.get(1);
+            guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
             String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
             mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
             try
@@ -155,13 +155,13 @@ public class GuiExplosivesPlusConfigNapalm extends vp
     }
 
     // Handles typed keys; key code 1 is Escape
-    protected void a(char typedChar, int keyCode)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, but the key is still passed to the focused field below.
         if(keyCode == 1)
         {
-            minecraft.a(null);
-            minecraft.g();
+            minecraft.displayGuiScreen(null);
+            minecraft.setIngameFocus();
         }
         // More than one field can report focus, and then each of them receives the key.
         if(textExplosionSize.isFocused)
@@ -184,9 +184,9 @@ public class GuiExplosivesPlusConfigNapalm extends vp
 
     // Handles mouse clicks
     @Override
-    protected void a(int mouseX, int mouseY, int mouseButton)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        super.a(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
         // Every field sees every click, so each one can update its own focus.
         textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
@@ -195,7 +195,7 @@ public class GuiExplosivesPlusConfigNapalm extends vp
     }
 
     // Ticks the cursor of the focused text field
-    public void a()
+    public void updateScreen()
     {
         if(textExplosionSize.isFocused)
         {
@@ -216,7 +216,7 @@ public class GuiExplosivesPlusConfigNapalm extends vp
     }
 
     // Called when the screen closes
-    public void e()
+    public void onGuiClosed()
     {
         // Undoes the repeat-events setting from the draw method and sends the stored napalm
         // values. Any fields left unsaved have no effect here.
@@ -229,7 +229,7 @@ public class GuiExplosivesPlusConfigNapalm extends vp
     }
 
     private Minecraft minecraft;
-    private xd world;
+    private World world;
     private int imgWidth;
     private int imgHeight;
     private int imgLeft;

@@ -10,10 +10,10 @@ import org.lwjgl.opengl.GL11;
 /**
  * Options screen for the nova settings. Its "More Options" button opens the extended nova screen.
  */
-public class GuiExplosivesPlusConfigNova extends vp
+public class GuiExplosivesPlusConfigNova extends GuiScreen
 {
 
-    public GuiExplosivesPlusConfigNova(xd _world, Minecraft minecraft)
+    public GuiExplosivesPlusConfigNova(World _world, Minecraft minecraft)
     {
         F = "F";
         type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
@@ -27,69 +27,69 @@ public class GuiExplosivesPlusConfigNova extends vp
 
     // Lays out the text fields and buttons
     @Override
-    public void c()
+    public void initGui()
     {
         imgWidth = 250;
         imgHeight = 200;
         // Centres the panel. For example, with q = 480 and r = 300 it starts at 115 across and 50
         // down.
-        imgLeft = (q - imgWidth) / 2;
-        imgTop = (r - imgHeight) / 2;
+        imgLeft = (width - imgWidth) / 2;
+        imgTop = (height - imgHeight) / 2;
         String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
         String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaFuse).toString();
         String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNovaBomb).toString();
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
         // Cleared so that running this method again does not duplicate buttons.
-        s.clear();
+        controlList.clear();
         // Button ids equal list positions. Handlers use s.get(1) and s.get(2), so the order added
         // must not change.
-        s.add(new abp(0, (q - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        s.add(new abp(1, (q - 130) / 2, imgTop + 150, 130, 20, type));
-        s.add(new abp(2, (q - 130) / 2, imgTop + 125, 130, 20, type2));
-        s.add(new abp(3, (q - 130) / 2, imgTop + 100, 130, 20, "More Options"));
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, "More Options"));
     }
 
     // Draws the screen
     @Override
-    public void a(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Keyboard.enableRepeatEvents(true);
-        k();
-        int backgroundTexture = minecraft.p.b("/nuke/guiExplosivesPlusConfig.png");
+        drawDefaultBackground();
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.p.b(backgroundTexture);
-        b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for(int index = 0; index < s.size(); index++)
+        minecraft.renderEngine.bindTexture(backgroundTexture);
+        drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for(int index = 0; index < controlList.size(); index++)
         {
-            abp guibutton = (abp)s.get(index);
-            guibutton.a(minecraft, mouseX, mouseY);
+            GuiButton guibutton = (GuiButton)controlList.get(index);
+            guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
         textExplosionSize.drawTextBox();
         textExplosionRadius.drawTextBox();
         textExplosionFuse.drawTextBox();
-        u.b("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
-        u.b("Explosion Size:", imgLeft + 25, imgTop + 40, 0x404040);
-        u.b("Explosion Radius:", imgLeft + 25, imgTop + 60, 0x404040);
-        u.b("Fuse Length:", imgLeft + 25, imgTop + 80, 0x404040);
+        fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        fontRenderer.drawString("Explosion Size:", imgLeft + 25, imgTop + 40, 0x404040);
+        fontRenderer.drawString("Explosion Radius:", imgLeft + 25, imgTop + 60, 0x404040);
+        fontRenderer.drawString("Fuse Length:", imgLeft + 25, imgTop + 80, 0x404040);
     }
 
     // Handles button presses
-    public void a(abp guibutton)
+    public void actionPerformed(GuiButton guibutton)
     {
         // On Save, a parse failure skips the remaining fields and keeps the screen open, unsaved;
         // the values already assigned stay.
-        if(guibutton.f == 0)
+        if(guibutton.id == 0)
         {
             try
             {
@@ -109,7 +109,7 @@ public class GuiExplosivesPlusConfigNova extends vp
                 mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuseNuke);
             }
             catch(Exception exception) { return; }
-            minecraft.a(null);
+            minecraft.displayGuiScreen(null);
             try
             {
                 mod_ExplosivesPlus.saveConfig();
@@ -118,15 +118,15 @@ public class GuiExplosivesPlusConfigNova extends vp
             {
                 e1.printStackTrace();
             }
-            minecraft.g();
+            minecraft.setIngameFocus();
         }
-        if(guibutton.f == 1)
+        if(guibutton.id == 1)
         {
             // Toggles take effect at once and are saved on each click, independent of the Save
             // button.
             mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
-            abp guibuttonX = (abp)s.get(1);
-            guibuttonX.e = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+            GuiButton guibuttonX = (GuiButton)controlList.get(1);
+            guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
             String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
             mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
             try
@@ -138,12 +138,12 @@ public class GuiExplosivesPlusConfigNova extends vp
                 e.printStackTrace();
             }
         }
-        if(guibutton.f == 2)
+        if(guibutton.id == 2)
         {
             mod_ExplosivesPlus.HighYieldNova = !mod_ExplosivesPlus.HighYieldNova;
             // This relies on the yield button being the third one added.
-            abp guibuttonX = (abp)s.get(2);
-            guibuttonX.e = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+            GuiButton guibuttonX = (GuiButton)controlList.get(2);
+            guibuttonX.displayString = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
             String toggleB = (new Boolean(mod_ExplosivesPlus.HighYieldNova)).toString();
             mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_HIGH_YIELD_NOVAS*****", toggleB);
             try
@@ -155,22 +155,22 @@ public class GuiExplosivesPlusConfigNova extends vp
                 e.printStackTrace();
             }
         }
-        if(guibutton.f == 3)
+        if(guibutton.id == 3)
         {
             // Opens the next screen directly. Values typed here but not saved are not carried
             // over.
-            ModLoader.openGUI(minecraft.h, new GuiExplosivesPlusConfigNovaExtended(world, minecraft));
+            ModLoader.openGUI(minecraft.thePlayer, new GuiExplosivesPlusConfigNovaExtended(world, minecraft));
         }
     }
 
     // Handles typed keys; key code 1 is Escape
-    protected void a(char typedChar, int keyCode)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, and the key still reaches the focused field.
         if(keyCode == 1)
         {
-            minecraft.a(null);
-            minecraft.g();
+            minecraft.displayGuiScreen(null);
+            minecraft.setIngameFocus();
         }
         if(textExplosionSize.isFocused)
         {
@@ -188,16 +188,16 @@ public class GuiExplosivesPlusConfigNova extends vp
 
     // Handles mouse clicks
     @Override
-    protected void a(int mouseX, int mouseY, int mouseButton)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        super.a(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     // Ticks the cursor of the focused text field
-    public void a()
+    public void updateScreen()
     {
         if(textExplosionSize.isFocused)
         {
@@ -214,7 +214,7 @@ public class GuiExplosivesPlusConfigNova extends vp
     }
 
     // Called when the screen closes
-    public void e()
+    public void onGuiClosed()
     {
         // Disables key repeat and sends the nova values. NovaBlastExplosiveStrength has no field
         // on this screen and is sent as currently stored.
@@ -226,7 +226,7 @@ public class GuiExplosivesPlusConfigNova extends vp
     }
 
     private Minecraft minecraft;
-    private xd world;
+    private World world;
     private int imgWidth;
     private int imgHeight;
     private int imgLeft;

@@ -11,10 +11,10 @@ import org.lwjgl.opengl.GL11;
  * Extended nova options: entity limit, falling-block speed and strength multiplier, plus three
  * toggles.
  */
-public class GuiExplosivesPlusConfigNovaExtended extends vp
+public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
 {
 
-    public GuiExplosivesPlusConfigNovaExtended(xd _world, Minecraft minecraft)
+    public GuiExplosivesPlusConfigNovaExtended(World _world, Minecraft minecraft)
     {
         F = "F";
         // Each label names the state a click switches to.
@@ -28,26 +28,26 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
 
     // Lays out the text fields and buttons
     @Override
-    public void c()
+    public void initGui()
     {
         imgWidth = 250;
         imgHeight = 200;
-        imgLeft = (q - imgWidth) / 2;
-        imgTop = (r - imgHeight) / 2;
+        imgLeft = (width - imgWidth) / 2;
+        imgTop = (height - imgHeight) / 2;
         String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
         String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
         String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
         // textExplosionSize holds the entity limit here, despite its name.
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         // textExplosionRadius holds the falling-block speed, a double. It is 120 wide and takes up
         // to 20 characters, so longer decimals fit.
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(20);
         // textExplosionFuse holds the strength multiplier.
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, u, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
@@ -55,46 +55,46 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
         type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
         // Cleared so that a second layout does not duplicate buttons. Ids equal list positions,
         // and the handlers depend on that.
-        s.clear();
-        s.add(new abp(0, (q - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        s.add(new abp(1, (q - 130) / 2, imgTop + 150, 130, 20, type));
-        s.add(new abp(2, (q - 130) / 2, imgTop + 125, 130, 20, type2));
-        s.add(new abp(3, (q - 130) / 2, imgTop + 100, 130, 20, type3));
+        controlList.clear();
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, type3));
     }
 
     // Draws the screen
     @Override
-    public void a(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Keyboard.enableRepeatEvents(true);
-        k();
-        int backgroundTexture = minecraft.p.b("/nuke/guiExplosivesPlusConfig.png");
+        drawDefaultBackground();
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.p.b(backgroundTexture);
-        b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for(int index = 0; index < s.size(); index++)
+        minecraft.renderEngine.bindTexture(backgroundTexture);
+        drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
+        for(int index = 0; index < controlList.size(); index++)
         {
-            abp guibutton = (abp)s.get(index);
-            guibutton.a(minecraft, mouseX, mouseY);
+            GuiButton guibutton = (GuiButton)controlList.get(index);
+            guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
         textExplosionSize.drawTextBox();
         textExplosionRadius.drawTextBox();
         textExplosionFuse.drawTextBox();
-        u.b("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
-        u.b("Entity Limit:", imgLeft + 25, imgTop + 40, 0x404040);
-        u.b("Block Gravity:", imgLeft + 25, imgTop + 60, 0x404040);
-        u.b("Strength Multiplier:", imgLeft + 25, imgTop + 80, 0x404040);
+        fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
+        fontRenderer.drawString("Entity Limit:", imgLeft + 25, imgTop + 40, 0x404040);
+        fontRenderer.drawString("Block Gravity:", imgLeft + 25, imgTop + 60, 0x404040);
+        fontRenderer.drawString("Strength Multiplier:", imgLeft + 25, imgTop + 80, 0x404040);
         // A hint shown under the multiplier label. It does not set any value.
-        u.b("- Default 3", imgLeft + 30, imgTop + 90, 0x404040);
+        fontRenderer.drawString("- Default 3", imgLeft + 30, imgTop + 90, 0x404040);
     }
 
     // Handles button presses
-    public void a(abp guibutton)
+    public void actionPerformed(GuiButton guibutton)
     {
         // On Save, the parse order is speed, then entity limit, then multiplier. Any failure skips
         // the values after it and keeps the screen open, unsaved.
-        if(guibutton.f == 0)
+        if(guibutton.id == 0)
         {
             try
             {
@@ -116,7 +116,7 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
                 mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", fuseNuke);
             }
             catch(Exception exception) { return; }
-            minecraft.a(null);
+            minecraft.displayGuiScreen(null);
             try
             {
                 mod_ExplosivesPlus.saveConfig();
@@ -125,13 +125,13 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
             {
                 e1.printStackTrace();
             }
-            minecraft.g();
+            minecraft.setIngameFocus();
         }
-        if(guibutton.f == 1)
+        if(guibutton.id == 1)
         {
             mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
-            abp guibuttonX = (abp)s.get(1);
-            guibuttonX.e = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+            GuiButton guibuttonX = (GuiButton)controlList.get(1);
+            guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
             String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
             mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
             try
@@ -143,11 +143,11 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
                 e.printStackTrace();
             }
         }
-        if(guibutton.f == 2)
+        if(guibutton.id == 2)
         {
             mod_ExplosivesPlus.limitEntities = !mod_ExplosivesPlus.limitEntities;
-            abp guibuttonX = (abp)s.get(2);
-            guibuttonX.e = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+            GuiButton guibuttonX = (GuiButton)controlList.get(2);
+            guibuttonX.displayString = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
             String toggleB = (new Boolean(mod_ExplosivesPlus.limitEntities)).toString();
             mod_ExplosivesPlus.configuration.setProperty("limitEntities", toggleB);
             try
@@ -159,12 +159,12 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
                 e.printStackTrace();
             }
         }
-        if(guibutton.f == 3)
+        if(guibutton.id == 3)
         {
             mod_ExplosivesPlus.novaBombHole = !mod_ExplosivesPlus.novaBombHole;
             // Relies on the hole toggle being the fourth button added.
-            abp guibuttonX = (abp)s.get(3);
-            guibuttonX.e = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+            GuiButton guibuttonX = (GuiButton)controlList.get(3);
+            guibuttonX.displayString = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
             String toggleC = (new Boolean(mod_ExplosivesPlus.novaBombHole)).toString();
             mod_ExplosivesPlus.configuration.setProperty("novaHole", toggleC);
             try
@@ -179,13 +179,13 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
     }
 
     // Handles typed keys; key code 1 is Escape
-    protected void a(char typedChar, int keyCode)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, and the key is still passed to the focused field.
         if(keyCode == 1)
         {
-            minecraft.a(null);
-            minecraft.g();
+            minecraft.displayGuiScreen(null);
+            minecraft.setIngameFocus();
         }
         if(textExplosionSize.isFocused)
         {
@@ -203,16 +203,16 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
 
     // Handles mouse clicks
     @Override
-    protected void a(int mouseX, int mouseY, int mouseButton)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        super.a(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     // Ticks the cursor of the focused text field
-    public void a()
+    public void updateScreen()
     {
         if(textExplosionSize.isFocused)
         {
@@ -229,7 +229,7 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
     }
 
     // Called when the screen closes
-    public void e()
+    public void onGuiClosed()
     {
         // This sends the main nova values, not the values edited on this screen.
         Keyboard.enableRepeatEvents(false);
@@ -239,7 +239,7 @@ public class GuiExplosivesPlusConfigNovaExtended extends vp
     }
 
     private Minecraft minecraft;
-    private xd world;
+    private World world;
     private int imgWidth;
     private int imgHeight;
     private int imgLeft;

@@ -279,8 +279,8 @@ public class mod_ExplosivesPlus extends BaseMod
 				GL11.glPushMatrix();
 				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
 				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
-				body.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-				rods.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				body.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				rods.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 			}
 		});
@@ -296,10 +296,10 @@ public class mod_ExplosivesPlus extends BaseMod
 				GL11.glPushMatrix();
 				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
 				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
-				base.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				base.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glRotatef(launcher.bookRotation, 0.0F, 1.0F, 0.0F);
 				GL11.glRotatef(launcher.rotationPitch, 1.0F, 0.0F, 0.0F);
-				head.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				head.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 			}
 		});
@@ -314,7 +314,7 @@ public class mod_ExplosivesPlus extends BaseMod
 		ModLoader.setInGameHook(this, true, false);
 	}
 
-	private static void registerBlock(pb block, String name, String title, Class item)
+	private static void registerBlock(Block block, String name, String title, Class item)
 	{
 		block.setBlockName(name);
 		if (item == null)
@@ -353,17 +353,17 @@ public class mod_ExplosivesPlus extends BaseMod
 	}
 
 	/** Draws a model at the entity, turned to its yaw and pitch. */
-	private static um modelRender(final ModelBase model, final String textureFile)
+	private static Render modelRender(final ModelBase model, final String textureFile)
 	{
-		return new um()
+		return new Render()
 		{
-			public void a(nn entity, double x, double y, double z, float yaw, float f)
+			public void doRender(Entity entity, double x, double y, double z, float yaw, float f)
 			{
 				GL11.glPushMatrix();
 				GL11.glTranslatef((float)x, (float)y, (float)z);
 				GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
-				GL11.glRotatef(entity.v, 1.0F, 0.0F, 0.0F);
-				a(textureFile);
+				GL11.glRotatef(entity.rotationPitch, 1.0F, 0.0F, 0.0F);
+				loadTexture(textureFile);
 				model.render((Entity)entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 			}
@@ -458,10 +458,10 @@ public class mod_ExplosivesPlus extends BaseMod
 	}
 
 	/** One list: the data object the world holds under name, or fresh, set as the world's when it has none. */
-	private static zk loadList(World world, List list, zk seen, String name, zk fresh)
+	private static WorldSavedData loadList(World world, List list, WorldSavedData seen, String name, WorldSavedData fresh)
 	{
 		int n = list.size();
-		zk data = world.loadItemData(fresh.getClass(), name);
+		WorldSavedData data = world.loadItemData(fresh.getClass(), name);
 		if (data != null && data == seen)
 		{
 			return data;
@@ -480,9 +480,9 @@ public class mod_ExplosivesPlus extends BaseMod
 		// Ends a remote-camera session: the view, the HUD and the mouse sensitivity go back to the player.
 		Minecraft mc = ModLoader.getMinecraftInstance();
 		mc.renderViewEntity = mc.thePlayer;
-		mc.i = mc.thePlayer;
+		mc.renderViewEntity = mc.thePlayer;
 		mc.gameSettings.hideGUI = false;
-		mc.gameSettings.D = false;
+		mc.gameSettings.hideGUI = false;
 		mc.gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, oldSensitivity);
 	}
 

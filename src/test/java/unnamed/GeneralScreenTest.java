@@ -37,7 +37,7 @@ public class GeneralScreenTest
 	{
 		System.setProperty("minecraft.dir", tmp.getRoot().getPath());
 		Minecraft mc = Minecraft.boot();
-		mc.theWorld.isRemote = mc.theWorld.F = true;
+		mc.theWorld.isRemote = mc.theWorld.isRemote = true;
 		mc.command("place configurator 0 64 0");
 		mc.command("give wrench");
 		mc.command("useon 0 64 0");

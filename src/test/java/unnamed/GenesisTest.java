@@ -56,7 +56,7 @@ public class GenesisTest
 		assertEquals(mod_ExplosivesPlus.genesisBomb.blockID, world.getBlockId(0, 64, 0));
 		java.util.List pigs = world.getEntitiesWithinAABB(EntityPig.class, AxisAlignedBB.getBoundingBox(-128, 0, -128, 128, 128, 128));
 		assertEquals(1, pigs.size());
-		assertEquals(60.0D, ((nn)pigs.get(0)).posX, 0.5D);
+		assertEquals(60.0D, ((Entity)pigs.get(0)).posX, 0.5D);
 
 		tickUntil(() -> world.getBlockId(0, 64, 0) == 0 && world.getBlockId(5, 64, 5) == 0 && world.getBlockId(-100, 63, 90) == 2);
 		assertEquals(0, world.getBlockId(0, 64, 0));

@@ -15,16 +15,16 @@ public class HostWorldTest
 	@Test
 	public void obfuscatedOverridesOfAddedAndNeighbourAreReached()
 	{
-		xd world = new xd();
+		World world = new World();
 		ExplosivesPlusBlockHBomb bomb = new ExplosivesPlusBlockHBomb(250, 0);
 		// placed on a powered spot: a(xd,i,j,k) primes it
 		world.setBlockWithNotify(1, 64, 0, Block.torchRedstoneActive.blockID);
-		world.setBlockWithNotify(0, 64, 0, bomb.bO);
+		world.setBlockWithNotify(0, 64, 0, bomb.blockID);
 		assertEquals(0, world.getBlockId(0, 64, 0));
 		assertEquals(1, primed(world));
 		// powered afterwards: a(xd,i,j,k,id) primes it
-		world.setBlockWithNotify(10, 64, 10, bomb.bO);
-		assertEquals(bomb.bO, world.getBlockId(10, 64, 10));
+		world.setBlockWithNotify(10, 64, 10, bomb.blockID);
+		assertEquals(bomb.blockID, world.getBlockId(10, 64, 10));
 		world.setBlockWithNotify(10, 65, 10, Block.torchRedstoneActive.blockID);
 		assertEquals(0, world.getBlockId(10, 64, 10));
 		assertEquals(2, primed(world));

@@ -28,17 +28,17 @@ public class ModLoadTest
 
 		assertTrue(new File(tmp.getRoot(), "config/ExplosivesPlus.cfg").exists());
 		assertEquals(17, ModLoader.blocks.size());
-		assertSame(mod_ExplosivesPlus.multi, yr.byName.get("multi"));
-		assertSame(mod_ExplosivesPlus.itemWrench, yr.byName.get("wrench"));
-		yr multiItem = (yr)ModLoader.itemBlocks.get(mod_ExplosivesPlus.multi);
+		assertSame(mod_ExplosivesPlus.multi, Item.byName.get("multi"));
+		assertSame(mod_ExplosivesPlus.itemWrench, Item.byName.get("wrench"));
+		Item multiItem = (Item)ModLoader.itemBlocks.get(mod_ExplosivesPlus.multi);
 		assertTrue(multiItem instanceof ExplosivesPlusItemMulti);
 		assertEquals(mod_ExplosivesPlus.multi.blockID, multiItem.shiftedIndex);
 		assertEquals(Integer.valueOf(100), ModLoader.entityIds.get(ExplosivesPlusEntityNukePrimed.class));
 		assertEquals(32, ModLoader.entityIds.size());
 		assertEquals(ExplosivesPlusTileEntityC4.class, ModLoader.tileEntities.get("ExplosivesPlusC4"));
-		um grenade = (um)ModLoader.renderers.get(ExplosivesPlusEntityGrenade.class);
+		Render grenade = (Render)ModLoader.renderers.get(ExplosivesPlusEntityGrenade.class);
 		assertTrue(grenade instanceof ExplosivesPlusRenderGrenade);
-		assertSame(RenderManager.instance, grenade.e);
+		assertSame(RenderManager.instance, grenade.renderManager);
 		Map.Entry key = (Map.Entry)ModLoader.keys.entrySet().iterator().next();
 		assertEquals(Keyboard.KEY_Z, ((KeyBinding)key.getKey()).keyCode);
 		assertSame(mod_ExplosivesPlus.instance, key.getValue());

@@ -59,10 +59,10 @@ public class RenderTest
 		Minecraft mc = Minecraft.boot();
 		final java.util.List asked = new java.util.ArrayList();
 		// a block that notes the texture metadata and the light position the renderer asks it for
-		new pb(4000, acn.rock)
+		new Block(4000, Material.rock)
 		{
-			public int a(int side, int meta) {asked.add("meta " + meta); return 0;}
-			public int d(ali a, int i, int j, int k) {asked.add("light at " + i + "," + j + "," + k); return 0xF000F0;}
+			public int getBlockTextureFromSideAndMetadata(int side, int meta) {asked.add("meta " + meta); return 0;}
+			public int getMixedBrightnessForBlock(IBlockAccess a, int i, int j, int k) {asked.add("light at " + i + "," + j + "," + k); return 0xF000F0;}
 		};
 		try
 		{
@@ -78,8 +78,8 @@ public class RenderTest
 		}
 		finally
 		{
-			pb.m[4000] = null;
-			pb.blocksList[4000] = null;
+			Block.blocksList[4000] = null;
+			Block.blocksList[4000] = null;
 		}
 	}
 }

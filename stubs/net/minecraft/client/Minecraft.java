@@ -27,9 +27,6 @@ import unnamed.*;
  * Stand-in for the host (Minecraft 1.2.5): Minecraft, the game object the mod reaches through
  * ModLoader.getMinecraftInstance(), and the text console that takes the place of the game window
  * (one command a line; see ../shared/DESIGN.md "The console").
- * Fields with two names hold one object (thePlayer/h, theWorld/f, gameSettings/A, renderEngine/p,
- * objectMouseOver/z). The camera has two names the mod writes separately (renderViewEntity, i):
- * each game tick the one written last is copied into the other.
  */
 public class Minecraft
 {
@@ -51,19 +48,13 @@ public class Minecraft
 
 	public EntityPlayerSP thePlayer;
 	public World theWorld;
-	public acq renderViewEntity;
+	public EntityLiving renderViewEntity;
 	public GameSettings gameSettings;
 	public EffectRenderer effectRenderer;
 	public MovingObjectPosition objectMouseOver;
-	public vp currentScreen;
+	public GuiScreen currentScreen;
 	public RenderEngine renderEngine;
 	public PlayerController playerController;
-	public EntityPlayer h;
-	public xd f;
-	public nn i;
-	public MovingObjectPosition z;
-	public GameSettings A;
-	public RenderEngine p;
 	public FontRenderer fontRenderer = new FontRenderer();
 	public SoundManager sndManager = new SoundManager();
 	public int displayWidth = 854;
@@ -72,12 +63,11 @@ public class Minecraft
 	/** The game speed: game ticks per console tick (the mod's SpeedUp/SlowDown set it). */
 	public float timerSpeed = 1.0F;
 	private float timerTicks;
-	private nn camera, lastRenderView, lastI;
 
 	public Minecraft()
 	{
-		gameSettings = A = new GameSettings();
-		renderEngine = p = new RenderEngine();
+		gameSettings = new GameSettings();
+		renderEngine = new RenderEngine();
 		effectRenderer = new EffectRenderer();
 		playerController = new PlayerController();
 	}
@@ -92,19 +82,17 @@ public class Minecraft
 		MinecraftForgeClient.itemRenderers.clear();
 		MinecraftForgeClient.soundHandler = null;
 		MessageManager.getInstance().channels.clear();
-		qp.boxesRendered = 0;
+		ModelRenderer.boxesRendered = 0;
 		Tessellator.instance.vertices = 0;
 
 		Minecraft mc = new Minecraft();
-		xd world = new xd();
-		mc.theWorld = mc.f = world;
+		World world = new World();
+		mc.theWorld = world;
 		EntityPlayerSP player = new EntityPlayerSP(world);
 		player.setPosition(0.5D, 64.0D, 0.5D);
 		world.spawnEntityInWorld(player);
 		mc.thePlayer = player;
-		mc.h = player;
 		mc.renderViewEntity = player;
-		mc.i = mc.camera = mc.lastRenderView = mc.lastI = player;
 		ModLoader.minecraft = mc;
 		try
 		{
@@ -123,11 +111,11 @@ public class Minecraft
 		StringBuilder line = new StringBuilder();
 		for (Iterator it = ModLoader.blocks.iterator(); it.hasNext();)
 		{
-			pb block = (pb)it.next();
+			Block block = (Block)it.next();
 			Object item = ModLoader.itemBlocks.get(block);
 			line.append(line.length() == 0 ? "" : ", ").append(block.blockID).append(' ').append(block.name)
 				.append(" \"").append(ModLoader.names.get(block)).append('"');
-			if (item != null && item.getClass() != vd.class)
+			if (item != null && item.getClass() != ItemBlock.class)
 			{
 				line.append(" item ").append(item.getClass().getSimpleName());
 			}
@@ -138,9 +126,9 @@ public class Minecraft
 		for (Iterator it = ModLoader.names.keySet().iterator(); it.hasNext();)
 		{
 			Object thing = it.next();
-			if (thing instanceof yr)
+			if (thing instanceof Item)
 			{
-				line.append(items++ == 0 ? "" : ", ").append(((yr)thing).shiftedIndex).append(' ').append(((yr)thing).name);
+				line.append(items++ == 0 ? "" : ", ").append(((Item)thing).shiftedIndex).append(' ').append(((Item)thing).name);
 			}
 		}
 		System.out.println("items (" + items + "): " + line);
@@ -261,7 +249,7 @@ public class Minecraft
 		else if (c.equals("creative"))
 		{
 			boolean on = a[1].equals("on");
-			thePlayer.capabilities.isCreativeMode = thePlayer.capabilities.d = on;
+			thePlayer.capabilities.isCreativeMode = on;
 			System.out.println("creative " + (on ? "on" : "off"));
 		}
 		else if (c.equals("tp"))
@@ -292,7 +280,7 @@ public class Minecraft
 			List list = theWorld.loadedEntityList;
 			for (int n = 0; n < list.size(); n++)
 			{
-				nn e = (nn)list.get(n);
+				Entity e = (Entity)list.get(n);
 				System.out.println(n + " " + e.getClass().getSimpleName() + " at " + pos(e) + (e.isDead ? " dead" : ""));
 			}
 			if (list.isEmpty())
@@ -302,8 +290,8 @@ public class Minecraft
 		}
 		else if (c.equals("aim"))
 		{
-			nn e = (nn)theWorld.loadedEntityList.get(Integer.parseInt(a[1]));
-			objectMouseOver = z = new MovingObjectPosition(e);
+			Entity e = (Entity)theWorld.loadedEntityList.get(Integer.parseInt(a[1]));
+			objectMouseOver = new MovingObjectPosition(e);
 			double dx = e.posX - thePlayer.posX, dz = e.posZ - thePlayer.posZ;
 			double dy = e.posY + e.height / 2.0F - (thePlayer.posY + thePlayer.getEyeHeight());
 			turn(thePlayer, (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F, (float)(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI));
@@ -343,18 +331,18 @@ public class Minecraft
 		if (c.equals("place"))
 		{
 			String[] nm = a[1].split(":");
-			Object thing = yr.byName.get(nm[0]);
-			if (!(thing instanceof pb))
+			Object thing = Item.byName.get(nm[0]);
+			if (!(thing instanceof Block))
 			{
 				System.out.println("no block named " + nm[0]);
 				return;
 			}
-			pb block = (pb)thing;
+			Block block = (Block)thing;
 			int x = (int)num(a[2]), y = (int)num(a[3]), zz = (int)num(a[4]);
 			theWorld.setBlockAndMetadata(x, y, zz, block.blockID, nm.length > 1 ? Integer.parseInt(nm[1]) : 0, true);
 			if (theWorld.getBlockId(x, y, zz) == block.blockID)
 			{
-				block.c(f, x, y, zz, 1);
+				block.onBlockPlaced(theWorld, x, y, zz, 1);
 			}
 			System.out.println("placed " + nm[0] + " at " + x + "," + y + "," + zz + ": " + blockName(theWorld.getBlockId(x, y, zz))
 				+ " meta " + theWorld.getBlockMetadata(x, y, zz));
@@ -436,10 +424,10 @@ public class Minecraft
 			int id = Integer.parseInt(a[1]);
 			for (int n = 0; n < currentScreen.controlList.size(); n++)
 			{
-				abp button = (abp)currentScreen.controlList.get(n);
+				GuiButton button = (GuiButton)currentScreen.controlList.get(n);
 				if (button.id == id)
 				{
-					System.out.println("press " + id + " \"" + button.getLabel() + "\"");
+					System.out.println("press " + id + " \"" + button.displayString + "\"");
 					click(button.xPosition + button.width / 2, button.yPosition + button.height / 2);
 					return;
 				}
@@ -485,8 +473,8 @@ public class Minecraft
 	private void give(String spec, int count)
 	{
 		String[] nm = spec.split(":");
-		Object thing = yr.byName.get(nm[0]);
-		int id = thing instanceof pb ? ((pb)thing).blockID : thing instanceof yr ? ((yr)thing).shiftedIndex : -1;
+		Object thing = Item.byName.get(nm[0]);
+		int id = thing instanceof Block ? ((Block)thing).blockID : thing instanceof Item ? ((Item)thing).shiftedIndex : -1;
 		if (id < 0)
 		{
 			System.out.println("no item or block named " + nm[0]);
@@ -507,13 +495,13 @@ public class Minecraft
 			return;
 		}
 		System.out.println("hit " + blockName(id) + " at " + x + "," + y + "," + zz);
-		pb.m[id].onBlockClicked(theWorld, x, y, zz, thePlayer);
+		Block.blocksList[id].onBlockClicked(theWorld, x, y, zz, thePlayer);
 		id = theWorld.getBlockId(x, y, zz);
 		if (id == 0)
 		{
 			return;
 		}
-		pb block = pb.m[id];
+		Block block = Block.blocksList[id];
 		int meta = theWorld.getBlockMetadata(x, y, zz);
 		if (theWorld.setBlockWithNotify(x, y, zz, 0))
 		{
@@ -529,7 +517,7 @@ public class Minecraft
 	private void useOn(int x, int y, int zz, int side)
 	{
 		int id = theWorld.getBlockId(x, y, zz);
-		if (id > 0 && pb.m[id] != null && pb.m[id].blockActivated(theWorld, x, y, zz, thePlayer))
+		if (id > 0 && Block.blocksList[id] != null && Block.blocksList[id].blockActivated(theWorld, x, y, zz, thePlayer))
 		{
 			System.out.println("activated " + blockName(id) + " at " + x + "," + y + "," + zz);
 			return;
@@ -540,7 +528,7 @@ public class Minecraft
 			System.out.println("nothing done (empty hand)");
 			return;
 		}
-		yr item = yr.itemsList[stack.itemID];
+		Item item = Item.itemsList[stack.itemID];
 		boolean used = item.onItemUse(stack, thePlayer, theWorld, x, y, zz, side);
 		if (stack.stackSize <= 0)
 		{
@@ -556,12 +544,12 @@ public class Minecraft
 		if (stack != null)
 		{
 			int size = stack.stackSize;
-			ItemStack result = yr.itemsList[stack.itemID].onItemRightClick(stack, theWorld, thePlayer);
+			ItemStack result = Item.itemsList[stack.itemID].onItemRightClick(stack, theWorld, thePlayer);
 			if (result != stack || (result != null && result.stackSize != size))
 			{
 				thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = result != null && result.stackSize <= 0 ? null : result;
 			}
-			System.out.println("used " + itemName(yr.itemsList[stack.itemID]) + (thePlayer.itemInUse != null ? ", holding it for " + ticks + " ticks" : ""));
+			System.out.println("used " + itemName(Item.itemsList[stack.itemID]) + (thePlayer.itemInUse != null ? ", holding it for " + ticks + " ticks" : ""));
 		}
 		else
 		{
@@ -603,7 +591,7 @@ public class Minecraft
 			System.out.println("no mob named " + name);
 			return;
 		}
-		nn mob = (nn)mobClass.getConstructor(World.class).newInstance(theWorld);
+		Entity mob = (Entity)mobClass.getConstructor(World.class).newInstance(theWorld);
 		mob.setLocationAndAngles(x, y, zz, 0.0F, 0.0F);
 		theWorld.spawnEntityInWorld(mob);
 	}
@@ -673,7 +661,7 @@ public class Minecraft
 		{
 			return;
 		}
-		vp screen = currentScreen;
+		GuiScreen screen = currentScreen;
 		fontRenderer.drawn.clear();
 		screen.drawScreen(-1, -1, 1.0F);
 		System.out.println("screen " + screen.getClass().getSimpleName() + " " + screen.width + "x" + screen.height);
@@ -684,34 +672,33 @@ public class Minecraft
 		}
 		for (int n = 0; n < screen.controlList.size(); n++)
 		{
-			abp button = (abp)screen.controlList.get(n);
-			System.out.println("  button " + button.id + " \"" + button.getLabel() + "\" at " + button.xPosition + "," + button.yPosition
+			GuiButton button = (GuiButton)screen.controlList.get(n);
+			System.out.println("  button " + button.id + " \"" + button.displayString + "\" at " + button.xPosition + "," + button.yPosition
 				+ (button.enabled ? "" : " disabled"));
 		}
 	}
 
 	private void renderEntities()
 	{
-		syncNames();
 		RenderManager manager = RenderManager.instance;
-		manager.livingPlayer = camera;
+		manager.livingPlayer = renderViewEntity;
 		List list = new ArrayList(theWorld.loadedEntityList);
 		int without = 0;
 		for (int n = 0; n < list.size(); n++)
 		{
 			Entity e = (Entity)list.get(n);
-			um render = manager.getEntityRenderObject(e);
+			Render render = manager.getEntityRenderObject(e);
 			if (render == null)
 			{
 				without++;
 				continue;
 			}
 			int vertices = Tessellator.instance.vertices;
-			int boxes = qp.boxesRendered;
+			int boxes = ModelRenderer.boxesRendered;
 			render.texture = null;
 			manager.renderEntity(e);
 			System.out.println(n + " " + e.getClass().getSimpleName() + ": " + render.getClass().getName().replace("unnamed.", "") + " drew "
-				+ (Tessellator.instance.vertices - vertices) + " vertices, " + (qp.boxesRendered - boxes) + " model boxes"
+				+ (Tessellator.instance.vertices - vertices) + " vertices, " + (ModelRenderer.boxesRendered - boxes) + " model boxes"
 				+ (render.texture == null ? "" : ", texture " + render.texture));
 		}
 		System.out.println(without + " entities without a renderer");
@@ -721,10 +708,10 @@ public class Minecraft
 		{
 			boolean claimed = itemRenderer.handleRenderType(held, IItemRenderer.ItemRenderType.EQUIPPED);
 			int vertices = Tessellator.instance.vertices;
-			int boxes = qp.boxesRendered;
+			int boxes = ModelRenderer.boxesRendered;
 			if (claimed) itemRenderer.renderItem(IItemRenderer.ItemRenderType.EQUIPPED, held, new Object[0]);
 			System.out.println("held " + Item.itemsList[held.itemID].name + ": " + itemRenderer.getClass().getSimpleName() + (claimed
-				? " drew it in hand: " + (Tessellator.instance.vertices - vertices) + " vertices, " + (qp.boxesRendered - boxes) + " model boxes" : " left it to the game"));
+				? " drew it in hand: " + (Tessellator.instance.vertices - vertices) + " vertices, " + (ModelRenderer.boxesRendered - boxes) + " model boxes" : " left it to the game"));
 		}
 		for (Iterator it = new ArrayList(theWorld.loadedTileEntities()).iterator(); it.hasNext();)
 		{
@@ -733,11 +720,11 @@ public class Minecraft
 			if (render != null)
 			{
 				int vertices = Tessellator.instance.vertices;
-				int boxes = qp.boxesRendered;
-				render.renderTileEntityAt(t, t.xCoord - camera.posX, t.yCoord - camera.posY, t.zCoord - camera.posZ, 1.0F);
+				int boxes = ModelRenderer.boxesRendered;
+				render.renderTileEntityAt(t, t.xCoord - renderViewEntity.posX, t.yCoord - renderViewEntity.posY, t.zCoord - renderViewEntity.posZ, 1.0F);
 				System.out.println(t.getClass().getSimpleName() + " at " + t.xCoord + "," + t.yCoord + "," + t.zCoord + ": drew "
 					+ (Tessellator.instance.vertices - vertices) + " vertices, "
-					+ (qp.boxesRendered - boxes) + " model boxes" + (render.texture == null ? "" : ", texture " + render.texture));
+					+ (ModelRenderer.boxesRendered - boxes) + " model boxes" + (render.texture == null ? "" : ", texture " + render.texture));
 			}
 		}
 	}
@@ -748,8 +735,8 @@ public class Minecraft
 		int id = -1;
 		if (a.length > 7)
 		{
-			Object thing = yr.byName.get(a[7]);
-			id = a[7].equals("air") ? 0 : thing instanceof pb ? ((pb)thing).blockID : -2;
+			Object thing = Item.byName.get(a[7]);
+			id = a[7].equals("air") ? 0 : thing instanceof Block ? ((Block)thing).blockID : -2;
 			if (id == -2)
 			{
 				System.out.println("no block named " + a[7]);
@@ -781,7 +768,6 @@ public class Minecraft
 	 */
 	public void runTick()
 	{
-		syncNames();
 		timerTicks += timerSpeed;
 		while (timerTicks >= 1.0F)
 		{
@@ -792,31 +778,8 @@ public class Minecraft
 				currentScreen.updateScreen();
 			}
 			effectRenderer.updateEffects();
-			syncNames();
-		}
+			}
 		ModLoader.onTick(timerTicks, this);
-		syncNames();
-	}
-
-	/** Copies a two-name value the mod wrote under one name into the other. */
-	private void syncNames()
-	{
-		if (renderViewEntity != lastRenderView)
-		{
-			camera = renderViewEntity;
-		}
-		else if (i != lastI)
-		{
-			camera = i;
-		}
-		i = camera;
-		if (camera == null || camera instanceof acq)
-		{
-			renderViewEntity = (acq)camera;
-		}
-		lastRenderView = renderViewEntity;
-		lastI = i;
-		gameSettings.syncNames();
 	}
 
 	/** Puts the object under the player's crosshair in objectMouseOver: the nearer of the block and the entity on the look line. */
@@ -831,7 +794,7 @@ public class Minecraft
 		List list = theWorld.loadedEntityList;
 		for (int n = 0; n < list.size(); n++)
 		{
-			nn e = (nn)list.get(n);
+			Entity e = (Entity)list.get(n);
 			if (e == thePlayer || e.isDead)
 			{
 				continue;
@@ -845,7 +808,7 @@ public class Minecraft
 				hit = new MovingObjectPosition(e);
 			}
 		}
-		objectMouseOver = z = hit;
+		objectMouseOver = hit;
 	}
 
 	/** Where the ray enters the box, as a distance along it, or -1 when it misses. */
@@ -876,10 +839,10 @@ public class Minecraft
 		return d * d;
 	}
 
-	private static void turn(nn e, float yaw, float pitch)
+	private static void turn(Entity e, float yaw, float pitch)
 	{
-		e.rotationYaw = e.u = yaw;
-		e.rotationPitch = e.v = pitch;
+		e.rotationYaw = e.rotationYaw = yaw;
+		e.rotationPitch = e.rotationPitch = pitch;
 	}
 
 	private String describe(MovingObjectPosition hit)
@@ -901,17 +864,17 @@ public class Minecraft
 		{
 			return "air";
 		}
-		pb block = pb.m != null && id > 0 && id < pb.m.length ? pb.m[id] : null;
+		Block block = Block.blocksList != null && id > 0 && id < Block.blocksList.length ? Block.blocksList[id] : null;
 		return block == null ? "#" + id : block.name != null ? block.name : block.getClass().getSimpleName();
 	}
 
 	/** An item's console name; an item form of a block has its block's name. */
-	private static String itemName(yr item)
+	private static String itemName(Item item)
 	{
 		return item.name != null ? item.name : blockName(item.shiftedIndex);
 	}
 
-	private static String pos(nn e)
+	private static String pos(Entity e)
 	{
 		return String.format("%.2f,%.2f,%.2f", Double.valueOf(e.posX), Double.valueOf(e.posY), Double.valueOf(e.posZ));
 	}
@@ -946,7 +909,7 @@ public class Minecraft
 		Map dead = new IdentityHashMap();
 		for (Iterator it = entities.iterator(); it.hasNext();)
 		{
-			nn e = (nn)it.next();
+			Entity e = (Entity)it.next();
 			if (e.isDead)
 			{
 				dead.put(e, e);
@@ -988,7 +951,7 @@ public class Minecraft
 		List now = theWorld.loadedEntityList;
 		for (int n = 0; n < now.size(); n++)
 		{
-			nn e = (nn)now.get(n);
+			Entity e = (Entity)now.get(n);
 			if (!old.containsKey(e))
 			{
 				System.out.println("spawned " + n + " " + e.getClass().getSimpleName() + " at " + pos(e) + (e.isDead ? " (dead)" : ""));
@@ -1006,7 +969,7 @@ public class Minecraft
 		}
 		for (Iterator it = entitiesBefore.iterator(); it.hasNext();)
 		{
-			nn e = (nn)it.next();
+			Entity e = (Entity)it.next();
 			if (!present.containsKey(e))
 			{
 				System.out.println("removed " + e.getClass().getSimpleName() + " at " + pos(e));
@@ -1019,9 +982,9 @@ public class Minecraft
 		return value == 0 ? "air" : blockName(value / 16) + (value % 16 == 0 ? "" : ":" + value % 16);
 	}
 
-	public void displayGuiScreen(vp g)
+	public void displayGuiScreen(GuiScreen g)
 	{
-		vp old = currentScreen;
+		GuiScreen old = currentScreen;
 		if (old != null)
 		{
 			old.onGuiClosed();
@@ -1050,6 +1013,4 @@ public class Minecraft
 		}
 	}
 
-	public void a(vp g) {displayGuiScreen(g);}
-	public void g() {setIngameFocus();}
 }
