@@ -129,7 +129,7 @@ public class ExplosivesPlusBlockConfigurator extends Block
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int meta)
     {
         // Only metadata with bit 0 clear gives back one configurator item. Metadata 1, set by
-        // clicking with Item.i, gives nothing.
+        // clicking with Item.flintAndSteel, gives nothing.
         if(!((meta & 1) != 0))
         {
             dropBlockAsItem_do(world, i, j, k, new ItemStack(mod_ExplosivesPlus.configurator.blockID, 1, 0));

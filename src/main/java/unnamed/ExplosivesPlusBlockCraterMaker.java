@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 
 /**
  * Full-size block that starts an ExplosivesPlusEntityBiomeBuster when powered, when broken with
- * metadata bit 0 set, or when hit by an explosion. Using it with Item.i fires a fixed pattern of
+ * metadata bit 0 set, or when hit by an explosion. Using it with Item.flintAndSteel fires a fixed pattern of
  * createBBExplosion calls at once.
  */
 public class ExplosivesPlusBlockCraterMaker extends Block
@@ -86,7 +86,7 @@ public class ExplosivesPlusBlockCraterMaker extends Block
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int meta)
     {
-        // Only metadata with bit 0 set detonates. Metadata 1 comes from a click with Item.i or
+        // Only metadata with bit 0 set detonates. Metadata 1 comes from a click with Item.flintAndSteel or
         // from the power paths that pass 1.
         if((meta & 1) != 0)
         {

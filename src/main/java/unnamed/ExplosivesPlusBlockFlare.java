@@ -13,7 +13,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
     protected static int blockIndexInTexture2;
 
 	/**
-	 * bN is set to 0 here, so every side other than 0 and 1 uses index 0, and sides 0 and 1 use
+	 * blockIndexInTexture is set to 0 here, so every side other than 0 and 1 uses index 0, and sides 0 and 1 use
 	 * 27.
 	 */
 	public ExplosivesPlusBlockFlare(int i, int j)
@@ -107,9 +107,8 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	
 	public AxisAlignedBB getCollisionBoundingBoxFromPool(World par1World, int par2, int par3, int par4)
     {
-        // Recomputes the bounds before the superclass uses them. The cast requires the world
-        // object to also be an ali, or it throws ClassCastException.
-        setBlockBoundsBasedOnState((IBlockAccess)par1World, par2, par3, par4);
+        // Recomputes the bounds before the superclass uses them.
+        setBlockBoundsBasedOnState(par1World, par2, par3, par4);
         return super.getCollisionBoundingBoxFromPool(par1World, par2, par3, par4);
     }
 
@@ -143,7 +142,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	public void activate(World world, int x, int y, int z)
 	{
 		{
-	        // Does nothing unless the value at this position matches this.bO. Once the flare is
+	        // Does nothing unless the value at this position matches this.blockID. Once the flare is
 	        // removed below, a second call at the same spot spawns nothing.
 	        if(world.getBlockId(x, y, z) != this.blockID)
 	        {
@@ -152,7 +151,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	        world.setBlockWithNotify(x, y, z, 0);
 	        // Each bomb is built at the flare's position and then given its own offset. The 26
 	        // spawns cover every point of a 5x5 grid on x and z, offsets -10 to 10 in steps of 5,
-	        // all at y + 64. The angle is random in [0, 360) from world.r.
+	        // all at y + 64. The angle is random in [0, 360) from world.rand.
 	        ExplosivesPlusEntityHBombPrimed entitytntprimed = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
 	        // Coordinates are the integer block corner, not the +0.5 centre used by the H-bomb
 	        // block.

@@ -23,7 +23,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		blockIndexInTexture2 = 44;
 		blockIndexInTexture3 = 45;
 		blockIndexInTexture4 = 2;
-		// Box is 0.75 tall; h() restores the same box.
+		// Box is 0.75 tall; setBlockBoundsForItemRender() restores the same box.
 		setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
 	}
 
@@ -170,7 +170,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
         // Only a cleared low bit drops one bomb item. Line 411 sets metadata 1 when the player
-        // holds yr.i, which suppresses the drop.
+        // holds Item.flintAndSteel, which suppresses the drop.
         if((blockmetadata & 1) == 0)
         {
             dropBlockAsItem_do(world, blockx, blocky, blockz, new ItemStack(mod_ExplosivesPlus.genesisBomb.blockID, 1, 0));
@@ -194,7 +194,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	{
 		Minecraft mc = ModLoader.getMinecraftInstance();
 
-		// Nothing happens when world.F is set, but true is returned in every case.
+		// Nothing happens when world.isRemote is set, but true is returned in every case.
 		if(!world.isRemote)
 		{
 			ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);

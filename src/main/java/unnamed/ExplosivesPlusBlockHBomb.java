@@ -44,7 +44,7 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 		super.onBlockAdded(world, i, j, k);
 		if(world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
-			// Metadata 1 has the low bit set, so b(...,int) spawns a primed bomb before the block
+			// Metadata 1 has the low bit set, so onBlockDestroyedByPlayer spawns a primed bomb before the block
 			// is cleared.
 			onBlockDestroyedByPlayer(world, i, j, k, 1);
 			world.setBlockWithNotify(i, j, k, 0);
@@ -54,7 +54,7 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	// primes the bomb when a powering neighbour changes and the block is powered
 	public void onNeighborBlockChange(World world, int i, int j, int k, int i1)
 	{
-		// The i1 > 0 test keeps pb.m[0] from being read. i1 must be below pb.m.length.
+		// The i1 > 0 test keeps Block.blocksList[0] from being read. i1 must be below Block.blocksList.length.
 		if(i1 > 0 && Block.blocksList[i1].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
 			onBlockDestroyedByPlayer(world, i, j, k, 1);
@@ -82,7 +82,7 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
     public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
         // Spawns a centred primed bomb with a fuse sound only when the low bit is set. Line 580
-        // sets it when the player holds yr.i.
+        // sets it when the player holds Item.flintAndSteel.
         if((blockmetadata & 1) != 0)
         {
             ExplosivesPlusEntityHBombPrimed entitytntprimed = new ExplosivesPlusEntityHBombPrimed(world, (float)blockx + 0.5F, (float)blocky + 0.5F, (float)blockz + 0.5F);

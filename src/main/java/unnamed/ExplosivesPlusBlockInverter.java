@@ -27,7 +27,7 @@ public class ExplosivesPlusBlockInverter extends Block implements
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Sides 0 and 1 use blockIndexInTexture2; every other side falls through to bN.
+        // Sides 0 and 1 use blockIndexInTexture2; every other side falls through to blockIndexInTexture.
         if (i == 0)
             return blockIndexInTexture2;
 
@@ -40,7 +40,7 @@ public class ExplosivesPlusBlockInverter extends Block implements
     @Override
     public void onBlockAdded(World world, int i, int j, int k) {
         super.onBlockAdded(world, i, j, k);
-        // When x(i, j, k) holds on placement, the block primes at once and is replaced by id 0.
+        // When isBlockIndirectlyGettingPowered(i, j, k) holds on placement, the block primes at once and is replaced by id 0.
         if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

@@ -26,7 +26,7 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
 
     /**
      * Unlike the other blocks here, this override takes only the side; sides 0 and 1 share one
-     * index, the rest use bN.
+     * index, the rest use blockIndexInTexture.
      */
     public int getBlockTextureFromSide(int i) {
         if (i == 0)
@@ -41,7 +41,7 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
     @Override
     public void onBlockAdded(World world, int i, int j, int k) {
         super.onBlockAdded(world, i, j, k);
-        // Placing the block while x(i, j, k) holds primes it with metadata 1 and clears it to id 0
+        // Placing the block while isBlockIndirectlyGettingPowered(i, j, k) holds primes it with metadata 1 and clears it to id 0
         // straight away.
         if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);

@@ -38,7 +38,7 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
     @Override
     public void onBlockAdded(World world, int i, int j, int k) {
         super.onBlockAdded(world, i, j, k);
-        // Primes on placement when x(i, j, k) holds, then replaces itself with id 0.
+        // Primes on placement when isBlockIndirectlyGettingPowered(i, j, k) holds, then replaces itself with id 0.
         if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

@@ -32,13 +32,13 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
         blockIndexInTexture2 = 5;
         blockIndexInTexture3 = 5;
         blockIndexInTexture4 = 2;
-        // Collision box is 0.55 high; h() sets it to 0.75 before the superclass runs.
+        // Collision box is 0.55 high; setBlockBoundsForItemRender() sets it to 0.75 before the superclass runs.
         setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.55F, 1.0F);
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Bottom uses index 2, top bN, sides 2 and 3 blockIndexInTexture2, sides 4 and 5
+        // Bottom uses index 2, top blockIndexInTexture, sides 2 and 3 blockIndexInTexture2, sides 4 and 5
         // blockIndexInTexture3.
         if (i == 0)
             return blockIndexInTexture4;
@@ -75,7 +75,7 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
             world.setBlockWithNotify(i, j, k, 0);
         }
 
-        // Set after a(...), so the loop's leftover values do not remain here.
+        // Set after onNeighborBlockChange, so the loop's leftover values do not remain here.
         x = i;
         y = j;
         z = k;
@@ -93,7 +93,7 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
             for (this.y = 0; this.y < 4; this.y++) {
                 for (this.z = -1; this.z < 2; this.z++) {
                     // Covers x and z from -1 to 1 and y from 0 to 3 above the block; any block
-                    // other than id bO there becomes id 0.
+                    // other than id blockID there becomes id 0.
                     if (world.getBlockId(i + this.x, j + this.y, k + this.z) != blockID) {
                         world.setBlockWithNotify(i + this.x, j + this.y, k + this.z, 0);
                     }
@@ -123,7 +123,7 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
 
     @Override
     public boolean canPlaceBlockAt(World world, int i, int j, int k) {
-        // Placement also needs g(...) to pass besides the superclass check.
+        // Placement also needs canBlockStay to pass besides the superclass check.
         if (!super.canPlaceBlockAt(world, i, j, k))
             return false;
         else

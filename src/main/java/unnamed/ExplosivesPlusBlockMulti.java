@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 
 /**
  * One block that holds twelve explosive variants, numbered 0 to 11. Every switch in this class
- * branches on the value world.e returns for the block's position.
+ * branches on the value world.getBlockMetadata returns for the block's position.
  */
 public class ExplosivesPlusBlockMulti extends Block
 implements ITextureProvider
@@ -18,7 +18,7 @@ implements ITextureProvider
     public ExplosivesPlusBlockMulti(int i, Material material)
     {
         super(i, material);
-        // bN is the fallback returned by a(int, int) for any i other than 0 or 1 whose j is not
+        // blockIndexInTexture is the fallback returned by getBlockTextureFromSideAndMetadata for any i other than 0 or 1 whose j is not
         // listed in the second table.
         blockIndexInTexture = 30;    
     }
@@ -27,7 +27,7 @@ implements ITextureProvider
     public int getBlockTextureFromSideAndMetadata(int i, int j)
     {
     	// i of 0 or 1 uses the first table, where any j outside 0 to 11 returns 0. Any other i
-    	// uses the second table, which lists only j 3 to 7 and 9. All other j fall back to bN.
+    	// uses the second table, which lists only j 3 to 7 and 9. All other j fall back to blockIndexInTexture.
     	if(i == 0 || i == 1)
     	{
     	    switch(j)
@@ -77,15 +77,15 @@ implements ITextureProvider
         super.onBlockAdded(world, i, j, k);
         if(world.isBlockIndirectlyGettingPowered(i, j, k))
         {
-            // Passing 16 sets bit 0x10, so b(World, int, int, int, int) takes its spawning branch
-            // rather than the a(...) path.
+            // Passing 16 sets bit 0x10, so onBlockDestroyedByPlayer takes its spawning branch
+            // rather than the drop path.
             onBlockDestroyedByPlayer(world, i, j, k, 16);
             world.setBlockWithNotify(i, j, k, 0);
         }
-        // p is read after the world.g call above. If that call ran, p reflects whatever it left at
+        // p is read after the world.setBlockWithNotify call above. If that call ran, p reflects whatever it left at
         // this position.
         int p = world.getBlockMetadata(i, j, k);
-        // Variants 0 to 3, 6, 7 and 10 get the same a(1.0F) call. Every other value skips it.
+        // Variants 0 to 3, 6, 7 and 10 get the same setLightValue(1.0F) call. Every other value skips it.
         if(p >= 0 && p <= 3)
         {
         	setLightValue(1.0F);
@@ -98,7 +98,7 @@ implements ITextureProvider
     
     public void onNeighborBlockChange(World world, int i, int j, int k, int l)
     {
-        // The l > 0 check must come before Block.m[l] is read, so an l of 0 never indexes the
+        // The l > 0 check must come before Block.blocksList[l] is read, so an l of 0 never indexes the
         // array.
         if(l > 0 && Block.blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
         {
@@ -181,7 +181,7 @@ implements ITextureProvider
            		}
            		// Each axis is offset by PyramidSize / 2 on top of the usual 0.5. With PyramidSize
            		// 10 and the block at (0, 64, 0), the entity is placed at (5.5, 69.5, 5.5). It is
-           		// spawned only after pyramid.a has run at the block's own coordinates.
+           		// spawned only after pyramid.generate has run at the block's own coordinates.
            		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
            		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
            		break;
@@ -197,7 +197,7 @@ implements ITextureProvider
             	world.spawnEntityInWorld(EntityNukePrimed2);
             	break;
             case 10:
-            	// Only case 10 calls world.g on the block position before spawning. Its entity
+            	// Only case 10 calls world.setBlockWithNotify on the block position before spawning. Its entity
             	// takes the integer coordinates as they are, without the 0.5 offsets.
             	world.setBlockWithNotify(i, j, k, 0);
             	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
@@ -214,7 +214,7 @@ implements ITextureProvider
     }
     
     /**
-     * Drops nothing itself: a hand-broken block drops its variant in b(World, int, int, int, int).
+     * Drops nothing itself: a hand-broken block drops its variant in onBlockDestroyedByPlayer.
      */
     public int quantityDropped(Random random)
     {
@@ -242,7 +242,7 @@ implements ITextureProvider
         } else
         {
             // In this branch every fuse keeps the constructor's value, unlike the randomized fuses
-            // in b(World, int, int, int). Cases 6 and 7 do not make the "random.fuse" world.a
+            // in onBlockDestroyedByExplosion. Cases 6 and 7 do not make the "random.fuse" world.playSoundAtEntity
             // call.
             switch(p)
             {
@@ -282,7 +282,7 @@ implements ITextureProvider
                 	break;
                 	
                 	
-                // Same steps as case 7 of b(World, int, int, int): the pyramid first, then the
+                // Same steps as case 7 of onBlockDestroyedByExplosion: the pyramid first, then the
                 // entity offset by PyramidSize / 2 on each axis.
                 case 7:
                     
@@ -333,7 +333,7 @@ implements ITextureProvider
     @Override
     public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
-        // The block is set off before super.a runs, so super sees the position after world.g has
+        // The block is set off before super.onBlockClicked runs, so super sees the position after world.setBlockWithNotify has
         // been applied.
         if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
         {
@@ -346,10 +346,10 @@ implements ITextureProvider
     @Override
     public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
-        // p is read once, before either branch below can run world.g, so both the GUI choice and
+        // p is read once, before either branch below can run world.setBlockWithNotify, so both the GUI choice and
         // the detonation choice use the same variant.
         int p = world.getBlockMetadata(i, j, k);
-        // The wrench check and the Item.i.bQ check below are separate ifs. If both match, the GUI
+        // The wrench check and the Item.flintAndSteel.shiftedIndex check below are separate ifs. If both match, the GUI
         // opens and the variant is also set off.
         if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
     	{
@@ -366,7 +366,7 @@ implements ITextureProvider
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigMegaNuke(world, mc));
 	            	break;
 	            case 3:
-	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm((World)world, mc));
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNapalm(world, mc));
 	            	break;
 	            case 4:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigPreciseTNT(world, mc));
@@ -375,7 +375,7 @@ implements ITextureProvider
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigStickyTNT(world, mc));
 	            	break;
 	            case 6:
-	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova((World)world, mc));
+	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNova(world, mc));
 	            	break;
 	            case 7:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigVolcano(world, mc));
@@ -398,7 +398,7 @@ implements ITextureProvider
         {
             switch(p)
             {
-            // Variant 10 goes straight to resolveBB instead of spawning its entity through b(...,
+            // Variant 10 goes straight to resolveBB instead of spawning its entity through onBlockDestroyedByPlayer(...,
             // 16).
             case 10:
             	resolveBB(world, i, j, k, entityplayer);
@@ -415,7 +415,7 @@ implements ITextureProvider
     
     public void resolveBB(World world, int x, int y, int z, EntityPlayer player)
     {
-    	// world.g runs before any explosion, so the block at x, y, z is handled first.
+    	// world.setBlockWithNotify runs before any explosion, so the block at x, y, z is handled first.
     	world.setBlockWithNotify(x, y, z, 0);
     	float ppower = mod_ExplosivesPlus.BiomeBusterStrength;
     	// Central column: ten explosions at y, y-10, up to y-90, since v runs from 0 to 9

@@ -26,7 +26,7 @@ public class ExplosivesPlusBlockNapalm extends Block implements
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Top and bottom sides share blockIndexInTexture2; the other four use bN.
+        // Top and bottom sides share blockIndexInTexture2; the other four use blockIndexInTexture.
         if (i == 0)
             return blockIndexInTexture2;
 
@@ -39,7 +39,7 @@ public class ExplosivesPlusBlockNapalm extends Block implements
     @Override
     public void onBlockAdded(World world, int i, int j, int k) {
         super.onBlockAdded(world, i, j, k);
-        // With x(i, j, k) true on placement, the block primes with metadata 1 and clears to id 0.
+        // With isBlockIndirectlyGettingPowered(i, j, k) true on placement, the block primes with metadata 1 and clears to id 0.
         if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

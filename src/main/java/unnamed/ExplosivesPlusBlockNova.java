@@ -26,7 +26,7 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Sides 0 and 1 use index 4; sides 2 to 5 use bN.
+        // Sides 0 and 1 use index 4; sides 2 to 5 use blockIndexInTexture.
         if (i == 0)
             return blockIndexInTexture2;
 
@@ -40,7 +40,7 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     @Override
     public void onBlockAdded(World world, int i, int j, int k) {
         super.onBlockAdded(world, i, j, k);
-        // Primes on placement when x(i, j, k) holds, then removes itself.
+        // Primes on placement when isBlockIndirectlyGettingPowered(i, j, k) holds, then removes itself.
         if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

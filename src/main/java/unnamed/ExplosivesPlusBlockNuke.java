@@ -26,7 +26,7 @@ public class ExplosivesPlusBlockNuke extends Block implements
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Top and bottom share one texture index; the sides use bN.
+        // Top and bottom share one texture index; the sides use blockIndexInTexture.
         if (i == 0)
             return blockIndexInTexture2;
 
@@ -39,7 +39,7 @@ public class ExplosivesPlusBlockNuke extends Block implements
     @Override
     public void onBlockAdded(World world, int i, int j, int k) {
         super.onBlockAdded(world, i, j, k);
-        // Placing it while x(i, j, k) holds calls b with metadata 1 and clears the block.
+        // Placing it while isBlockIndirectlyGettingPowered(i, j, k) holds calls onBlockDestroyedByPlayer with metadata 1 and clears the block.
         if (world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

@@ -19,7 +19,7 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 	}
 
 	/**
-	 * Sides 0 and 1 use the shared blockIndexInTexture2 index and every other side uses bN (28 and
+	 * Sides 0 and 1 use the shared blockIndexInTexture2 index and every other side uses blockIndexInTexture (28 and
 	 * 29 as set here).
 	 */
 	public int getBlockTextureFromSideAndMetadata(int i, int j) {
@@ -32,8 +32,8 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 	}
 
 	/**
-	 * When world.x holds at this position, the block calls the five-argument b with metadata 1 so
-	 * the odd-metadata check passes and an entity spawns, then hands its own cell to world.g.
+	 * When world.isBlockIndirectlyGettingPowered holds at this position, the block calls onBlockDestroyedByPlayer with metadata 1 so
+	 * the odd-metadata check passes and an entity spawns, then hands its own cell to world.setBlockWithNotify.
 	 */
 	public void onBlockAdded(World world, int i, int j, int k)
 	{
@@ -86,7 +86,7 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 
 	public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entityplayer)
 	{
-		// Holding the item whose id is yr.i.bQ sets metadata 1 before the parent handler runs, so
+		// Holding the item whose id is Item.flintAndSteel.shiftedIndex sets metadata 1 before the parent handler runs, so
 		// the parent sees the primed value.
 		if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
 		world.setBlockMetadataWithNotify(i, j, k, 1);

@@ -19,7 +19,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	}
 
 	/**
-	 * Sides 0 and 1 show the shared index 28 and other sides show bN, which is 31.
+	 * Sides 0 and 1 show the shared index 28 and other sides show blockIndexInTexture, which is 31.
 	 */
 	public int getBlockTextureFromSideAndMetadata(int i, int j)
 	{
@@ -85,7 +85,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 
 	public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entityplayer)
 	{
-		// Holding the yr.i item sets metadata 1 before the parent handler runs.
+		// Holding the Item.flintAndSteel item sets metadata 1 before the parent handler runs.
 		if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
 		world.setBlockMetadataWithNotify(i, j, k, 1);
 		super.onBlockClicked(world, i, j, k, entityplayer);

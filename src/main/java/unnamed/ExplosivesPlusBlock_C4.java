@@ -32,9 +32,9 @@ public TileEntity getBlockEntity()
         }
 
 /**
- * Metadata j is the attached face. Faces 2 to 5 show bN only on the side matching j. For metadata
+ * Metadata j is the attached face. Faces 2 to 5 show blockIndexInTexture only on the side matching j. For metadata
  * 0 and 1, the matching face shows texture 9 for face 0 and texture 35 for face 1, with texture 8
- * elsewhere. Any other metadata shows bN on every side.
+ * elsewhere. Any other metadata shows blockIndexInTexture on every side.
  */
 public int getBlockTextureFromSideAndMetadata(int i, int j)
 {
@@ -203,7 +203,7 @@ return mod_ExplosivesPlus.blockC4.blockID;
             {
                 return;
             }
-            // The cell is handed to world.g before the explosion is created.
+            // The cell is handed to world.setBlockWithNotify before the explosion is created.
             world.setBlockWithNotify(i, j, k, 0);
     		float size = mod_ExplosivesPlus.C4ExplosiveStrength;
     		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, size);

@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 
 /**
  * Item whose use spawns a fixed grid of plasma rays around the point found by
- * entityplayer.a(10000D, 1.0F), and may call SpeedUp and SlowDown when
+ * entityplayer.rayTrace(10000D, 1.0F), and may call SpeedUp and SlowDown when
  * mod_ExplosivesPlus.changeSpeed is set.
  */
 public class ExplosivesPlusItemPlasmaIndicator extends Item
@@ -20,7 +20,7 @@ private Minecraft mc;
 public ExplosivesPlusItemPlasmaIndicator(int i, int j) {
 	
 	super(i);
-	// SpeedUp and SlowDown both receive this field, and use() fetches it again if it is null.
+	// SpeedUp and SlowDown both receive this field, and onItemRightClick fetches it again if it is null.
 	this.minecraft = ModLoader.getMinecraftInstance();
 	maxStackSize=1;
 	this.setMaxDamage(120);
@@ -318,12 +318,12 @@ public void airstrike(World world1, double x, double y, double z)
      */
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-       // With changeSpeed set and aT.d false, SpeedUp runs two or three times per call. It runs
+       // With changeSpeed set and capabilities.isCreativeMode false, SpeedUp runs two or three times per call. It runs
        // three times when f < 0.1 or f == 1, and twice otherwise.
        int j = getMaxItemUseDuration(itemstack) - i;
        float f = (float)j / 20F;
 
-     // aT.d: player is in creative mode
+     // capabilities.isCreativeMode: player is in creative mode
      if (f < 0.1)
      {
        if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
@@ -375,7 +375,7 @@ public void airstrike(World world1, double x, double y, double z)
    }
        
 /**
- * This value is the base for j in a(..., int) and is passed to entityplayer.c in use(); changing
+ * This value is the base for j in onPlayerStoppedUsing and is passed to entityplayer.setItemInUse in onItemRightClick; changing
  * it shifts every f value.
  */
 public int getMaxItemUseDuration(ItemStack itemstack)
@@ -416,8 +416,8 @@ public int getMaxItemUseDuration(ItemStack itemstack)
        Vec3D homecoords = movingobjectposition.hitVec;
        airstrike(world, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
            
-       // When aT.d is set, the rays are already spawned, but SlowDown is skipped and the stack is
-       // not passed to a(1, ...).
+       // When capabilities.isCreativeMode is set, the rays are already spawned, but SlowDown is skipped and the stack is
+       // not passed to damageItem(1, ...).
        if (entityplayer.capabilities.isCreativeMode)
        {
            return itemstack;

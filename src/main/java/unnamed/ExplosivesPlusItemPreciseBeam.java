@@ -46,7 +46,7 @@ public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer 
        // b returns 6, so j is 6 minus i. Every branch below only returns, so this method changes
        // no state.
        int j = getMaxItemUseDuration(itemstack) - i;
-       // creative mode or carrying the item Item.l
+       // creative mode or carrying the item Item.coal
        if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(Item.coal.shiftedIndex))
         {
 
@@ -105,7 +105,7 @@ public int getMaxItemUseDuration(ItemStack itemstack)
        {
     	   
     	   
-         // Reached only when aT.d is false, and only after the ray has been spawned.
+         // Reached only when capabilities.isCreativeMode is false, and only after the ray has been spawned.
          itemstack.damageItem(1, entityplayer);
     	   
          return itemstack;

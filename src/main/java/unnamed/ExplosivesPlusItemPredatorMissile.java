@@ -19,7 +19,7 @@ public ExplosivesPlusItemPredatorMissile(int i, int j) {
  */
 private void airstrike(World world1, EntityPlayer entityplayer, double y1, double y2, double y3)
     {
-    	// This resets the 1 that use() sets before the item starts being held.
+    	// This resets the 1 that onItemRightClick sets before the item starts being held.
     	mod_ExplosivesPlus.missileNumber = 0;
         float x = (float)y1;
         float z = (float)y3;
@@ -37,7 +37,7 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
         
         // view from the missile
         mc.thePlayer.fallDistance = 0;
-        // While this is true, use() skips entityplayer.c, so a second missile is not started.
+        // While this is true, onItemRightClick skips entityplayer.setItemInUse, so a second missile is not started.
         ExplosivesPlusEntityPredatorMissile.missileSpawned = true;
         mc.renderViewEntity = entitymissile;
   	  	mc.gameSettings.hideGUI = true;
@@ -83,7 +83,7 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
       return;
     }
     
-    // aT.d: player is in creative mode
+    // capabilities.isCreativeMode: player is in creative mode
     if (entityplayer.capabilities.isCreativeMode)
     {
       return;
@@ -117,8 +117,8 @@ public int getMaxItemUseDuration(ItemStack itemstack)
    @Override
    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-       // Each coordinate is passed through MathHelper.c, and the three results are passed to
-       // world.m in the same order.
+       // Each coordinate is passed through MathHelper.floor_double, and the three results are passed to
+       // world.canBlockSeeTheSky in the same order.
        int playersVerticalPosition = MathHelper.floor_double(entityplayer.posX);
        int playersHorizontalPosition = MathHelper.floor_double(entityplayer.posY);
        int playersElevationPosition = MathHelper.floor_double(entityplayer.posZ);

@@ -69,7 +69,7 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	                      continue;
     	                  }
     	                  
-    	                  // id and meta are read before world.g is called on this cell, so the
+    	                  // id and meta are read before world.setBlockWithNotify is called on this cell, so the
     	                  // spawned entity carries the values from before that call.
     	                  int id = world.getBlockId(posX + x, posY + y, posZ + z);
     	                  int meta = world.getBlockMetadata(posX + x, posY + y, posZ + z);
@@ -105,7 +105,7 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     		      world.spawnEntityInWorld(entityShell2);
     		}
     	
-        // The same stack is returned either way; itemstack.a(1, entityplayer) runs only when aT.d
+        // The same stack is returned either way; itemstack.damageItem(1, entityplayer) runs only when capabilities.isCreativeMode
         // is false.
         if(entityplayer.capabilities.isCreativeMode)
         {

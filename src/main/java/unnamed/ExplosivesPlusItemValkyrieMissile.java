@@ -30,7 +30,7 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
     	
-    	// Nothing happens when world.F is true; the stack is returned unchanged.
+    	// Nothing happens when world.isRemote is true; the stack is returned unchanged.
     	if (!world.isRemote){
     	
 	    	// isAlive is static, so only one rocket exists across all players. While it is true,
@@ -38,7 +38,7 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
 	    	if (ExplosivesPlusEntityValkyrieRocket.isAlive == false){
 	    		entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 	    		mod_ExplosivesPlus.playerdata = entityplayer;
-	    		// A.c is saved before the rocket is spawned, so oldSensitivity holds the value
+	    		// gameSettings.mouseSensitivity is saved before the rocket is spawned, so oldSensitivity holds the value
 	    		// from before this launch.
 	    		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
 	    		ExplosivesPlusEntityValkyrieRocket entitymissile = new ExplosivesPlusEntityValkyrieRocket(world, entityplayer);
@@ -47,7 +47,7 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
 	            world.spawnEntityInWorld(entitymissile);
 	            Minecraft mc = ModLoader.getMinecraftInstance();
 	            mc.thePlayer.fallDistance = 0.0f;
-	            // mc.i is given the rocket only after world.a has received it.
+	            // mc.renderViewEntity is given the rocket only after world.spawnEntityInWorld has received it.
 	            mc.renderViewEntity = entitymissile;
 	            mc.gameSettings.hideGUI  = true;
 	            mc.gameSettings.thirdPersonView = 0;

@@ -31,13 +31,13 @@ public class ExplosivesPlusModelAC130 extends ModelBase
   
   public ExplosivesPlusModelAC130()
   {
-	// The values 512, 512 here must stay matched with each part's b(512, 512) call if the sheet
+	// The values 512, 512 here must stay matched with each part's setTextureSize(512, 512) call if the sheet
 	// size changes.
 	textureWidth = 512;
     textureHeight = 512;
     
     fuselageP1 = new ModelRenderer(this, 0, 0);
-    // The two fuselage halves meet at x = 0. P1's first a(...) starts at -160 and P2's at 0, each
+    // The two fuselage halves meet at x = 0. P1's first addBox(...) starts at -160 and P2's at 0, each
     // 160 long, for a combined 320.
     fuselageP1.addBox(-160F, -24F, -24F, 160, 48, 48);
     fuselageP1.setRotationPoint(0F, 0F, 0F);
@@ -53,7 +53,7 @@ public class ExplosivesPlusModelAC130 extends ModelBase
     // part sets it true.
     fuselageP2.mirror = false;
     
-    // Tail parts step toward -x. Adding each second a(...) x to the first a(...) range gives
+    // Tail parts step toward -x. Adding each second addBox(...) x to the first addBox(...) range gives
     // -170..-155, -179..-169 and -194..-174.
     TailP1 = new ModelRenderer(this, 0, 98);
     TailP1.addBox(-10F, -24F, -16F, 15, 42, 32);

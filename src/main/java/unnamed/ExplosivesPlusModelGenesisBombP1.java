@@ -22,7 +22,7 @@ public class ExplosivesPlusModelGenesisBombP1 extends ModelBase {
     ModelRenderer boxP4;
 
     public ExplosivesPlusModelGenesisBombP1() {
-        // The texture pair given here (64, 32) is repeated in every b(64, 32) call below. Change
+        // The texture pair given here (64, 32) is repeated in every setTextureSize(64, 32) call below. Change
         // them together.
         this.textureWidth = 64;
         this.textureHeight = 32;

@@ -13,7 +13,7 @@ public class ExplosivesPlusModelMissileLauncherBase extends ModelBase {
     ModelRenderer CentralPole;
 
     public ExplosivesPlusModelMissileLauncherBase() {
-        // This model uses a larger texture pair (256, 128), matched by every b(256, 128) call
+        // This model uses a larger texture pair (256, 128), matched by every setTextureSize(256, 128) call
         // below.
         this.textureWidth = 256;
         this.textureHeight = 128;

@@ -6,7 +6,7 @@ public class ExplosivesPlusModelMissileLauncherHead extends ModelBase {
     ModelRenderer ConnectingRod;
 
     public ExplosivesPlusModelMissileLauncherHead() {
-        // Texture pair (128, 64) is repeated in each b(128, 64) call below.
+        // Texture pair (128, 64) is repeated in each setTextureSize(128, 64) call below.
         this.textureWidth = 128;
         this.textureHeight = 64;
 

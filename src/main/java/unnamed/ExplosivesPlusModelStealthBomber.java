@@ -11,7 +11,7 @@ public class ExplosivesPlusModelStealthBomber extends ModelBase
   public ExplosivesPlusModelStealthBomber()
   {
     // This sets 512 by 512 as the texture size, and each part below is told the same size with
-    // b(512, 512). The two must stay equal.
+    // setTextureSize(512, 512). The two must stay equal.
     textureWidth = 512;
     textureHeight = 512;
     

@@ -23,7 +23,7 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
         loadTexture("/terrain.png");
-        // The blockID must be a valid index into pb.m. A null entry would fail further down.
+        // The blockID must be a valid index into Block.blocksList. A null entry would fail further down.
         Block block = Block.blocksList[entityfallingblocks.blockID];
         World world = entityfallingblocks.getWorld();
         GL11.glDisable(2896);

@@ -249,7 +249,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 	ExplosivesPlusEntityBallisticProjectile ballistic;
 
 	/**
-	 * Records the target and the starting aim, and builds the projectile without spawning it; n_()
+	 * Records the target and the starting aim, and builds the projectile without spawning it; updateEntity()
 	 * adds it to the world after the 20-tick turn.
 	 */
 	public void launch(double x, double y, double z) {

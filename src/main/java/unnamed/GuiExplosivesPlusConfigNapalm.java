@@ -67,7 +67,7 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        // This is enabled on every frame and disabled again only in e().
+        // This is enabled on every frame and disabled again only in onGuiClosed().
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
         int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");

@@ -364,7 +364,7 @@ public class mod_ExplosivesPlus extends BaseMod
 				GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
 				GL11.glRotatef(entity.rotationPitch, 1.0F, 0.0F, 0.0F);
 				loadTexture(textureFile);
-				model.render((Entity)entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+				model.render(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 			}
 		};
