@@ -6,14 +6,12 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 /**
- * Stand-in for the host (Minecraft 1.2.5): GuiScreen, the base of every screen. The two list names
- * are one list object.
+ * Stand-in for the host (Minecraft 1.2.5): GuiScreen, the base of every screen.
  */
 public class GuiScreen
 {
 	public int width,height;
 	public java.util.List controlList = new java.util.ArrayList();
-	public java.util.List buttonList = controlList;
 	public FontRenderer fontRenderer;
 	public Minecraft mc;
 

@@ -6,7 +6,5 @@ public class MathHelper
 	public static float sin(float f) {return (float)Math.sin(f);}
 	public static float cos(float f) {return (float)Math.cos(f);}
 	public static int floor_double(double d) {return (int)Math.floor(d);}
-	public static int floor(double d) {return floor_double(d);}
 	public static float sqrt_double(double d) {return (float)Math.sqrt(d);}
-	public static float sqrt(double d) {return sqrt_double(d);}
 }

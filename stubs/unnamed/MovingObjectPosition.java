@@ -18,6 +18,6 @@ public class MovingObjectPosition
 	{
 		entityHit = e;
 		hitVec = new Vec3D(e.posX, e.posY, e.posZ);
-		blockX = MathHelper.floor(e.posX); blockY = MathHelper.floor(e.posY); blockZ = MathHelper.floor(e.posZ);
+		blockX = MathHelper.floor_double(e.posX); blockY = MathHelper.floor_double(e.posY); blockZ = MathHelper.floor_double(e.posZ);
 	}
 }

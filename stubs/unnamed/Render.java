@@ -9,7 +9,6 @@ public class Render
 	public float shadowSize;
 	public RenderManager renderManager;
 	public String texture;
-	public void bindTexture(String s) {texture = s;}
-	protected void loadTexture(String s) {bindTexture(s);}
+	protected void loadTexture(String s) {texture = s;}
 	public void doRender(Entity e,double a,double b,double c,float d,float f) {}
 }

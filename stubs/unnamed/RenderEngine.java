@@ -19,5 +19,4 @@ public class RenderEngine
 		return id.intValue();
 	}
 	public void bindTexture(int i) {boundTexture = i;}
-	public int loadTexture(String s) {return getTexture(s);}
 }

@@ -78,8 +78,8 @@ public class World implements IBlockAccess
 		for (Object o : loadedEntityList)
 		{
 			Entity e = (Entity)o;
-			Chunk c = chunkAt(MathHelper.floor(e.posX) >> 4, MathHelper.floor(e.posZ) >> 4);
-			if (c != null) c.entityLists[Math.max(0, Math.min(c.entityLists.length - 1, MathHelper.floor(e.posY) >> 4))].add(e);
+			Chunk c = chunkAt(MathHelper.floor_double(e.posX) >> 4, MathHelper.floor_double(e.posZ) >> 4);
+			if (c != null) c.entityLists[Math.max(0, Math.min(c.entityLists.length - 1, MathHelper.floor_double(e.posY) >> 4))].add(e);
 		}
 	}
 
@@ -95,7 +95,7 @@ public class World implements IBlockAccess
 				for (int k = -s; k <= s; k++)
 				{
 					if (i * i + j * j + k * k > strength * strength) continue;
-					int bx = MathHelper.floor(x) + i, by = MathHelper.floor(y) + j, bz = MathHelper.floor(z) + k;
+					int bx = MathHelper.floor_double(x) + i, by = MathHelper.floor_double(y) + j, bz = MathHelper.floor_double(z) + k;
 					int id = getBlockId(bx, by, bz);
 					if (id != 0 && id != 7) hit.add(new ChunkPosition(bx, by, bz));
 				}
@@ -196,7 +196,6 @@ public class World implements IBlockAccess
 		Chunk c = chunkAt(x >> 4, z >> 4);
 		return c != null && c.setBlockIDWithMetadata(x & 15, y, z & 15, c.getBlockId(x & 15, y, z & 15), m);
 	}
-	public void setBlockMetadataWithNotify2(int x,int y,int z,int m) {setBlockMetadataWithNotify(x, y, z, m);}
 	/** True when a block next to it can provide power (the redstone torch). */
 	public boolean isBlockIndirectlyGettingPowered(int x,int y,int z)
 	{
@@ -228,8 +227,6 @@ public class World implements IBlockAccess
 	public void removeEntity(Entity e) {e.setDead();}
 	public boolean setBlock(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, false);}
 	public boolean setBlock(int x,int y,int z,int id,int meta) {return setBlockAndMetadata(x, y, z, id, meta, false);}
-	public boolean setBlockIdAndMeta(int x,int y,int z,int id) {return setBlockAndMetadata(x, y, z, id, 0, false);}
-	public boolean setBlockAndUpdate(int x,int y,int z,int id) {return setBlockWithNotify(x, y, z, id);}
 	public java.util.List getEntitiesWithinAABB(Class c,AxisAlignedBB bb)
 	{
 		java.util.List l = new java.util.ArrayList();
@@ -251,11 +248,11 @@ public class World implements IBlockAccess
 	public java.util.List getCollidingBlockBoxes(AxisAlignedBB bb)
 	{
 		java.util.List l = new java.util.ArrayList();
-		for (int x = MathHelper.floor(bb.minX); x < MathHelper.floor(bb.maxX + 1); x++)
+		for (int x = MathHelper.floor_double(bb.minX); x < MathHelper.floor_double(bb.maxX + 1); x++)
 		{
-			for (int y = MathHelper.floor(bb.minY) - 1; y < MathHelper.floor(bb.maxY + 1); y++)
+			for (int y = MathHelper.floor_double(bb.minY) - 1; y < MathHelper.floor_double(bb.maxY + 1); y++)
 			{
-				for (int z = MathHelper.floor(bb.minZ); z < MathHelper.floor(bb.maxZ + 1); z++)
+				for (int z = MathHelper.floor_double(bb.minZ); z < MathHelper.floor_double(bb.maxZ + 1); z++)
 				{
 					Block b = Block.blocksList[getBlockId(x, y, z)];
 					AxisAlignedBB box = b == null ? null : b.getCollisionBoundingBoxFromPool(this, x, y, z);
@@ -270,12 +267,12 @@ public class World implements IBlockAccess
 	{
 		double dx = b.xCoord - a.xCoord, dy = b.yCoord - a.yCoord, dz = b.zCoord - a.zCoord;
 		int steps = (int)Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 20);
-		int px = MathHelper.floor(a.xCoord), py = MathHelper.floor(a.yCoord), pz = MathHelper.floor(a.zCoord);
+		int px = MathHelper.floor_double(a.xCoord), py = MathHelper.floor_double(a.yCoord), pz = MathHelper.floor_double(a.zCoord);
 		for (int s = 0; s <= steps; s++)
 		{
 			double t = steps == 0 ? 0 : (double)s / steps;
 			double x = a.xCoord + dx * t, y = a.yCoord + dy * t, z = a.zCoord + dz * t;
-			int bx = MathHelper.floor(x), by = MathHelper.floor(y), bz = MathHelper.floor(z);
+			int bx = MathHelper.floor_double(x), by = MathHelper.floor_double(y), bz = MathHelper.floor_double(z);
 			if (getBlockId(bx, by, bz) != 0)
 			{
 				int side = bx != px ? (bx > px ? 4 : 5) : by != py ? (by > py ? 0 : 1) : bz > pz ? 2 : 3;
@@ -304,7 +301,7 @@ public class World implements IBlockAccess
 				{
 					Vec3D p = Vec3D.createVector(bb.minX + (bb.maxX - bb.minX) * i / 2, bb.minY + (bb.maxY - bb.minY) * j / 2, bb.minZ + (bb.maxZ - bb.minZ) * k / 2);
 					MovingObjectPosition m = rayTraceBlocks(p, v);
-					if (m == null || (m.blockX == MathHelper.floor(v.xCoord) && m.blockY == MathHelper.floor(v.yCoord) && m.blockZ == MathHelper.floor(v.zCoord))) clear++;
+					if (m == null || (m.blockX == MathHelper.floor_double(v.xCoord) && m.blockY == MathHelper.floor_double(v.yCoord) && m.blockZ == MathHelper.floor_double(v.zCoord))) clear++;
 				}
 			}
 		}
@@ -320,7 +317,7 @@ public class World implements IBlockAccess
 		return c != null ? c : new Chunk(this, null, x, z);
 	}
 	public ChunkProviderServer getChunkProvider() {return chunkProvider;}
-	public BiomeGenBase getBlockAt(int x,int z)
+	public BiomeGenBase getBiomeGenForCoords(int x,int z)
 	{
 		Chunk c = chunkAt(x >> 4, z >> 4);
 		return c == null ? BiomeGenBase.plains : c.getBiomeArray()[(z & 15) << 4 | (x & 15)];

@@ -68,7 +68,7 @@ public class ExplosivesPlusEntityBallisticProjectile extends Entity
 		setPosition(posX + motionX, posY + motionY, posZ + motionZ);
 		rotationPitch = climbAngle();
 		ticksFlown++;
-		if (ticksFlown >= flightTime || !phase && worldObj.getBlockId(MathHelper.floor(posX), MathHelper.floor(posY), MathHelper.floor(posZ)) != 0)
+		if (ticksFlown >= flightTime || !phase && worldObj.getBlockId(MathHelper.floor_double(posX), MathHelper.floor_double(posY), MathHelper.floor_double(posZ)) != 0)
 		{
 			explode();
 		}

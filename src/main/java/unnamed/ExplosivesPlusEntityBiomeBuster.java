@@ -23,7 +23,7 @@ public class ExplosivesPlusEntityBiomeBuster extends ExplosivesPlusEntityNukePri
     {
         int x = MathHelper.floor_double(posX);
         int z = MathHelper.floor_double(posZ);
-        String biome = worldObj.getBlockAt(x, z).getClass().getName();
+        String biome = worldObj.getBiomeGenForCoords(x, z).getClass().getName();
         int r = mod_ExplosivesPlus.bbChunkRadius;
         for(int i = -r; i <= r; i++)
         {

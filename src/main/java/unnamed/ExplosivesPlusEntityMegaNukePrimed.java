@@ -370,7 +370,7 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 	            				}
 	            				if (id == Block.ice.blockID)
 	            				{
-	            					worldObj.setBlockIdAndMeta(a + x, b + y, c + z, 0);
+	            					worldObj.setBlock(a + x, b + y, c + z, 0);
 	            				}
 	            				if (id == Block.grass.blockID)
 	            				{

@@ -376,7 +376,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 				{
 					// The block is cleared with an update before the entity spawns, so the entity
 					// is not created inside a solid copy of itself.
-					this.worldObj.setBlockAndUpdate(var9, var10, var11, 0);
+					this.worldObj.setBlockWithNotify(var9, var10, var11, 0);
 					ExplosivesPlusEntityFallingBlocks entityfallingblocks = new ExplosivesPlusEntityFallingBlocks(this.worldObj, this,var9, var10, var11, false);
 					entityfallingblocks.blockID = var12;
 					entityfallingblocks.meta = var13;

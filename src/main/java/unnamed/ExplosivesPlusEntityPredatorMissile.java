@@ -74,8 +74,8 @@ public class ExplosivesPlusEntityPredatorMissile extends EntityLiving
 				z -= 0.5D;
 			}
 		}
-		int below = MathHelper.floor(posY - 1D);
-		if (below < 0 || worldObj.getBlockId(MathHelper.floor(x), below, MathHelper.floor(z)) != 0)
+		int below = MathHelper.floor_double(posY - 1D);
+		if (below < 0 || worldObj.getBlockId(MathHelper.floor_double(x), below, MathHelper.floor_double(z)) != 0)
 		{
 			setPosition(x, below + 1, z);
 			explode();

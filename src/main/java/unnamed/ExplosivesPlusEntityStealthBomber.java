@@ -60,9 +60,9 @@ public class ExplosivesPlusEntityStealthBomber extends Entity
 	/** Explodes on the first solid block under the bomber. */
 	public void dropBomb()
 	{
-		int x = MathHelper.floor(posX);
-		int y = MathHelper.floor(posY);
-		int z = MathHelper.floor(posZ);
+		int x = MathHelper.floor_double(posX);
+		int y = MathHelper.floor_double(posY);
+		int z = MathHelper.floor_double(posZ);
 		while (y > 0 && worldObj.getBlockId(x, y, z) == 0)
 		{
 			y--;

@@ -86,7 +86,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityLiving
 		double x = posX - MathHelper.sin(yaw) * MathHelper.cos(pitch);
 		double y = posY - MathHelper.sin(pitch);
 		double z = posZ + MathHelper.cos(yaw) * MathHelper.cos(pitch);
-		if (y < 0 || worldObj.getBlockId(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)) != 0)
+		if (y < 0 || worldObj.getBlockId(MathHelper.floor_double(x), MathHelper.floor_double(y), MathHelper.floor_double(z)) != 0)
 		{
 			explode();
 			return;

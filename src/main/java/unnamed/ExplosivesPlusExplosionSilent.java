@@ -73,9 +73,9 @@ public class ExplosivesPlusExplosionSilent{
                         float f2 = 0.3F;
                         while(f1 > 0.0F) 
                         {
-                            int i5 = MathHelper.floor(d9);
-                            int j5 = MathHelper.floor(d10);
-                            int k5 = MathHelper.floor(d11);
+                            int i5 = MathHelper.floor_double(d9);
+                            int j5 = MathHelper.floor_double(d10);
+                            int k5 = MathHelper.floor_double(d11);
                             int l5 = worldObj.getBlockId(i5, j5, k5);
                             // Air (id 0) costs only the step drain. Any positive id needs an entry
                             // in Block.blocksList.
@@ -109,12 +109,12 @@ public class ExplosivesPlusExplosionSilent{
         // Knockback reaches twice the ray size. explosionSize is restored after the entity loop,
         // which divides by it.
         explosionSize *= 2.0F;
-        int j4 = MathHelper.floor(explosionX - explosionSize - 1.0D);
-        int l5 = MathHelper.floor(explosionX + explosionSize + 1.0D);
-        int i6 = MathHelper.floor(explosionY - explosionSize - 1.0D);
-        int i8 = MathHelper.floor(explosionY + explosionSize + 1.0D);
-        int j7 = MathHelper.floor(explosionZ - explosionSize - 1.0D);
-        int l7 = MathHelper.floor(explosionZ + explosionSize + 1.0D);
+        int j4 = MathHelper.floor_double(explosionX - explosionSize - 1.0D);
+        int l5 = MathHelper.floor_double(explosionX + explosionSize + 1.0D);
+        int i6 = MathHelper.floor_double(explosionY - explosionSize - 1.0D);
+        int i8 = MathHelper.floor_double(explosionY + explosionSize + 1.0D);
+        int j7 = MathHelper.floor_double(explosionZ - explosionSize - 1.0D);
+        int l7 = MathHelper.floor_double(explosionZ + explosionSize + 1.0D);
         // The box is padded one block beyond the doubled radius. The distance check below drops
         // the corners.
         List list2 = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(j4, i6, j7, l5, i8, l7));
@@ -129,7 +129,7 @@ public class ExplosivesPlusExplosionSilent{
                 double d2 = entity.posX - explosionX;
                 double d4 = entity.posY - explosionY;
                 double d6 = entity.posZ - explosionZ;
-                double d14 = MathHelper.sqrt(d2 * d2 + d4 * d4 + d6 * d6);
+                double d14 = MathHelper.sqrt_double(d2 * d2 + d4 * d4 + d6 * d6);
                 d2 /= d14;
                 d4 /= d14;
                 d6 /= d14;
@@ -179,7 +179,7 @@ public class ExplosivesPlusExplosionSilent{
                 double d3 = d - explosionX;
                 double d4 = d1 - explosionY;
                 double d5 = d2 - explosionZ;
-                double d6 = MathHelper.sqrt(d3 * d3 + d4 * d4 + d5 * d5);
+                double d6 = MathHelper.sqrt_double(d3 * d3 + d4 * d4 + d5 * d5);
                 d3 /= d6;
                 d4 /= d6;
                 d5 /= d6;

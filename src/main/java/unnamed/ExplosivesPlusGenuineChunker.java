@@ -23,7 +23,7 @@ public abstract class ExplosivesPlusGenuineChunker extends Thread
         posX = x;
         posY = y;
         posZ = z;
-        chunk = work.getChunkFromChunkCoords(MathHelper.floor(x) >> 4,MathHelper.floor(z) >> 4);
+        chunk = work.getChunkFromChunkCoords(MathHelper.floor_double(x) >> 4,MathHelper.floor_double(z) >> 4);
         Id = id;
         setPriority(ExplosivesPlusGenuineThreadChunkProcessor.executionPriority);
         type = el;

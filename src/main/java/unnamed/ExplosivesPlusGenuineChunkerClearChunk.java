@@ -29,7 +29,7 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
                     continue;
                 BiomeGenBase temp[] = chunk.getBiomeArray();
                 
-                if(Id != world.getBlockAt(chunk.xPosition * 16 + X, chunk.zPosition * 16 + Z).getClass().getName())
+                if(Id != world.getBiomeGenForCoords(chunk.xPosition * 16 + X, chunk.zPosition * 16 + Z).getClass().getName())
                     continue;
                 // Only heights 0..127 are cleared. Id 7 is kept unless EnhancedExplosions is on.
                 for(int Y = 0; Y < 128; Y++)
@@ -49,9 +49,9 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
         {
             // This sphere is edited through the world, so the chunker is run on the game thread
             // (the missile calls run, not start), and the world's own chunk is handed back.
-            int x = MathHelper.floor(posX);
-            int y = MathHelper.floor(posY);
-            int z = MathHelper.floor(posZ);
+            int x = MathHelper.floor_double(posX);
+            int y = MathHelper.floor_double(posY);
+            int z = MathHelper.floor_double(posZ);
             int modradius = mod_ExplosivesPlus.missileRadius2;
         	// The bounds run from -r to r-1, so the +r face is never visited. r of 5 covers -5..4
         	// on each axis.
@@ -61,7 +61,7 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
                 {
                     for(int k = -modradius; k < modradius; k++)
                     {
-                       double d = MathHelper.sqrt(i * i + j * j + k * k);
+                       double d = MathHelper.sqrt_double(i * i + j * j + k * k);
                        if(d > modradius)
                        {
                     	   continue;

@@ -24,7 +24,7 @@ public class ExplosivesPlusRenderRisingBlocks extends Render {
 		// into later entity renders.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
-		this.bindTexture("/terrain.png");
+		this.loadTexture("/terrain.png");
 		Block block = Block.blocksList[entityfallingblocks.blockID];
 		World world = entityfallingblocks.getWorld();
 		GL11.glDisable(GL11.GL_LIGHTING);

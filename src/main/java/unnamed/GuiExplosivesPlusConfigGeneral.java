@@ -42,15 +42,15 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         type3 = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
         // initGui runs again when the screen is resized, so the list is cleared first to avoid
         // duplicate buttons.
-        buttonList.clear();
+        controlList.clear();
         // (width - 130) / 2 centres a 130-wide button. actionPerformed matches buttons by these
         // ids, and reads labels back by list index, so ids and insertion order must stay aligned.
-        buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-        buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
-        buttonList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
         // This button is 150 wide, so it is shifted 10 left to stay centred over the 130-wide
         // buttons.
-        buttonList.add(new GuiButton(3, (width - 130) / 2 - 10, imgTop + 90, 150, 20, type3));
+        controlList.add(new GuiButton(3, (width - 130) / 2 - 10, imgTop + 90, 150, 20, type3));
     }
 
     @Override
@@ -63,9 +63,9 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(itextu);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for (int i = 0; i < buttonList.size(); i++)
+        for (int i = 0; i < controlList.size(); i++)
         {
-            GuiButton guibutton = (GuiButton)buttonList.get(i);
+            GuiButton guibutton = (GuiButton)controlList.get(i);
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
@@ -97,7 +97,7 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         {
             mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
             // Index 1 is the button with id 1 only because initGui adds them in id order.
-            GuiButton guibuttonx = (GuiButton)buttonList.get(1);
+            GuiButton guibuttonx = (GuiButton)controlList.get(1);
             guibuttonx.displayString = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
             // The property is stored as the text "true" or "false".
             String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
@@ -114,7 +114,7 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         if (guibutton.id == 2)
         {
             mod_ExplosivesPlus.enableSounds = !mod_ExplosivesPlus.enableSounds;
-            GuiButton guibuttonx = (GuiButton)buttonList.get(2);
+            GuiButton guibuttonx = (GuiButton)controlList.get(2);
             guibuttonx.displayString = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
             String toggleB = new Boolean(mod_ExplosivesPlus.enableSounds).toString();
             mod_ExplosivesPlus.configuration.setProperty("enable_sounds", toggleB);
@@ -130,7 +130,7 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         if (guibutton.id == 3)
         {
             mod_ExplosivesPlus.advancedFeatures = !mod_ExplosivesPlus.advancedFeatures;
-            GuiButton guibuttonx = (GuiButton)buttonList.get(3);
+            GuiButton guibuttonx = (GuiButton)controlList.get(3);
             guibuttonx.displayString = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
             String toggleC = new Boolean(mod_ExplosivesPlus.advancedFeatures).toString();
             mod_ExplosivesPlus.configuration.setProperty("advancedFeatures", toggleC);

@@ -36,7 +36,7 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     imgHeight = 200;
     imgLeft = (width - imgWidth) / 2;
     imgTop = (height - imgHeight) / 2;
-    buttonList.clear();
+    controlList.clear();
     
     // The stored integers are shown as text so the fields start with the current values.
     String sizeNuke = "" + mod_ExplosivesPlus.genesisCount;
@@ -50,7 +50,7 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
     textExplosionFuse.isFocused = false;
     textExplosionFuse.setMaxStringLength(15);
-    buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+    controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
     }
 
     @Override
@@ -62,9 +62,9 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(itextu);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for (int i = 0; i < buttonList.size(); i++)
+        for (int i = 0; i < controlList.size(); i++)
         {
-            GuiButton guibutton = (GuiButton)buttonList.get(i);
+            GuiButton guibutton = (GuiButton)controlList.get(i);
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 

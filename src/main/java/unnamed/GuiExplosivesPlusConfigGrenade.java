@@ -58,10 +58,10 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
         type2 = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
         // Buttons are added in id order, since actionPerformed looks them up by index 1 and 2.
-        buttonList.clear();
-        buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-		buttonList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.clear();
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
+		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
 
     }
 
@@ -74,9 +74,9 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(itextu);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for (int i = 0; i < buttonList.size(); i++)
+        for (int i = 0; i < controlList.size(); i++)
         {
-            GuiButton guibutton = (GuiButton)buttonList.get(i);
+            GuiButton guibutton = (GuiButton)controlList.get(i);
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
@@ -128,7 +128,7 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         {
             mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
             // The index matches id 1 only while initGui keeps its add order.
-            GuiButton guibuttonx = (GuiButton)buttonList.get(1);
+            GuiButton guibuttonx = (GuiButton)controlList.get(1);
             guibuttonx.displayString = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
             // The property is written as "true" or "false".
             String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
@@ -146,7 +146,7 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         {
         	// This flips the flag and saves it at once, independent of the Save button.
         	mod_ExplosivesPlus.isForceGrenade = !mod_ExplosivesPlus.isForceGrenade;
-            GuiButton guibuttonx = (GuiButton)buttonList.get(2);
+            GuiButton guibuttonx = (GuiButton)controlList.get(2);
             guibuttonx.displayString = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
             String toggleB = new Boolean(mod_ExplosivesPlus.isForceGrenade).toString();
             mod_ExplosivesPlus.configuration.setProperty("isForceGrenade", toggleB);

@@ -59,10 +59,10 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		
 		
 		type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
-		// Buttons are added in id order, since actionPerformed uses buttonList.get(1) for id 1.
-		buttonList.clear();
-		buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		// Buttons are added in id order, since actionPerformed uses controlList.get(1) for id 1.
+		controlList.clear();
+		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
 	}
 	
 	@Override
@@ -74,9 +74,9 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		 minecraft.renderEngine.bindTexture(itextu);
 		 drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-		 for (int i = 0; i < buttonList.size(); i++)
+		 for (int i = 0; i < controlList.size(); i++)
 		 {
-			 GuiButton guibutton = (GuiButton)buttonList.get(i);
+			 GuiButton guibutton = (GuiButton)controlList.get(i);
 		     guibutton.drawButton(minecraft, mouseX, mouseY);
 		 }
 		 
@@ -135,7 +135,7 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         {
         	// This toggle saves immediately rather than waiting for Save.
         	mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
-            GuiButton guibuttonx = (GuiButton)buttonList.get(1);
+            GuiButton guibuttonx = (GuiButton)controlList.get(1);
             guibuttonx.displayString = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
             // The property is written as "true" or "false".
             String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();

@@ -57,13 +57,13 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
         type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
         // initGui runs again on resize, so the list is cleared first to avoid duplicate buttons.
-        buttonList.clear();
-        buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+        controlList.clear();
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		// The toggle handlers fetch buttons by list position, so ids 1 to 3 must stay at indices 1
 		// to 3 in this order.
-		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
-		buttonList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
-		buttonList.add(new GuiButton(3, (width - 130) / 2, imgTop + 90, 130, 20, type3));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
+		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
+		controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 90, 130, 20, type3));
     }
 
     /**
@@ -74,14 +74,14 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int backgroundTexture = minecraft.renderEngine.loadTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         
-		for(int arrIndex = 0; arrIndex < buttonList.size(); arrIndex++)
+		for(int arrIndex = 0; arrIndex < controlList.size(); arrIndex++)
 		{
-			GuiButton guibutton = (GuiButton)buttonList.get(arrIndex);
+			GuiButton guibutton = (GuiButton)controlList.get(arrIndex);
 			guibutton.drawButton(minecraft, mouseX, mouseY);
 		}
 		
@@ -135,7 +135,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         if(guibutton.id == 1)
 		{
 			mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
-			GuiButton guibuttonX = (GuiButton)buttonList.get(1);
+			GuiButton guibuttonX = (GuiButton)controlList.get(1);
 			guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
 			String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
@@ -151,7 +151,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         if(guibutton.id == 2)
 		{
         	mod_ExplosivesPlus.isNuclearCreeperEnabled = !mod_ExplosivesPlus.isNuclearCreeperEnabled;
-			GuiButton guibuttonX = (GuiButton)buttonList.get(2);
+			GuiButton guibuttonX = (GuiButton)controlList.get(2);
 			guibuttonX.displayString = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
 			String toggleB = (new Boolean(mod_ExplosivesPlus.isNuclearCreeperEnabled)).toString();
 			mod_ExplosivesPlus.configuration.setProperty("Enable_Nuclear_Creeper", (toggleB));
@@ -167,7 +167,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         if(guibutton.id == 3)
 		{
         	mod_ExplosivesPlus.chainCreeper = !mod_ExplosivesPlus.chainCreeper;
-			GuiButton guibuttonX = (GuiButton)buttonList.get(3);
+			GuiButton guibuttonX = (GuiButton)controlList.get(3);
 			guibuttonX.displayString = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
 			String toggleC = (new Boolean(mod_ExplosivesPlus.chainCreeper)).toString();
 			mod_ExplosivesPlus.configuration.setProperty("Enable_Chain_Explosions_On_Nuclear_Creepers", toggleC);

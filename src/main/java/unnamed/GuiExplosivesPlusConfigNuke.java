@@ -55,9 +55,9 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         // Cleared first because initGui runs again on resize and would otherwise add duplicate
         // buttons; the toggle's label is read again from the flag for the same reason.
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        buttonList.clear();
-        buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+        controlList.clear();
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
     }
 
     /**
@@ -68,14 +68,14 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int backgroundTexture = minecraft.renderEngine.loadTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         
-		for(int arrIndex = 0; arrIndex < buttonList.size(); arrIndex++)
+		for(int arrIndex = 0; arrIndex < controlList.size(); arrIndex++)
 		{
-			GuiButton guibutton = (GuiButton)buttonList.get(arrIndex);
+			GuiButton guibutton = (GuiButton)controlList.get(arrIndex);
 			guibutton.drawButton(minecraft, mouseX, mouseY);
 		}
 		
@@ -132,7 +132,7 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
 			mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
 			// Index 1 of the list must be the enhanced-explosion toggle for this label update to
 			// hit the right button.
-			GuiButton guibuttonX = (GuiButton)buttonList.get(1);
+			GuiButton guibuttonX = (GuiButton)controlList.get(1);
 			guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
 			String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);

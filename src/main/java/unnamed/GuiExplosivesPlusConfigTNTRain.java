@@ -51,9 +51,9 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
         textBlockSpacing.setMaxStringLength(15);
         
         type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        buttonList.clear();
-        buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		buttonList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+        controlList.clear();
+        controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
     }
 
     /**
@@ -64,14 +64,14 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int backgroundTexture = minecraft.renderEngine.loadTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         
-		for(int arrIndex = 0; arrIndex < buttonList.size(); arrIndex++)
+		for(int arrIndex = 0; arrIndex < controlList.size(); arrIndex++)
 		{
-			GuiButton guibutton = (GuiButton)buttonList.get(arrIndex);
+			GuiButton guibutton = (GuiButton)controlList.get(arrIndex);
 			guibutton.drawButton(minecraft, mouseX, mouseY);
 		}
 		
@@ -122,7 +122,7 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
         if(guibutton.id == 1)
 		{
 			mod_ExplosivesPlus.EnhancedExplosions = !mod_ExplosivesPlus.EnhancedExplosions;
-			GuiButton guibuttonX = (GuiButton)buttonList.get(1);
+			GuiButton guibuttonX = (GuiButton)controlList.get(1);
 			guibuttonX.displayString = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
 			String toggleA = (new Boolean(mod_ExplosivesPlus.EnhancedExplosions)).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);

@@ -28,8 +28,8 @@ public class GuiExplosivesPlusLaunchGenesis extends GuiScreen
     imgHeight = 200;
     imgLeft = (width - imgWidth) / 2;
     imgTop = (height - imgHeight) / 2;
-    buttonList.clear();
-    buttonList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Launch"));
+    controlList.clear();
+    controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Launch"));
     }
 
     @Override
@@ -40,9 +40,9 @@ public class GuiExplosivesPlusLaunchGenesis extends GuiScreen
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         minecraft.renderEngine.bindTexture(itextu);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
-        for (int i = 0; i < buttonList.size(); i++)
+        for (int i = 0; i < controlList.size(); i++)
         {
-            GuiButton guibutton = (GuiButton)buttonList.get(i);
+            GuiButton guibutton = (GuiButton)controlList.get(i);
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 

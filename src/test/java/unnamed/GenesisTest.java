@@ -85,7 +85,7 @@ public class GenesisTest
 	public void typeZeroClearsTheColumnsOfTheChunkHoldingThePoint() throws Exception
 	{
 		Chunk before = world.getChunkFromChunkCoords(2, 2);
-		String biome = world.getBlockAt(40, 40).getClass().getName();
+		String biome = world.getBiomeGenForCoords(40, 40).getClass().getName();
 		Thread chunker = new ExplosivesPlusGenuineChunkerClearChunk(world, mc.thePlayer, 40.5D, 64D, 40.5D, 0, biome);
 		chunker.start();
 		chunker.join();
