@@ -38,14 +38,7 @@ public class ModLoader
 		for (Iterator it = blocks.iterator(); it.hasNext();)
 		{
 			Block block = (Block)it.next();
-			for (int id = 0; Block.blocksList != null && id < Block.blocksList.length; id++)
-			{
-				if (Block.blocksList[id] == block)
-				{
-					Block.blocksList[id] = null;
-				}
-			}
-			for (int id = 0; Block.blocksList != null && id < Block.blocksList.length; id++)
+			for (int id = 0; id < Block.blocksList.length; id++)
 			{
 				if (Block.blocksList[id] == block)
 				{

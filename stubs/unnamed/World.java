@@ -345,8 +345,7 @@ public class World implements IBlockAccess
 	}
 	public TileEntity getBlockTileEntity(int x,int y,int z)
 	{
-		Object t = tileEntities.get(new ChunkPosition(x, y, z));
-		return t instanceof TileEntity ? (TileEntity)t : null;
+		return (TileEntity)tileEntities.get(new ChunkPosition(x, y, z));
 	}
 	public void setBlockTileEntity(int x,int y,int z,TileEntity t)
 	{

@@ -480,8 +480,6 @@ public class mod_ExplosivesPlus extends BaseMod
 		// Ends a remote-camera session: the view, the HUD and the mouse sensitivity go back to the player.
 		Minecraft mc = ModLoader.getMinecraftInstance();
 		mc.renderViewEntity = mc.thePlayer;
-		mc.renderViewEntity = mc.thePlayer;
-		mc.gameSettings.hideGUI = false;
 		mc.gameSettings.hideGUI = false;
 		mc.gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, oldSensitivity);
 	}

@@ -79,7 +79,6 @@ public class RenderTest
 		finally
 		{
 			Block.blocksList[4000] = null;
-			Block.blocksList[4000] = null;
 		}
 	}
 }
