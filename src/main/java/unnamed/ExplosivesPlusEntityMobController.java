@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.src.*;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;

@@ -6,8 +6,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.src.*;
-
 /**
  * Primed nova bomb. Each tick before its fuse ends it carves and throws blocks. When the fuse ends
  * it either runs a final silent blast or, in hole mode, does not.

@@ -1,2 +1,0 @@
-/** Stand-in for the host: the package two files import with net.minecraft.src.*. */
-package net.minecraft.src;
