@@ -7,20 +7,20 @@ package unnamed;
 public class ExplosivesPlusGuiTextField
 {
 
-    public ExplosivesPlusGuiTextField(GuiScreen guiscreen, FontRenderer fontrenderer, int i, int j, int k, int l, String s)
+    public ExplosivesPlusGuiTextField(GuiScreen guiscreen, FontRenderer fontrenderer, int x, int y, int width, int height, String text)
     {
         fontRenderer = fontrenderer;
-        xPos = i;
-        yPos = j;
-        width = k;
-        height = l;
-        text = s;
-        cursorPosition = s.length();
+        xPos = x;
+        yPos = y;
+        this.width = width;
+        this.height = height;
+        this.text = text;
+        cursorPosition = text.length();
     }
 
-    public void setMaxStringLength(int i)
+    public void setMaxStringLength(int length)
     {
-        maxStringLength = i;
+        maxStringLength = length;
     }
 
     public String getText()
@@ -33,13 +33,13 @@ public class ExplosivesPlusGuiTextField
         cursorCounter++;
     }
 
-    public void textboxKeyTyped(char c, int i)
+    public void textboxKeyTyped(char typedChar, int keyCode)
     {
         if(!isFocused)
         {
             return;
         }
-        if(i == 14)
+        if(keyCode == 14)
         {
             if(cursorPosition > 0)
             {
@@ -47,38 +47,38 @@ public class ExplosivesPlusGuiTextField
                 cursorPosition--;
             }
         }
-        else if(i == 203)
+        else if(keyCode == 203)
         {
             if(cursorPosition > 0)
             {
                 cursorPosition--;
             }
         }
-        else if(i == 205)
+        else if(keyCode == 205)
         {
             if(cursorPosition < text.length())
             {
                 cursorPosition++;
             }
         }
-        else if(c >= ' ' && c != 127 && text.length() < maxStringLength)
+        else if(typedChar >= ' ' && typedChar != 127 && text.length() < maxStringLength)
         {
-            text = text.substring(0, cursorPosition) + c + text.substring(cursorPosition);
+            text = text.substring(0, cursorPosition) + typedChar + text.substring(cursorPosition);
             cursorPosition++;
         }
     }
 
-    public void mouseClicked(int i, int j, int k)
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        isFocused = i >= xPos && i < xPos + width && j >= yPos && j < yPos + height;
+        isFocused = mouseX >= xPos && mouseX < xPos + width && mouseY >= yPos && mouseY < yPos + height;
     }
 
     public void drawTextBox()
     {
         // While focused, the cursor blinks as a "_" at its place in the text.
-        boolean flag = isFocused && (cursorCounter / 6) % 2 == 0;
-        String s = flag ? text.substring(0, cursorPosition) + "_" + text.substring(cursorPosition) : text;
-        fontRenderer.drawString(s, xPos + 4, yPos + (height - 8) / 2, 0xe0e0e0);
+        boolean showCursor = isFocused && (cursorCounter / 6) % 2 == 0;
+        String shownText = showCursor ? text.substring(0, cursorPosition) + "_" + text.substring(cursorPosition) : text;
+        fontRenderer.drawString(shownText, xPos + 4, yPos + (height - 8) / 2, 0xe0e0e0);
     }
 
     private FontRenderer fontRenderer;

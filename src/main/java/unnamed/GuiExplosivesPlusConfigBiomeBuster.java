@@ -73,7 +73,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 	}
 
 	@Override
-	public void drawScreen(int i, int j, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
@@ -84,7 +84,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		for(int k = 0; k < controlList.size(); k++)
 		{
 			GuiButton guibutton = (GuiButton)controlList.get(k);
-			guibutton.drawButton(mc, i, j);
+			guibutton.drawButton(mc, mouseX, mouseY);
 		}
 		textExplosionSize.drawTextBox();
 		textExplosionRadius.drawTextBox();
@@ -155,9 +155,9 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		}
 	}
 
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(i==1)
+		if(keyCode==1)
 		{
 			// Escape closes the screen, but the key still falls through to any focused field
 			// below.
@@ -165,23 +165,23 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			mc.setIngameFocus();
 		}
 		if(textExplosionSize.isFocused)
-			textExplosionSize.textboxKeyTyped(c, i);
+			textExplosionSize.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionRadius.isFocused)
-			textExplosionRadius.textboxKeyTyped(c, i);
+			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		if(textChunkRadius.isFocused)
-			textChunkRadius.textboxKeyTyped(c, i);
+			textChunkRadius.textboxKeyTyped(typedChar, keyCode);
 		if(fuse.isFocused)
-			fuse.textboxKeyTyped(c, i);
+			fuse.textboxKeyTyped(typedChar, keyCode);
 	}
 
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
-		super.mouseClicked(i, j, k);
-		textExplosionSize.mouseClicked(i, j, k);
-		textExplosionRadius.mouseClicked(i, j, k);
-		textChunkRadius.mouseClicked(i, j, k);
-		fuse.mouseClicked(i, j, k);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+		textChunkRadius.mouseClicked(mouseX, mouseY, mouseButton);
+		fuse.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen()

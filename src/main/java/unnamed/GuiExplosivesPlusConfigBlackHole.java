@@ -76,7 +76,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 	}
 
 	@Override
-	public void drawScreen(int i, int j, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
@@ -87,7 +87,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		for(int k = 0; k < controlList.size(); k++)
 		{
 			GuiButton guibutton = (GuiButton)controlList.get(k);
-			guibutton.drawButton(mc, i, j);
+			guibutton.drawButton(mc, mouseX, mouseY);
 		}
 		textExplosionRadius.drawTextBox();
 		textExplosionFuse.drawTextBox();
@@ -156,9 +156,9 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		}
 	}
 
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(i==1)
+		if(keyCode==1)
 		{
 			// Escape closes the screen, and the key is still forwarded to the focused field
 			// afterwards.
@@ -166,23 +166,23 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 			mc.setIngameFocus();
 		}
 		if(textExplosionRadius.isFocused) 
-			textExplosionRadius.textboxKeyTyped(c, i);
+			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionFuse.isFocused) 
-			textExplosionFuse.textboxKeyTyped(c, i);
+			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionCount.isFocused) 
-			textExplosionCount.textboxKeyTyped(c, i);
+			textExplosionCount.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionChance.isFocused) 
-			textExplosionChance.textboxKeyTyped(c, i);			
+			textExplosionChance.textboxKeyTyped(typedChar, keyCode);			
 	}
 
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
-		super.mouseClicked(i, j, k);
-		textExplosionRadius.mouseClicked(i, j, k);
-		textExplosionFuse.mouseClicked(i, j, k);
-		textExplosionCount.mouseClicked(i, j, k);
-		textExplosionChance.mouseClicked(i, j, k);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionCount.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionChance.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen()

@@ -59,7 +59,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 	}
 
 	@Override
-	public void drawScreen(int i, int j, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
@@ -70,7 +70,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		for(int k = 0; k < controlList.size(); k++)
 		{
 			GuiButton guibutton = (GuiButton)controlList.get(k);
-			guibutton.drawButton(mc, i, j);
+			guibutton.drawButton(mc, mouseX, mouseY);
 		}
 		textExplosionSize.drawTextBox();
 		textExplosionRadius.drawTextBox();
@@ -124,27 +124,27 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		}
 	}
 
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(i==1)
+		if(keyCode==1)
 		{
 			// Escape closes the screen, and the keystroke still reaches the focused field.
 			mc.displayGuiScreen(null);
 			mc.setIngameFocus();
 		}
 		if(textExplosionSize.isFocused)
-			textExplosionSize.textboxKeyTyped(c, i);
+			textExplosionSize.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionRadius.isFocused) 
-			textExplosionRadius.textboxKeyTyped(c, i);
+			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 			
 	}
 
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
-		super.mouseClicked(i, j, k);
-		textExplosionSize.mouseClicked(i, j, k);
-		textExplosionRadius.mouseClicked(i, j, k);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
 	
 	}
 

@@ -54,14 +54,14 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float moarParams)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         // Set on every frame; onGuiClosed turns key repeat back off.
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.renderEngine.bindTexture(itextu);
+        minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         for (int i = 0; i < controlList.size(); i++)
         {
@@ -145,10 +145,10 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         }
     }
 
-    protected void keyTyped(char c, int i)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Key code 1 is Escape; it closes without saving any pending change.
-        if (i == 1)
+        if (keyCode == 1)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -156,9 +156,9 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        super.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()

@@ -54,13 +54,13 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float moarParams)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.renderEngine.bindTexture(itextu);
+        minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         for (int i = 0; i < controlList.size(); i++)
         {
@@ -112,10 +112,10 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         }
     }
 
-    protected void keyTyped(char c, int i)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Key code 1 is Escape. The key is still passed on to a focused field afterwards.
-        if (i == 1)
+        if (keyCode == 1)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -123,22 +123,22 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         // Both fields are checked independently, so a key goes to every field flagged as focused.
         if (textExplosionSize.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(c, i);
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionFuse.isFocused)
         {
-        	textExplosionFuse.textboxKeyTyped(c, i);
+        	textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
         // The super call handles button clicks; each text field then gets the same click to update
         // its focus.
-        super.mouseClicked(i, j, k);
-        textExplosionSize.mouseClicked(i, j, k);
-        textExplosionFuse.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()

@@ -66,13 +66,13 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float moarParams)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.renderEngine.bindTexture(itextu);
+        minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         for (int i = 0; i < controlList.size(); i++)
         {
@@ -161,10 +161,10 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         }
     }
 
-    protected void keyTyped(char c, int i)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes without committing typed values; only Save parses the fields.
-        if (i == 1)
+        if (keyCode == 1)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -172,21 +172,21 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         // Every field flagged as focused receives the key.
         if (textExplosionSize.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(c, i);
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionRadius.isFocused)
         {
-        	textExplosionRadius.textboxKeyTyped(c, i);
+        	textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        super.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
         // The click is passed to each field so it can take or drop focus.
-        textExplosionSize.mouseClicked(i, j, k);
-        textExplosionRadius.mouseClicked(i, j, k);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()

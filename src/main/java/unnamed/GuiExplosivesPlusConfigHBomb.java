@@ -66,13 +66,13 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 	}
 	
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float moarParams)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
-		int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+		int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		 minecraft.renderEngine.bindTexture(itextu);
+		 minecraft.renderEngine.bindTexture(backgroundTexture);
 		 drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
 		 for (int i = 0; i < controlList.size(); i++)
 		 {
@@ -151,10 +151,10 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         }
 	}
 	
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes without parsing the fields, so typed edits are dropped.
-        if (i == 1)
+        if (keyCode == 1)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -162,26 +162,26 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         // A key is forwarded to each focused field; normally only one is focused.
         if (textExplosionSize.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(c, i);
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionRadius.isFocused)
         {
-        	textExplosionRadius.textboxKeyTyped(c, i);
+        	textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionFuse.isFocused)
         {
-        	textExplosionFuse.textboxKeyTyped(c, i);
+        	textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
         // The same click goes to all three fields so focus follows the clicked one.
-        super.mouseClicked(i, j, k);
-        textExplosionSize.mouseClicked(i, j, k);
-        textExplosionRadius.mouseClicked(i, j, k);
-        textExplosionFuse.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()
