@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * One-line text box of the config screens: typing, backspace and the arrow keys while focused, focus
  * by mouse click.
@@ -39,7 +41,7 @@ public class ExplosivesPlusGuiTextField
         {
             return;
         }
-        if(keyCode == 14)
+        if(keyCode == Keyboard.KEY_BACK)
         {
             if(cursorPosition > 0)
             {
@@ -47,14 +49,14 @@ public class ExplosivesPlusGuiTextField
                 cursorPosition--;
             }
         }
-        else if(keyCode == 203)
+        else if(keyCode == Keyboard.KEY_LEFT)
         {
             if(cursorPosition > 0)
             {
                 cursorPosition--;
             }
         }
-        else if(keyCode == 205)
+        else if(keyCode == Keyboard.KEY_RIGHT)
         {
             if(cursorPosition < text.length())
             {

@@ -157,7 +157,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 
 	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(keyCode==1)
+		if(keyCode==Keyboard.KEY_ESCAPE)
 		{
 			// Escape closes the screen, but the key still falls through to any focused field
 			// below.

@@ -158,7 +158,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 
 	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(keyCode==1)
+		if(keyCode==Keyboard.KEY_ESCAPE)
 		{
 			// Escape closes the screen, and the key is still forwarded to the focused field
 			// afterwards.

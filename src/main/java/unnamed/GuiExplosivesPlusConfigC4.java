@@ -126,7 +126,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 
 	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(keyCode==1)
+		if(keyCode==Keyboard.KEY_ESCAPE)
 		{
 			// Escape closes the screen, and the keystroke still reaches the focused field.
 			mc.displayGuiScreen(null);

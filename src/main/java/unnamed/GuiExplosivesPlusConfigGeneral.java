@@ -147,8 +147,8 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
 
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape; it closes without saving any pending change.
-        if (keyCode == 1)
+        // Escape closes without saving any pending change.
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

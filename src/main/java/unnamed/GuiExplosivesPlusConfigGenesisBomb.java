@@ -114,8 +114,8 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
 
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape. The key is still passed on to a focused field afterwards.
-        if (keyCode == 1)
+        // The key is still passed on to a focused field afterwards.
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

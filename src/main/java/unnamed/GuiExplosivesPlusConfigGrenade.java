@@ -164,7 +164,7 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
     protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes without committing typed values; only Save parses the fields.
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

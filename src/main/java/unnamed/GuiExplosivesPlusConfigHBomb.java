@@ -154,7 +154,7 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 	protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes without parsing the fields, so typed edits are dropped.
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

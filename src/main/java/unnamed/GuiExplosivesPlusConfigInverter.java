@@ -180,9 +180,8 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 	}
 
 	protected void keyTyped(char typedChar, int keyCode) {
-		// Key code 1 is Keyboard.KEY_ESCAPE. There is no return, so the same key is still passed
-		// to any focused field.
-		if (keyCode == 1) {
+		// There is no return, so the same key is still passed to any focused field.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 		}

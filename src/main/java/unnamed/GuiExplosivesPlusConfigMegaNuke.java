@@ -154,9 +154,8 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 	}
 
 	protected void keyTyped(char typedChar, int keyCode) {
-		// Key code 1 is Keyboard.KEY_ESCAPE. With no return, the key still reaches any focused
-		// field.
-		if (keyCode == 1) {
+		// With no return, the key still reaches any focused field.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 		}

@@ -175,9 +175,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 	}
 
 	protected void keyTyped(char typedChar, int keyCode) {
-		// Key code 1 is Keyboard.KEY_ESCAPE. The key is still forwarded to any focused field
-		// afterwards.
-		if (keyCode == 1) {
+		// The key is still forwarded to any focused field afterwards.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 		}

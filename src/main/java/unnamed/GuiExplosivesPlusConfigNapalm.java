@@ -154,11 +154,11 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         }
     }
 
-    // Handles typed keys; key code 1 is Escape
+    // Handles typed keys
     protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, but the key is still passed to the focused field below.
-        if(keyCode == 1)
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

@@ -163,11 +163,11 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         }
     }
 
-    // Handles typed keys; key code 1 is Escape
+    // Handles typed keys
     protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, and the key still reaches the focused field.
-        if(keyCode == 1)
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

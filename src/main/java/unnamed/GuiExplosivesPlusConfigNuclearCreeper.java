@@ -187,9 +187,8 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
      */
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape: it closes the screen, but the key is still passed on to the
-        // focused field.
-        if(keyCode == 1)
+        // Escape closes the screen, but the key is still passed on to the focused field.
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

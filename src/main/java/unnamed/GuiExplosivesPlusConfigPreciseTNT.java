@@ -152,8 +152,8 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
      */
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape; it closes the screen and the key still reaches any focused field.
-        if(keyCode == 1)
+        // Escape closes the screen and the key still reaches any focused field.
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

@@ -142,8 +142,8 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
      */
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape; it closes the screen without parsing the fields.
-        if(keyCode == 1)
+        // Escape closes the screen without parsing the fields.
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

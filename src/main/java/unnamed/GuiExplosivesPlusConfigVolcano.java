@@ -118,8 +118,8 @@ public class GuiExplosivesPlusConfigVolcano extends GuiScreen
      */
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape; it closes the screen without parsing the field.
-        if(keyCode == 1)
+        // Escape closes the screen without parsing the field.
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiExplosivesPlusLaunchGenesis extends GuiScreen
@@ -66,8 +67,7 @@ public class GuiExplosivesPlusLaunchGenesis extends GuiScreen
 
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape.
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
