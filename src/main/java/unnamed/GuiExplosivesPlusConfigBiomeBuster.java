@@ -132,7 +132,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			catch(Exception e){return;}
 
 			// The screen closes and the config is saved only when every field parsed.
-			mc.displayGuiScreen((GuiScreen)null);
+			mc.displayGuiScreen(null);
 
 			try {mod_ExplosivesPlus.saveConfig();}
 
@@ -148,7 +148,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			// Index 1 is the toggle button, because initGui adds Save first.
 			GuiButton button = (GuiButton)controlList.get(1);
 			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
-			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
 			try {mod_ExplosivesPlus.saveConfig();}
 			catch (IOException e) {e.printStackTrace(); }

@@ -134,7 +134,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 			catch(Exception e){return;}
 
 			// Closing and saving happen only when every field parsed.
-			mc.displayGuiScreen((GuiScreen)null);
+			mc.displayGuiScreen(null);
 
 			try {mod_ExplosivesPlus.saveConfig();}
 
@@ -149,7 +149,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 			// Index 1 is the toggle button, added after Save in initGui.
 			GuiButton button = (GuiButton)controlList.get(1);
 			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
-			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
 			try {mod_ExplosivesPlus.saveConfig();}
 			catch (IOException e) {e.printStackTrace(); }
