@@ -24,7 +24,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 	 * Read again from the flag each time initGui lays out the buttons, and button 1 rewrites
 	 * displayString whenever it is pressed, so the label follows the flag.
 	 */
-	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
 	private Minecraft mc;
 	private World world;
@@ -66,10 +66,10 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		fuse.isFocused = false;
 		fuse.setMaxStringLength(15);	
 
-		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,destructionLabel));
 	}
 
 	@Override

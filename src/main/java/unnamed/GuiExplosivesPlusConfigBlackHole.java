@@ -23,7 +23,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 	/**
 	 * Initial label only; button 1 updates displayString after each toggle.
 	 */
-	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
 	private Minecraft mc;
 	private World world;
@@ -69,10 +69,10 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		textExplosionChance.setMaxStringLength(15);	
 		
 
-		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,destructionLabel));
 	}
 
 	@Override

@@ -17,9 +17,9 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
     private int imgTop;
     private World worldObj;
     public String F = "F";
-	public String type3 = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
-	public String type2 = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
-	public String type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+	public String advancedFeaturesLabel = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
+	public String soundsLabel = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
+	public String destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 	
 
@@ -37,20 +37,20 @@ public class GuiExplosivesPlusConfigGeneral extends GuiScreen
         // Centres the 250x200 panel, e.g. a 854-wide screen gives imgLeft = (854 - 250) / 2 = 302.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
-        type2 = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
-        type3 = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
+        destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+        soundsLabel = (mod_ExplosivesPlus.enableSounds ? "Disable Sounds" : "Enable Sounds");
+        advancedFeaturesLabel = (mod_ExplosivesPlus.advancedFeatures ? "Disable Advanced Features" : "Enable Advanced Features");
         // initGui runs again when the screen is resized, so the list is cleared first to avoid
         // duplicate buttons.
         controlList.clear();
         // (width - 130) / 2 centres a 130-wide button. actionPerformed matches buttons by these
         // ids, and reads labels back by list index, so ids and insertion order must stay aligned.
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
-        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, destructionLabel));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, soundsLabel));
         // This button is 150 wide, so it is shifted 10 left to stay centred over the 130-wide
         // buttons.
-        controlList.add(new GuiButton(3, (width - 130) / 2 - 10, imgTop + 90, 150, 20, type3));
+        controlList.add(new GuiButton(3, (width - 130) / 2 - 10, imgTop + 90, 150, 20, advancedFeaturesLabel));
     }
 
     @Override

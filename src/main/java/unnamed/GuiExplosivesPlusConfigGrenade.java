@@ -20,8 +20,8 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
 			
 	private ExplosivesPlusGuiTextField textExplosionSize;
 	private ExplosivesPlusGuiTextField textExplosionRadius;
-	public String type2 = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
-	public String type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+	public String forceGrenadeLabel = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
+	public String destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 	
 
@@ -55,13 +55,13 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         
         
         
-        type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
-        type2 = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
+        destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+        forceGrenadeLabel = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
         // Buttons are added in id order, since actionPerformed looks them up by index 1 and 2.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
+		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, forceGrenadeLabel));
 
     }
 

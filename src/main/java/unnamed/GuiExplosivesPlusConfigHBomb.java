@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 	private ExplosivesPlusGuiTextField textExplosionFuse;
 	
-	public String type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 	
 
@@ -58,11 +58,11 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		textExplosionFuse.setMaxStringLength(15);
 		
 		
-		type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 		// Buttons are added in id order, since actionPerformed uses controlList.get(1) for id 1.
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
 	}
 	
 	@Override

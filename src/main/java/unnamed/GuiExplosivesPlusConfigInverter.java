@@ -23,9 +23,9 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 	 * The labels name what a click will do, so they show the opposite of the current state. They
 	 * are read again each time initGui lays out the buttons.
 	 */
-	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+	public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
-	public String type2 = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
+	public String timeLimitLabel = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
 
 	// Variables
 
@@ -71,18 +71,18 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 
-		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
-		type2 = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
+		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		timeLimitLabel = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
 		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
 		// and get(2), so each list index has to equal the button id.
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));
 		controlList.add(new GuiButton(1, (this.width - 130) / 2, imgTop + 135, 130, 20,
-			type));
+			destructionLabel));
 
 		controlList.add(new GuiButton(2, (this.width - 130) / 2, imgTop + 105, 130, 20,
-			type2));
+			timeLimitLabel));
 
 	}
 

@@ -22,7 +22,7 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 	 * becomes "4.5F" and parses to 4.5.
 	 */
 	public String F = "F";
-	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+	public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 	// Variables
 	private Minecraft minecraft;
@@ -65,14 +65,14 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 
-		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 		controlList.clear();
 		// Buttons must be added in id order, because actionPerformed relabels the toggle through
 		// controlList.get(1).
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));
 		controlList.add(new GuiButton(1, (this.width - 130) / 2, imgTop + 135, 130, 20,
-			type));
+			destructionLabel));
 
 	}
 

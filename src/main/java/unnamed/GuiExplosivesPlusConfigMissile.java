@@ -18,12 +18,12 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 	}
 
 	public String F = "F";
-	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+	public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	/**
 	 * The label names the action: "Go Home" while goBig is on, "Go Big" while it is off. It is
 	 * read again each time initGui lays out the buttons.
 	 */
-	public String type2 = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
+	public String goBigLabel = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
 	// Variables
@@ -69,18 +69,18 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 
-		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
-		type2 = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
+		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		goBigLabel = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));
 		controlList.add(new GuiButton(1, (this.width - 130) / 2, imgTop + 135, 130, 20,
-			type));
+			destructionLabel));
 
 		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
 		// and get(2), so each index must equal the id.
 		controlList.add(new GuiButton(2, (this.width - 130) / 2, imgTop + 105, 130, 20,
-			type2));
+			goBigLabel));
 
 	}
 

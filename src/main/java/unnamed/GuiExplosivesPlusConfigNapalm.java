@@ -18,7 +18,7 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     {
         F = "F";
         // Each button label names the state a click switches to, not the current state.
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         toggle = mod_ExplosivesPlus.EnhancedExplosions;
         this.minecraft = minecraft;
         world = _world;
@@ -53,14 +53,14 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         textNapalmOutput = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
         textNapalmOutput.isFocused = false;
         textNapalmOutput.setMaxStringLength(15);
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         // The list is cleared first because this method can run again, for example after a resize,
         // and would otherwise add a second set of buttons.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
         // Button ids match list positions. The toggle handler reads s.get(1), so keep this button
         // second.
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
     }
 
     // Draws the screen
@@ -239,6 +239,6 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     private ExplosivesPlusGuiTextField textExplosionFuse;
     private ExplosivesPlusGuiTextField textNapalmOutput;
     public String F;
-    public String type;
+    public String destructionLabel;
     public boolean toggle;
 }

@@ -16,10 +16,9 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
     public GuiExplosivesPlusConfigNova(World _world, Minecraft minecraft)
     {
         F = "F";
-        type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        // Labels name the state a click switches to. type2 is for the yield toggle and type is for
-        // destruction.
+        yieldLabel = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        // Labels name the state a click switches to.
         toggle = mod_ExplosivesPlus.EnhancedExplosions;
         this.minecraft = minecraft;
         world = _world;
@@ -47,15 +46,15 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        yieldLabel = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
         // Cleared so that running this method again does not duplicate buttons.
         controlList.clear();
         // Button ids equal list positions. Handlers use s.get(1) and s.get(2), so the order added
         // must not change.
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, yieldLabel));
         controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, "More Options"));
     }
 
@@ -235,7 +234,7 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
     private ExplosivesPlusGuiTextField textExplosionRadius;
     private ExplosivesPlusGuiTextField textExplosionFuse;
     public String F;
-    public String type2;
-    public String type;
+    public String yieldLabel;
+    public String destructionLabel;
     public boolean toggle;
 }

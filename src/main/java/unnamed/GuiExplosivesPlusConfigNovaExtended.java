@@ -18,9 +18,9 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     {
         F = "F";
         // Each label names the state a click switches to.
-        type2 = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+        limitEntitiesLabel = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        novaHoleLabel = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
         toggle = mod_ExplosivesPlus.EnhancedExplosions;
         this.minecraft = minecraft;
         world = _world;
@@ -50,16 +50,16 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type2 = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
-        type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        limitEntitiesLabel = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+        novaHoleLabel = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
         // Cleared so that a second layout does not duplicate buttons. Ids equal list positions,
         // and the handlers depend on that.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
-        controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, type3));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, limitEntitiesLabel));
+        controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, novaHoleLabel));
     }
 
     // Draws the screen
@@ -248,8 +248,8 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     private ExplosivesPlusGuiTextField textExplosionRadius;
     private ExplosivesPlusGuiTextField textExplosionFuse;
     public String F;
-    public String type2;
-    public String type;
-    public String type3;
+    public String limitEntitiesLabel;
+    public String destructionLabel;
+    public String novaHoleLabel;
     public boolean toggle;
 }

@@ -25,9 +25,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
      * These labels are read again each time initGui lays out the buttons, so they show the flag
      * state at that moment; the toggle handlers update the button text directly afterwards.
      */
-    public String type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
-    public String type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
-    public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+    public String chainCreeperLabel = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
+    public String nuclearCreeperLabel = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
+    public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
     public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
     /**
@@ -53,17 +53,17 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
-        type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        nuclearCreeperLabel = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
+        chainCreeperLabel = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
         // initGui runs again on resize, so the list is cleared first to avoid duplicate buttons.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		// The toggle handlers fetch buttons by list position, so ids 1 to 3 must stay at indices 1
 		// to 3 in this order.
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
-		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
-		controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 90, 130, 20, type3));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, destructionLabel));
+		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, nuclearCreeperLabel));
+		controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 90, 130, 20, chainCreeperLabel));
     }
 
     /**

@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
     }
 
     public String F = "F";
-    public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+    public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
     public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
     /**
@@ -54,10 +54,10 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         
         // Cleared first because initGui runs again on resize and would otherwise add duplicate
         // buttons; the toggle's label is read again from the flag for the same reason.
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
     }
 
     /**

@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
     }
 
     public String F = "F";
-    public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+    public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
 
     /**
      * Adds the buttons (and other controls) to the screen in question.
@@ -50,10 +50,10 @@ public class GuiExplosivesPlusConfigTNTRain extends GuiScreen
         textBlockSpacing.isFocused = false;
         textBlockSpacing.setMaxStringLength(15);
         
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
     }
 
     /**

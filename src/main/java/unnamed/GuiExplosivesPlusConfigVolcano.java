@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigVolcano extends GuiScreen
     }
 
     // The label names the material a click switches to.
-    public String type = mod_ExplosivesPlus.MaterialType ? "Lava Volcano" : "Water Volcano";
+    public String materialLabel = mod_ExplosivesPlus.MaterialType ? "Lava Volcano" : "Water Volcano";
 
     /**
      * Adds the buttons (and other controls) to the screen in question.
@@ -39,10 +39,10 @@ public class GuiExplosivesPlusConfigVolcano extends GuiScreen
         textPyramidSize.isFocused = true;
         textPyramidSize.setMaxStringLength(15);
         
-        type = mod_ExplosivesPlus.MaterialType ? "Lava Volcano" : "Water Volcano";
+        materialLabel = mod_ExplosivesPlus.MaterialType ? "Lava Volcano" : "Water Volcano";
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, materialLabel));
     }
 
     /**
