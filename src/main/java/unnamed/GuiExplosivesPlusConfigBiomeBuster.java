@@ -35,7 +35,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 	private ExplosivesPlusGuiTextField textExplosionSize;
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 	private ExplosivesPlusGuiTextField textChunkRadius;
-	private ExplosivesPlusGuiTextField fuse;
+	private ExplosivesPlusGuiTextField textExplosionFuse;
 
 	@Override
 	public void initGui()
@@ -62,9 +62,9 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		textChunkRadius.isFocused = false;
 		textChunkRadius.setMaxStringLength(15);		
 		
-		fuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse1);
-		fuse.isFocused = false;
-		fuse.setMaxStringLength(15);	
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse1);
+		textExplosionFuse.isFocused = false;
+		textExplosionFuse.setMaxStringLength(15);	
 
 		destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
@@ -89,7 +89,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		textExplosionSize.drawTextBox();
 		textExplosionRadius.drawTextBox();
 		textChunkRadius.drawTextBox();
-		fuse.drawTextBox();
+		textExplosionFuse.drawTextBox();
 
 		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
 		fontRenderer.drawString("Explosion Size (Old):", imgLeft + 15, imgTop + 50, 0x404040);
@@ -124,7 +124,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 				mod_ExplosivesPlus.bbChunkRadius = Integer.valueOf(radius);
 				mod_ExplosivesPlus.configuration.setProperty("bbChunkRadius", radius);
 
-				String fuse2 = fuse.getText();
+				String fuse2 = textExplosionFuse.getText();
 				mod_ExplosivesPlus.bbFuse = Integer.valueOf(fuse2);
 				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse2);
 			}
@@ -170,8 +170,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		if(textChunkRadius.isFocused)
 			textChunkRadius.textboxKeyTyped(typedChar, keyCode);
-		if(fuse.isFocused)
-			fuse.textboxKeyTyped(typedChar, keyCode);
+		if(textExplosionFuse.isFocused)
+			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
 		textChunkRadius.mouseClicked(mouseX, mouseY, mouseButton);
-		fuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen()
@@ -192,8 +192,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			textExplosionRadius.updateCursorCounter();
 		if(textChunkRadius.isFocused)
 			textChunkRadius.updateCursorCounter();
-		if(fuse.isFocused)
-			fuse.updateCursorCounter();
+		if(textExplosionFuse.isFocused)
+			textExplosionFuse.updateCursorCounter();
 	}
 
 	public void onGuiClosed()

@@ -17,8 +17,8 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
 	private World worldObj;
 	public String F = "F";
 			
-	private ExplosivesPlusGuiTextField textExplosionSize;
-	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textCountdown;
+	private ExplosivesPlusGuiTextField textRange;
 
 	
 	
@@ -42,14 +42,14 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     String sizeNuke = "" + mod_ExplosivesPlus.genesisCount;
     String fuseNuke = "" + mod_ExplosivesPlus.genesisRange;
     
-    textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
+    textCountdown = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
     // Only one field starts focused; clicks move focus through each field's mouseClicked.
-    textExplosionSize.isFocused = true;
+    textCountdown.isFocused = true;
     // Input is capped at 15 characters.
-    textExplosionSize.setMaxStringLength(15);
-    textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
-    textExplosionFuse.isFocused = false;
-    textExplosionFuse.setMaxStringLength(15);
+    textCountdown.setMaxStringLength(15);
+    textRange = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
+    textRange.isFocused = false;
+    textRange.setMaxStringLength(15);
     controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
     }
 
@@ -68,8 +68,8 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
-        textExplosionSize.drawTextBox();
-        textExplosionFuse.drawTextBox();
+        textCountdown.drawTextBox();
+        textRange.drawTextBox();
         fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
         fontRenderer.drawString("Countdown Duration:", imgLeft + 25, imgTop + 50, 0x404040);
         fontRenderer.drawString("Lightning Kill Radius:", imgLeft + 25, imgTop + 70, 0x404040);
@@ -83,12 +83,12 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         {
         	try
         	{
-        	String sizeValue = textExplosionSize.getText();
+        	String sizeValue = textCountdown.getText();
             // Integer.valueOf throws on empty or non-numeric text, which lands in the catch.
             mod_ExplosivesPlus.genesisCount = Integer.valueOf(sizeValue);
             mod_ExplosivesPlus.configuration.setProperty("genesisCount", sizeValue);
         	
-            String fuseNuke = textExplosionFuse.getText();
+            String fuseNuke = textRange.getText();
             mod_ExplosivesPlus.genesisRange = Integer.valueOf(fuseNuke);
             mod_ExplosivesPlus.configuration.setProperty("genesisRange", fuseNuke);
         	}
@@ -121,13 +121,13 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
             minecraft.setIngameFocus();
         }
         // Both fields are checked independently, so a key goes to every field flagged as focused.
-        if (textExplosionSize.isFocused)
+        if (textCountdown.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+            textCountdown.textboxKeyTyped(typedChar, keyCode);
         }
-        if (textExplosionFuse.isFocused)
+        if (textRange.isFocused)
         {
-        	textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+        	textRange.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
@@ -137,20 +137,20 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         // The super call handles button clicks; each text field then gets the same click to update
         // its focus.
         super.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+        textCountdown.mouseClicked(mouseX, mouseY, mouseButton);
+        textRange.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()
     {
         // Only the focused field advances its cursor blink counter.
-        if (textExplosionSize.isFocused)
+        if (textCountdown.isFocused)
         {
-            textExplosionSize.updateCursorCounter();
+            textCountdown.updateCursorCounter();
         }
-        if (textExplosionFuse.isFocused)
+        if (textRange.isFocused)
         {
-        	textExplosionFuse.updateCursorCounter();
+        	textRange.updateCursorCounter();
         }
     }
     

@@ -32,11 +32,11 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 	private Minecraft minecraft;
 	private World world;
 	private int imgWidth, imgHeight, imgLeft, imgTop;
-	private ExplosivesPlusGuiTextField textExplosionSize;
+	private ExplosivesPlusGuiTextField textCeiling;
 
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 
-	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textTimeLimit;
 
 	@Override
 	public void initGui() {
@@ -47,17 +47,16 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 		imgLeft = (this.width - imgWidth) / 2;
 		imgTop = (this.height - imgHeight) / 2;
 
-		// The first box, textExplosionSize, holds inverterCeiling, not an explosion size.
 		String default1 = mod_ExplosivesPlus.inverterCeiling + "";
 		String radiusNuke = mod_ExplosivesPlus.inverterRadius + "";
 		String fuseNuke = mod_ExplosivesPlus.timeLimit + "";
 
-		textExplosionSize = new ExplosivesPlusGuiTextField(
+		textCeiling = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,
 			default1);
 		// Only this field starts focused, so typing lands here until focus moves.
-		textExplosionSize.isFocused = true;
-		textExplosionSize.setMaxStringLength(15);
+		textCeiling.isFocused = true;
+		textCeiling.setMaxStringLength(15);
 
 		textExplosionRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,
@@ -65,11 +64,11 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 
-		textExplosionFuse = new ExplosivesPlusGuiTextField(
+		textTimeLimit = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,
 			fuseNuke);
-		textExplosionFuse.isFocused = false;
-		textExplosionFuse.setMaxStringLength(15);
+		textTimeLimit.isFocused = false;
+		textTimeLimit.setMaxStringLength(15);
 
 		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 		timeLimitLabel = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
@@ -105,11 +104,11 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 			guibutton.drawButton(this.minecraft, mouseX, mouseY);
 		}
 
-		textExplosionSize.drawTextBox();
+		textCeiling.drawTextBox();
 
 		textExplosionRadius.drawTextBox();
 
-		textExplosionFuse.drawTextBox();
+		textTimeLimit.drawTextBox();
 
 		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 4210752);
 
@@ -126,7 +125,7 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 			// before it keep their new values, later ones stay unchanged, and the screen stays
 			// open, unsaved.
 			try {
-				String default1a = textExplosionSize.getText();
+				String default1a = textCeiling.getText();
 				mod_ExplosivesPlus.inverterCeiling=Integer.valueOf(default1a).intValue();
 				// The property is only set after its text parsed, and it stores the text as typed.
 				mod_ExplosivesPlus.configuration.setProperty("inverterCeiling",default1a);
@@ -135,7 +134,7 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 				mod_ExplosivesPlus.inverterRadius=Integer.valueOf(radiusNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("inverterRadius",radiusNuke);
 
-				String fuseNuke = textExplosionFuse.getText();
+				String fuseNuke = textTimeLimit.getText();
 				mod_ExplosivesPlus.timeLimit=Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("timeLimit",fuseNuke);
 			}
@@ -185,36 +184,36 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 		}
-		if (textExplosionSize.isFocused) {
-			textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+		if (textCeiling.isFocused) {
+			textCeiling.textboxKeyTyped(typedChar, keyCode);
 		}
 		if (textExplosionRadius.isFocused) {
 			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+		if (textTimeLimit.isFocused) {
+			textTimeLimit.textboxKeyTyped(typedChar, keyCode);
 		}
 	}
 
 	@Override
 	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 		super.mouseClicked(mouseX, mouseY, mouseButton);
-		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+		textCeiling.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
-		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textTimeLimit.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen() {
-		if (textExplosionSize.isFocused) {
-			textExplosionSize.updateCursorCounter();
+		if (textCeiling.isFocused) {
+			textCeiling.updateCursorCounter();
 		}
 		if (textExplosionRadius.isFocused) {
 			textExplosionRadius.updateCursorCounter();
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.updateCursorCounter();
+		if (textTimeLimit.isFocused) {
+			textTimeLimit.updateCursorCounter();
 		}
 	}
 

@@ -35,7 +35,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 
-	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textMegaRadius;
 
 	@Override
 	public void initGui() {
@@ -46,8 +46,6 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		imgTop = (this.height - imgHeight) / 2;
 
 		String default1 = mod_ExplosivesPlus.missilePower + "";
-		// The third box, named textExplosionFuse, holds missileRadius2, the mega-size radius, not
-		// a fuse.
 		String fuseNuke = mod_ExplosivesPlus.missileRadius2 + "";
 		String radiusNuke = mod_ExplosivesPlus.missileRadius1 + "";
 
@@ -63,11 +61,11 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 
-		textExplosionFuse = new ExplosivesPlusGuiTextField(
+		textMegaRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,
 			fuseNuke);
-		textExplosionFuse.isFocused = false;
-		textExplosionFuse.setMaxStringLength(15);
+		textMegaRadius.isFocused = false;
+		textMegaRadius.setMaxStringLength(15);
 
 		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 		goBigLabel = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
@@ -104,7 +102,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 		textExplosionRadius.drawTextBox();
 
-		textExplosionFuse.drawTextBox();
+		textMegaRadius.drawTextBox();
 
 		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 4210752);
 
@@ -131,7 +129,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 				mod_ExplosivesPlus.missileRadius1=Integer.valueOf(radiusNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("missileRadius1",radiusNuke);
 
-				String fuseNuke = textExplosionFuse.getText();
+				String fuseNuke = textMegaRadius.getText();
 				mod_ExplosivesPlus.missileRadius2=Integer.valueOf(fuseNuke).intValue();
 				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",fuseNuke);
 			}
@@ -187,8 +185,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+		if (textMegaRadius.isFocused) {
+			textMegaRadius.textboxKeyTyped(typedChar, keyCode);
 		}
 	}
 
@@ -197,7 +195,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		super.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
-		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textMegaRadius.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen() {
@@ -208,8 +206,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 			textExplosionRadius.updateCursorCounter();
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.updateCursorCounter();
+		if (textMegaRadius.isFocused) {
+			textMegaRadius.updateCursorCounter();
 		}
 	}
 

@@ -37,19 +37,17 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
         String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
         String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
-        // textExplosionSize holds the entity limit here, despite its name.
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
-        textExplosionSize.isFocused = true;
-        textExplosionSize.setMaxStringLength(15);
-        // textExplosionRadius holds the falling-block speed, a double. It is 120 wide and takes up
-        // to 20 characters, so longer decimals fit.
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
-        textExplosionRadius.isFocused = false;
-        textExplosionRadius.setMaxStringLength(20);
-        // textExplosionFuse holds the strength multiplier.
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
-        textExplosionFuse.isFocused = false;
-        textExplosionFuse.setMaxStringLength(15);
+        textMaxEntities = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        textMaxEntities.isFocused = true;
+        textMaxEntities.setMaxStringLength(15);
+        // The falling-block speed is a double. Its box is 120 wide and takes up to 20 characters,
+        // so longer decimals fit.
+        textFallingBlockSpeed = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
+        textFallingBlockSpeed.isFocused = false;
+        textFallingBlockSpeed.setMaxStringLength(20);
+        textStrengthMultiplier = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textStrengthMultiplier.isFocused = false;
+        textStrengthMultiplier.setMaxStringLength(15);
         destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         limitEntitiesLabel = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
         novaHoleLabel = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
@@ -78,9 +76,9 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
-        textExplosionSize.drawTextBox();
-        textExplosionRadius.drawTextBox();
-        textExplosionFuse.drawTextBox();
+        textMaxEntities.drawTextBox();
+        textFallingBlockSpeed.drawTextBox();
+        textStrengthMultiplier.drawTextBox();
         fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
         fontRenderer.drawString("Entity Limit:", imgLeft + 25, imgTop + 40, 0x404040);
         fontRenderer.drawString("Block Gravity:", imgLeft + 25, imgTop + 60, 0x404040);
@@ -98,18 +96,18 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         {
             try
             {
-                String default1a = textExplosionRadius.getText();
+                String default1a = textFallingBlockSpeed.getText();
                 // The "D" suffix gives double-literal text that Double.valueOf accepts, such as
                 // "0.5D". Text that already ends in D fails.
                 default1a = (new StringBuilder()).append(default1a).append("D").toString();
                 mod_ExplosivesPlus.FallingBlockSpeed = Double.valueOf(default1a).doubleValue();
                 mod_ExplosivesPlus.configuration.setProperty("Falling_Block_Speed", default1a);
-                String radiusNuke = textExplosionSize.getText();
+                String radiusNuke = textMaxEntities.getText();
                 // A non-integer entity limit throws here, so the multiplier is then left
                 // unchanged.
                 mod_ExplosivesPlus.maxEntities = Integer.valueOf(radiusNuke).intValue();
                 mod_ExplosivesPlus.configuration.setProperty("maxEntities", radiusNuke);
-                String fuseNuke = textExplosionFuse.getText();
+                String fuseNuke = textStrengthMultiplier.getText();
                 // The "F" suffix is for Float.valueOf, with the same double-suffix caveat.
                 fuseNuke = (new StringBuilder()).append(fuseNuke).append("F").toString();
                 mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(fuseNuke).floatValue();
@@ -187,17 +185,17 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
         }
-        if(textExplosionSize.isFocused)
+        if(textMaxEntities.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+            textMaxEntities.textboxKeyTyped(typedChar, keyCode);
         }
-        if(textExplosionRadius.isFocused)
+        if(textFallingBlockSpeed.isFocused)
         {
-            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
+            textFallingBlockSpeed.textboxKeyTyped(typedChar, keyCode);
         }
-        if(textExplosionFuse.isFocused)
+        if(textStrengthMultiplier.isFocused)
         {
-            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+            textStrengthMultiplier.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
@@ -206,25 +204,25 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
         super.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+        textMaxEntities.mouseClicked(mouseX, mouseY, mouseButton);
+        textFallingBlockSpeed.mouseClicked(mouseX, mouseY, mouseButton);
+        textStrengthMultiplier.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     // Ticks the cursor of the focused text field
     public void updateScreen()
     {
-        if(textExplosionSize.isFocused)
+        if(textMaxEntities.isFocused)
         {
-            textExplosionSize.updateCursorCounter();
+            textMaxEntities.updateCursorCounter();
         }
-        if(textExplosionRadius.isFocused)
+        if(textFallingBlockSpeed.isFocused)
         {
-            textExplosionRadius.updateCursorCounter();
+            textFallingBlockSpeed.updateCursorCounter();
         }
-        if(textExplosionFuse.isFocused)
+        if(textStrengthMultiplier.isFocused)
         {
-            textExplosionFuse.updateCursorCounter();
+            textStrengthMultiplier.updateCursorCounter();
         }
     }
 
@@ -244,9 +242,9 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     private int imgHeight;
     private int imgLeft;
     private int imgTop;
-    private ExplosivesPlusGuiTextField textExplosionSize;
-    private ExplosivesPlusGuiTextField textExplosionRadius;
-    private ExplosivesPlusGuiTextField textExplosionFuse;
+    private ExplosivesPlusGuiTextField textMaxEntities;
+    private ExplosivesPlusGuiTextField textFallingBlockSpeed;
+    private ExplosivesPlusGuiTextField textStrengthMultiplier;
     public String F;
     public String limitEntitiesLabel;
     public String destructionLabel;

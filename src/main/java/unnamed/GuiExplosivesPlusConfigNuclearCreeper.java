@@ -49,9 +49,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
-        textExplosionFuse.isFocused = false;
-        textExplosionFuse.setMaxStringLength(15);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
+        textExplosionRadius.isFocused = false;
+        textExplosionRadius.setMaxStringLength(15);
         
         destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         nuclearCreeperLabel = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
@@ -86,7 +86,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
 		}
 		
         textExplosionSize.drawTextBox();
-        textExplosionFuse.drawTextBox();
+        textExplosionRadius.drawTextBox();
         fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
         fontRenderer.drawString("Explosive Strength:", imgLeft + 25, imgTop + 50, 0x404040);
         fontRenderer.drawString("Explosive Radius:", imgLeft + 25, imgTop + 70, 0x404040);
@@ -112,7 +112,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
 				// and is saved under its own key.
 				mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength = mod_ExplosivesPlus.NukeCreeperExplosiveStrength * 2.0F;
 				mod_ExplosivesPlus.configuration.setProperty("Charged_Nuclear_Creeper_Explosive_Strength", String.valueOf(mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength));
-				String fuseNuke = textExplosionFuse.getText();
+				String fuseNuke = textExplosionRadius.getText();
 			    // A non-integer radius throws here, after the strength has already been applied,
 			    // so a bad entry leaves the strength applied and the screen open, unsaved.
 			    mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper = Integer.valueOf(fuseNuke).intValue();
@@ -197,9 +197,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         {
             textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
-        if(textExplosionFuse.isFocused)
+        if(textExplosionRadius.isFocused)
         {
-            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
@@ -211,7 +211,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
     {
         super.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     /**
@@ -223,9 +223,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         {
             textExplosionSize.updateCursorCounter();
         }
-        if(textExplosionFuse.isFocused)
+        if(textExplosionRadius.isFocused)
         {
-            textExplosionFuse.updateCursorCounter();
+            textExplosionRadius.updateCursorCounter();
         }
     }
 
@@ -249,5 +249,5 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
     private int imgLeft;
     private int imgTop;
     private ExplosivesPlusGuiTextField textExplosionSize;
-    private ExplosivesPlusGuiTextField textExplosionFuse;
+    private ExplosivesPlusGuiTextField textExplosionRadius;
 }
