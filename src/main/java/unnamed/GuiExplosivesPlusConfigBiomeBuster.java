@@ -45,24 +45,24 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		imgLeft = (width - imgWidth) / 2;
 		imgTop = (height - imgHeight) / 2;
 
-		String default1 = ""+mod_ExplosivesPlus.BiomeBusterStrength;
-		String radiusNuke = ""+mod_ExplosivesPlus.BiomeBusterExplosiveRadius;
-		String radius = ""+mod_ExplosivesPlus.bbChunkRadius;
-		String fuse1 = ""+mod_ExplosivesPlus.bbFuse;
+		String strength = ""+mod_ExplosivesPlus.BiomeBusterStrength;
+		String explosiveRadius = ""+mod_ExplosivesPlus.BiomeBusterExplosiveRadius;
+		String chunkRadius = ""+mod_ExplosivesPlus.bbChunkRadius;
+		String fuse = ""+mod_ExplosivesPlus.bbFuse;
 
-		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 		
-		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,radiusNuke);
+		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,explosiveRadius);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 		
-		textChunkRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,radius);
+		textChunkRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,chunkRadius);
 		textChunkRadius.isFocused = false;
 		textChunkRadius.setMaxStringLength(15);		
 		
-		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse1);
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse);
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);	
 
@@ -104,29 +104,29 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		{
 			try
 			{
-				String default1a = textExplosionSize.getText();
+				String strength = textExplosionSize.getText();
 				// Adds an "F" suffix so the text reads as a float literal, e.g. "4.0" becomes
 				// "4.0F". Float.valueOf accepts the suffix, and the suffixed text is what gets
 				// stored in the config.
-				default1a += F;
+				strength += F;
 
 				// Fields are parsed in order inside one try. If one fails, say an empty or
 				// non-numeric field, every field after it is skipped, the fields before it stay
 				// applied, and the screen stays open, unsaved.
-				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(default1a);
-				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", default1a);
+				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(strength);
+				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", strength);
 
-				String radiusNuke = textExplosionRadius.getText();
-				mod_ExplosivesPlus.BiomeBusterExplosiveRadius = Integer.valueOf(radiusNuke);
-				mod_ExplosivesPlus.configuration.setProperty("Biome_Buster_Explosive_Radius_Per_Explosion", radiusNuke);
+				String explosiveRadius = textExplosionRadius.getText();
+				mod_ExplosivesPlus.BiomeBusterExplosiveRadius = Integer.valueOf(explosiveRadius);
+				mod_ExplosivesPlus.configuration.setProperty("Biome_Buster_Explosive_Radius_Per_Explosion", explosiveRadius);
 
-				String radius = textChunkRadius.getText();
-				mod_ExplosivesPlus.bbChunkRadius = Integer.valueOf(radius);
-				mod_ExplosivesPlus.configuration.setProperty("bbChunkRadius", radius);
+				String chunkRadius = textChunkRadius.getText();
+				mod_ExplosivesPlus.bbChunkRadius = Integer.valueOf(chunkRadius);
+				mod_ExplosivesPlus.configuration.setProperty("bbChunkRadius", chunkRadius);
 
-				String fuse2 = textExplosionFuse.getText();
-				mod_ExplosivesPlus.bbFuse = Integer.valueOf(fuse2);
-				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse2);
+				String fuse = textExplosionFuse.getText();
+				mod_ExplosivesPlus.bbFuse = Integer.valueOf(fuse);
+				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse);
 			}
 
 			catch(Exception e){return;}

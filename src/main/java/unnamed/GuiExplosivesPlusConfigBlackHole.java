@@ -44,27 +44,27 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		imgLeft = (width - imgWidth) / 2;
 		imgTop = (height - imgHeight) / 2;
 
-		String fuseNuke = ""+mod_ExplosivesPlus.blackHoleFuse;
-		String radiusNuke = ""+mod_ExplosivesPlus.blackHoleRadius;
-		String countNuke = ""+mod_ExplosivesPlus.blackHoleCount;
-		String probNuke = ""+mod_ExplosivesPlus.blackHoleChance;
+		String fuse = ""+mod_ExplosivesPlus.blackHoleFuse;
+		String radius = ""+mod_ExplosivesPlus.blackHoleRadius;
+		String count = ""+mod_ExplosivesPlus.blackHoleCount;
+		String chance = ""+mod_ExplosivesPlus.blackHoleChance;
 
 		// The radius field takes the first row and the initial focus. Its value is parsed as a
 		// float, and the others are parsed as ints.
-		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,radiusNuke);
+		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,radius);
 		textExplosionRadius.isFocused = true;
 		textExplosionRadius.setMaxStringLength(15);
 		
 				
-		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,fuseNuke);
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,fuse);
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);	
 		
-		textExplosionCount = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,countNuke);
+		textExplosionCount = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,count);
 		textExplosionCount.isFocused = false;
 		textExplosionCount.setMaxStringLength(15);	
 		
-		textExplosionChance = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,probNuke);
+		textExplosionChance = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,chance);
 		textExplosionChance.isFocused = false;
 		textExplosionChance.setMaxStringLength(15);	
 		
@@ -107,28 +107,28 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		{
 			try
 			{
-				String default1a = textExplosionRadius.getText();
+				String radius = textExplosionRadius.getText();
 				// The "F" suffix is kept in the stored config value, e.g. "8" is saved as "8F".
-				default1a += F;
+				radius += F;
 				
 				// A parse failure here skips the fuse, count and chance fields, because they share
 				// one try block. Fields parsed before the failure stay applied.
-				mod_ExplosivesPlus.blackHoleRadius = Float.valueOf(default1a);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleRadius", default1a);
+				mod_ExplosivesPlus.blackHoleRadius = Float.valueOf(radius);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleRadius", radius);
 
-				String fuseNuke = textExplosionFuse.getText();
-				mod_ExplosivesPlus.blackHoleFuse = Integer.valueOf(fuseNuke);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleFuse", fuseNuke);
+				String fuse = textExplosionFuse.getText();
+				mod_ExplosivesPlus.blackHoleFuse = Integer.valueOf(fuse);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleFuse", fuse);
 
-				String countNuke = textExplosionCount.getText();
-				mod_ExplosivesPlus.blackHoleCount = Integer.valueOf(countNuke);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleCount", countNuke);
+				String count = textExplosionCount.getText();
+				mod_ExplosivesPlus.blackHoleCount = Integer.valueOf(count);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleCount", count);
 
-				String probNuke = textExplosionChance.getText();
+				String chance = textExplosionChance.getText();
 				// Integer.valueOf rejects decimals, so a chance like "0.5" aborts this last
 				// assignment and leaves the earlier ones in place.
-				mod_ExplosivesPlus.blackHoleChance = Integer.valueOf(probNuke);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleChance", probNuke);
+				mod_ExplosivesPlus.blackHoleChance = Integer.valueOf(chance);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleChance", chance);
 			}
 
 			catch(Exception e){return;}

@@ -39,12 +39,12 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		imgLeft = (width - imgWidth) / 2;
 		imgTop = (height - imgHeight) / 2;
 
-		String default1 = ""+mod_ExplosivesPlus.C4ExplosiveStrength;
+		String strength = ""+mod_ExplosivesPlus.C4ExplosiveStrength;
 		// The radius row reads and writes ExplosiveRadiusNuke, so it is the same value other
 		// screens use under the "Explosive_Radius_Nuke" key.
 		String radiusNuke = ""+mod_ExplosivesPlus.ExplosiveRadiusNuke;
 
-		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 		
@@ -86,14 +86,14 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		{
 			try
 			{
-				String default1a = textExplosionSize.getText();
+				String strength = textExplosionSize.getText();
 				// The "F" suffix makes the text a float literal for Float.valueOf, and the
 				// suffixed text is what gets saved.
-				default1a += F;
+				strength += F;
 				// If the strength fails to parse, the radius line below is skipped. Either
 				// failure keeps the screen open, unsaved.
-				mod_ExplosivesPlus.C4ExplosiveStrength = Float.valueOf(default1a);
-				mod_ExplosivesPlus.configuration.setProperty("C4_Explosive_Strength", default1a);
+				mod_ExplosivesPlus.C4ExplosiveStrength = Float.valueOf(strength);
+				mod_ExplosivesPlus.configuration.setProperty("C4_Explosive_Strength", strength);
 
 				String radiusNuke = textExplosionRadius.getText();
 				mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke);

@@ -39,15 +39,15 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     controlList.clear();
     
     // The stored integers are shown as text so the fields start with the current values.
-    String sizeNuke = "" + mod_ExplosivesPlus.genesisCount;
-    String fuseNuke = "" + mod_ExplosivesPlus.genesisRange;
+    String countdown = "" + mod_ExplosivesPlus.genesisCount;
+    String range = "" + mod_ExplosivesPlus.genesisRange;
     
-    textCountdown = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
+    textCountdown = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, countdown);
     // Only one field starts focused; clicks move focus through each field's mouseClicked.
     textCountdown.isFocused = true;
     // Input is capped at 15 characters.
     textCountdown.setMaxStringLength(15);
-    textRange = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
+    textRange = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, range);
     textRange.isFocused = false;
     textRange.setMaxStringLength(15);
     controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
@@ -83,14 +83,14 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         {
         	try
         	{
-        	String sizeValue = textCountdown.getText();
+        	String countdown = textCountdown.getText();
             // Integer.valueOf throws on empty or non-numeric text, which lands in the catch.
-            mod_ExplosivesPlus.genesisCount = Integer.valueOf(sizeValue);
-            mod_ExplosivesPlus.configuration.setProperty("genesisCount", sizeValue);
+            mod_ExplosivesPlus.genesisCount = Integer.valueOf(countdown);
+            mod_ExplosivesPlus.configuration.setProperty("genesisCount", countdown);
         	
-            String fuseNuke = textRange.getText();
-            mod_ExplosivesPlus.genesisRange = Integer.valueOf(fuseNuke);
-            mod_ExplosivesPlus.configuration.setProperty("genesisRange", fuseNuke);
+            String range = textRange.getText();
+            mod_ExplosivesPlus.genesisRange = Integer.valueOf(range);
+            mod_ExplosivesPlus.configuration.setProperty("genesisRange", range);
         	}
         	catch (Exception e)
         	{

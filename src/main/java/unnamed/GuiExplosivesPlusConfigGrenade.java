@@ -41,12 +41,12 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         
         // The float is shown through string concatenation, e.g. 4.0 appears as "4.0".
         float explosiveStrength = mod_ExplosivesPlus.grenadeStrength;
-    	String sizeNuke = "" + explosiveStrength;
+    	String strength = "" + explosiveStrength;
     	String radiusNuke = "" + mod_ExplosivesPlus.ExplosiveRadiusNuke;
         
     	// Labels are drawn at y + 40 and y + 60, two pixels below each field's top, so the text
     	// lines up.
-    	textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, sizeNuke);
+    	textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, strength);
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
@@ -93,13 +93,13 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         {
     	try
     	{
-    	String sizeValue = textExplosionSize.getText();
+    	String strength = textExplosionSize.getText();
         // Float.valueOf accepts a trailing F suffix, so "4.0" becomes "4.0F" and parses the same.
         // The suffixed text is what gets stored in the configuration.
-        sizeValue = sizeValue + F;
+        strength = strength + F;
         // Empty or non-numeric text throws, so nothing after this line in the try runs.
-        mod_ExplosivesPlus.grenadeStrength = Float.valueOf(sizeValue);
-        mod_ExplosivesPlus.configuration.setProperty("grenadeStrength", sizeValue);
+        mod_ExplosivesPlus.grenadeStrength = Float.valueOf(strength);
+        mod_ExplosivesPlus.configuration.setProperty("grenadeStrength", strength);
     	
         String radiusNuke = textExplosionRadius.getText();
         // Integer.valueOf rejects decimals such as "3.5". If this throws, grenadeStrength and its

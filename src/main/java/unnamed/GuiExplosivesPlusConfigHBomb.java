@@ -41,19 +41,19 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		
 		// Current values are shown as text, with floats like 5.0 appearing as "5.0".
 		float explosiveStrength = mod_ExplosivesPlus.HBombExplosiveStrength;
-		String sizeNuke = "" + explosiveStrength;
-		String fuseNuke = "" + mod_ExplosivesPlus.HBombFuse;
+		String strength = "" + explosiveStrength;
+		String fuse = "" + mod_ExplosivesPlus.HBombFuse;
 		String radiusNuke = "" + mod_ExplosivesPlus.ExplosiveRadiusNuke;
 		
 		// Fields sit 20 pixels apart, with their labels drawn two pixels lower at y + 50, 70 and
 		// 90.
-		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
-		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuse);
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 		
@@ -97,21 +97,21 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         {
         	try
         	{
-        	String sizeValue = textExplosionSize.getText();
+        	String strength = textExplosionSize.getText();
             // Float.valueOf allows an F suffix, so "12.5" becomes "12.5F". The suffixed text is
             // stored in the configuration.
-            sizeValue = sizeValue + F;
-            mod_ExplosivesPlus.HBombExplosiveStrength = Float.valueOf(sizeValue);
-            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Explosive_Strength", sizeValue);
+            strength = strength + F;
+            mod_ExplosivesPlus.HBombExplosiveStrength = Float.valueOf(strength);
+            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Explosive_Strength", strength);
             
             String radiusNuke = textExplosionRadius.getText();
             // Integer.valueOf throws on decimals or blanks, so a radius like "10.0" is rejected.
             mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke);
             mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
             
-            String fuseNuke = textExplosionFuse.getText();
-            mod_ExplosivesPlus.HBombFuse = Integer.valueOf(fuseNuke);
-            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Fuse_Length", fuseNuke);
+            String fuse = textExplosionFuse.getText();
+            mod_ExplosivesPlus.HBombFuse = Integer.valueOf(fuse);
+            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Fuse_Length", fuse);
         	}
         	catch (Exception e)
         	{

@@ -47,26 +47,26 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 		imgLeft = (this.width - imgWidth) / 2;
 		imgTop = (this.height - imgHeight) / 2;
 
-		String default1 = mod_ExplosivesPlus.inverterCeiling + "";
-		String radiusNuke = mod_ExplosivesPlus.inverterRadius + "";
-		String fuseNuke = mod_ExplosivesPlus.timeLimit + "";
+		String ceiling = mod_ExplosivesPlus.inverterCeiling + "";
+		String radius = mod_ExplosivesPlus.inverterRadius + "";
+		String timeLimit = mod_ExplosivesPlus.timeLimit + "";
 
 		textCeiling = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,
-			default1);
+			ceiling);
 		// Only this field starts focused, so typing lands here until focus moves.
 		textCeiling.isFocused = true;
 		textCeiling.setMaxStringLength(15);
 
 		textExplosionRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,
-			radiusNuke);
+			radius);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 
 		textTimeLimit = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,
-			fuseNuke);
+			timeLimit);
 		textTimeLimit.isFocused = false;
 		textTimeLimit.setMaxStringLength(15);
 
@@ -125,18 +125,18 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 			// before it keep their new values, later ones stay unchanged, and the screen stays
 			// open, unsaved.
 			try {
-				String default1a = textCeiling.getText();
-				mod_ExplosivesPlus.inverterCeiling=Integer.valueOf(default1a).intValue();
+				String ceiling = textCeiling.getText();
+				mod_ExplosivesPlus.inverterCeiling=Integer.valueOf(ceiling).intValue();
 				// The property is only set after its text parsed, and it stores the text as typed.
-				mod_ExplosivesPlus.configuration.setProperty("inverterCeiling",default1a);
+				mod_ExplosivesPlus.configuration.setProperty("inverterCeiling",ceiling);
 
-				String radiusNuke = textExplosionRadius.getText();
-				mod_ExplosivesPlus.inverterRadius=Integer.valueOf(radiusNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("inverterRadius",radiusNuke);
+				String radius = textExplosionRadius.getText();
+				mod_ExplosivesPlus.inverterRadius=Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("inverterRadius",radius);
 
-				String fuseNuke = textTimeLimit.getText();
-				mod_ExplosivesPlus.timeLimit=Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("timeLimit",fuseNuke);
+				String timeLimit = textTimeLimit.getText();
+				mod_ExplosivesPlus.timeLimit=Integer.valueOf(timeLimit).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("timeLimit",timeLimit);
 			}
 			catch (Exception e) {
 				return;

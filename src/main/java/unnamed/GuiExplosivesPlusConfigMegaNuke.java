@@ -41,7 +41,7 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 		imgLeft = (this.width - imgWidth) / 2;
 		imgTop = (this.height - imgHeight) / 2;
 
-		String default1 = mod_ExplosivesPlus.megaNukeExplosiveStrength + "";
+		String strength = mod_ExplosivesPlus.megaNukeExplosiveStrength + "";
 		String fuseNuke = mod_ExplosivesPlus.megaNukeFuse + "";
 		// The radius box shows ExplosiveRadiusMegaNuke and the fuse box shows megaNukeFuse,
 		// whatever order these locals are declared in.
@@ -49,7 +49,7 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 
 		textExplosionSize = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,
-			default1);
+			strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 
@@ -112,12 +112,12 @@ public class GuiExplosivesPlusConfigMegaNuke extends GuiScreen {
 			// Strength parses as float, radius and fuse as int. The first failure skips the
 			// remaining fields and keeps the screen open, unsaved; earlier fields stay applied.
 			try {
-				String default1a = textExplosionSize.getText();
+				String strength = textExplosionSize.getText();
 				// The saved property keeps the suffix, e.g. "4.5F". Text that already ends in F
 				// becomes "4.5FF", which fails to parse.
-				default1a = default1a + F;
-				mod_ExplosivesPlus.megaNukeExplosiveStrength=Float.valueOf(default1a).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("MegaNuke_Explosive_Strength",default1a);
+				strength = strength + F;
+				mod_ExplosivesPlus.megaNukeExplosiveStrength=Float.valueOf(strength).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("MegaNuke_Explosive_Strength",strength);
 
 				String radiusNuke = textExplosionRadius.getText();
 				mod_ExplosivesPlus.ExplosiveRadiusMegaNuke=Integer.valueOf(radiusNuke).intValue();

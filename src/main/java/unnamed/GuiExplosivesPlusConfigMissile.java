@@ -45,25 +45,25 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		imgLeft = (this.width - imgWidth) / 2;
 		imgTop = (this.height - imgHeight) / 2;
 
-		String default1 = mod_ExplosivesPlus.missilePower + "";
-		String fuseNuke = mod_ExplosivesPlus.missileRadius2 + "";
-		String radiusNuke = mod_ExplosivesPlus.missileRadius1 + "";
+		String power = mod_ExplosivesPlus.missilePower + "";
+		String megaRadius = mod_ExplosivesPlus.missileRadius2 + "";
+		String radius = mod_ExplosivesPlus.missileRadius1 + "";
 
 		textExplosionSize = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,
-			default1);
+			power);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 
 		textExplosionRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,
-			radiusNuke);
+			radius);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 
 		textMegaRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,
-			fuseNuke);
+			megaRadius);
 		textMegaRadius.isFocused = false;
 		textMegaRadius.setMaxStringLength(15);
 
@@ -118,20 +118,20 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 			// A parse failure, such as empty text or a decimal in a radius, skips the remaining
 			// fields and keeps the screen open, unsaved. Earlier fields keep their new values.
 			try {
-				String default1a = textExplosionSize.getText();
+				String power = textExplosionSize.getText();
 				// Float.valueOf accepts the trailing F, so "6" becomes "6F" and parses to 6.0. The
 				// property stores "6F".
-				default1a = default1a + F;
-				mod_ExplosivesPlus.missilePower=Float.valueOf(default1a).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("missilePower",default1a);
+				power = power + F;
+				mod_ExplosivesPlus.missilePower=Float.valueOf(power).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("missilePower",power);
 
-				String radiusNuke = textExplosionRadius.getText();
-				mod_ExplosivesPlus.missileRadius1=Integer.valueOf(radiusNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("missileRadius1",radiusNuke);
+				String radius = textExplosionRadius.getText();
+				mod_ExplosivesPlus.missileRadius1=Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("missileRadius1",radius);
 
-				String fuseNuke = textMegaRadius.getText();
-				mod_ExplosivesPlus.missileRadius2=Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",fuseNuke);
+				String megaRadius = textMegaRadius.getText();
+				mod_ExplosivesPlus.missileRadius2=Integer.valueOf(megaRadius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",megaRadius);
 			}
 			catch (Exception e) {
 				return;

@@ -34,20 +34,20 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         // = 115.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmFuse).toString();
-        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNapalm).toString();
+        String strength = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
+        String fuse = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmFuse).toString();
+        String radius = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNapalm).toString();
         String napalmOutput = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NapalmOutput).toString();
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the first field starts focused, so typing goes there until another field is
         // clicked.
         textExplosionSize.isFocused = true;
         // 15 characters is enough for any int and for an ordinary float.
         textExplosionSize.setMaxStringLength(15);
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radius);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuse);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         textNapalmOutput = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
@@ -102,20 +102,20 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         {
             try
             {
-                String default1a = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 // Appending "F" gives float-literal syntax such as "2.5F", which Float.valueOf
                 // accepts. Text that already ends in F or f becomes "2.5FF", which throws.
-                default1a = (new StringBuilder()).append(default1a).append(F).toString();
-                mod_ExplosivesPlus.napalmExplosiveStrength = Float.valueOf(default1a).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosive_Strength", default1a);
-                String radiusNuke = textExplosionRadius.getText();
+                strength = (new StringBuilder()).append(strength).append(F).toString();
+                mod_ExplosivesPlus.napalmExplosiveStrength = Float.valueOf(strength).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosive_Strength", strength);
+                String radius = textExplosionRadius.getText();
                 // Integer.valueOf throws on empty text, decimals or a trailing space, and stops
                 // the rest of the save.
-                mod_ExplosivesPlus.ExplosiveRadiusNapalm = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Napalm", radiusNuke);
-                String fuseNuke = textExplosionFuse.getText();
-                mod_ExplosivesPlus.napalmFuse = Integer.valueOf(fuseNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Napalm_Fuse_Length", fuseNuke);
+                mod_ExplosivesPlus.ExplosiveRadiusNapalm = Integer.valueOf(radius).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Napalm", radius);
+                String fuse = textExplosionFuse.getText();
+                mod_ExplosivesPlus.napalmFuse = Integer.valueOf(fuse).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Fuse_Length", fuse);
                 String napalmOut = textNapalmOutput.getText();
                 mod_ExplosivesPlus.NapalmOutput = Integer.valueOf(napalmOut).intValue();
                 mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosion_Block_Output", napalmOut);

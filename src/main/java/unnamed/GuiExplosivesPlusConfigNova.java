@@ -34,16 +34,16 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         // down.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaFuse).toString();
-        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNovaBomb).toString();
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        String strength = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
+        String fuse = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaFuse).toString();
+        String radius = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNovaBomb).toString();
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, strength);
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radius);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuse);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
@@ -92,20 +92,20 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         {
             try
             {
-                String default1a = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 // The "F" suffix makes float-literal text that Float.valueOf parses. Input that
                 // already has an F suffix fails to parse.
-                default1a = (new StringBuilder()).append(default1a).append(F).toString();
-                mod_ExplosivesPlus.NovaInitialExplosiveStrength = Float.valueOf(default1a).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Initial_Explosive_Strength", default1a);
-                String radiusNuke = textExplosionRadius.getText();
+                strength = (new StringBuilder()).append(strength).append(F).toString();
+                mod_ExplosivesPlus.NovaInitialExplosiveStrength = Float.valueOf(strength).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Initial_Explosive_Strength", strength);
+                String radius = textExplosionRadius.getText();
                 // Integer.valueOf rejects empty, fractional or padded text, which ends the save
                 // early.
-                mod_ExplosivesPlus.ExplosiveRadiusNovaBomb = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nova_Bomb", radiusNuke);
-                String fuseNuke = textExplosionFuse.getText();
-                mod_ExplosivesPlus.NovaFuse = Integer.valueOf(fuseNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuseNuke);
+                mod_ExplosivesPlus.ExplosiveRadiusNovaBomb = Integer.valueOf(radius).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nova_Bomb", radius);
+                String fuse = textExplosionFuse.getText();
+                mod_ExplosivesPlus.NovaFuse = Integer.valueOf(fuse).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuse);
             }
             catch(Exception exception) { return; }
             minecraft.displayGuiScreen(null);

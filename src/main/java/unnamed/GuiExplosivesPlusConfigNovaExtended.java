@@ -34,18 +34,18 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         imgHeight = 200;
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
-        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
-        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
-        textMaxEntities = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        String maxEntities = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
+        String multiplier = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
+        String speed = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
+        textMaxEntities = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, maxEntities);
         textMaxEntities.isFocused = true;
         textMaxEntities.setMaxStringLength(15);
         // The falling-block speed is a double. Its box is 120 wide and takes up to 20 characters,
         // so longer decimals fit.
-        textFallingBlockSpeed = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
+        textFallingBlockSpeed = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, speed);
         textFallingBlockSpeed.isFocused = false;
         textFallingBlockSpeed.setMaxStringLength(20);
-        textStrengthMultiplier = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textStrengthMultiplier = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, multiplier);
         textStrengthMultiplier.isFocused = false;
         textStrengthMultiplier.setMaxStringLength(15);
         destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
@@ -96,22 +96,22 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         {
             try
             {
-                String default1a = textFallingBlockSpeed.getText();
+                String speed = textFallingBlockSpeed.getText();
                 // The "D" suffix gives double-literal text that Double.valueOf accepts, such as
                 // "0.5D". Text that already ends in D fails.
-                default1a = (new StringBuilder()).append(default1a).append("D").toString();
-                mod_ExplosivesPlus.FallingBlockSpeed = Double.valueOf(default1a).doubleValue();
-                mod_ExplosivesPlus.configuration.setProperty("Falling_Block_Speed", default1a);
-                String radiusNuke = textMaxEntities.getText();
+                speed = (new StringBuilder()).append(speed).append("D").toString();
+                mod_ExplosivesPlus.FallingBlockSpeed = Double.valueOf(speed).doubleValue();
+                mod_ExplosivesPlus.configuration.setProperty("Falling_Block_Speed", speed);
+                String maxEntities = textMaxEntities.getText();
                 // A non-integer entity limit throws here, so the multiplier is then left
                 // unchanged.
-                mod_ExplosivesPlus.maxEntities = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("maxEntities", radiusNuke);
-                String fuseNuke = textStrengthMultiplier.getText();
+                mod_ExplosivesPlus.maxEntities = Integer.valueOf(maxEntities).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("maxEntities", maxEntities);
+                String multiplier = textStrengthMultiplier.getText();
                 // The "F" suffix is for Float.valueOf, with the same double-suffix caveat.
-                fuseNuke = (new StringBuilder()).append(fuseNuke).append("F").toString();
-                mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(fuseNuke).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", fuseNuke);
+                multiplier = (new StringBuilder()).append(multiplier).append("F").toString();
+                mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(multiplier).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", multiplier);
             }
             catch(Exception exception) { return; }
             minecraft.displayGuiScreen(null);

@@ -41,15 +41,15 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         // Centres the 250x200 panel; on a 430-wide screen the left edge is (430 - 250) / 2 = 90.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append(mod_ExplosivesPlus.NukeCreeperExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper).toString();
+        String strength = (new StringBuilder()).append(mod_ExplosivesPlus.NukeCreeperExplosiveStrength).toString();
+        String radius = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper).toString();
         
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the strength field starts focused, so typing goes there until a click moves focus.
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radius);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
         
@@ -101,22 +101,22 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         {
             try
             {
-                String default1 = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 
                 // Appending "F" keeps Float.valueOf accepting the text as a float literal; the
                 // suffixed string, e.g. "4.0F", is also what gets stored in the configuration.
-                default1 += "F";
-                mod_ExplosivesPlus.NukeCreeperExplosiveStrength = Float.valueOf(default1).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("Nuclear_Creeper_Explosive_Strength", default1);
+                strength += "F";
+                mod_ExplosivesPlus.NukeCreeperExplosiveStrength = Float.valueOf(strength).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("Nuclear_Creeper_Explosive_Strength", strength);
 				// The charged strength is always derived as double the base, e.g. 5.0 gives 10.0,
 				// and is saved under its own key.
 				mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength = mod_ExplosivesPlus.NukeCreeperExplosiveStrength * 2.0F;
 				mod_ExplosivesPlus.configuration.setProperty("Charged_Nuclear_Creeper_Explosive_Strength", String.valueOf(mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength));
-				String fuseNuke = textExplosionRadius.getText();
+				String radius = textExplosionRadius.getText();
 			    // A non-integer radius throws here, after the strength has already been applied,
 			    // so a bad entry leaves the strength applied and the screen open, unsaved.
-			    mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper = Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuclear_Creeper", fuseNuke);
+			    mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper = Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuclear_Creeper", radius);
             }
             catch(Exception exception) { return; }
             // The screen closes and the config is saved only when both fields parsed.

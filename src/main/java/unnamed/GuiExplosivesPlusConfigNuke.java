@@ -35,11 +35,11 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         imgLeft = (width - imgWidth) / 2;
         // Centres the 250x200 panel; a 300-high screen puts its top at (300 - 200) / 2 = 50.
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append(mod_ExplosivesPlus.nukeExplosiveStrength).toString();
+        String strength = (new StringBuilder()).append(mod_ExplosivesPlus.nukeExplosiveStrength).toString();
         String fuseNuke = (new StringBuilder()).append(mod_ExplosivesPlus.nukeFuse).toString();
         String radiusNuke = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusNuke).toString();
         
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the strength field starts focused; the others take focus through mouse clicks.
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
@@ -97,13 +97,13 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         {
             try
             {
-                String default1 = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 
                 // F holds "F" so the float parse accepts the text; the suffixed string is what
                 // gets stored in the configuration.
-                default1 += F;
-				mod_ExplosivesPlus.nukeExplosiveStrength = Float.valueOf(default1).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", default1);
+                strength += F;
+				mod_ExplosivesPlus.nukeExplosiveStrength = Float.valueOf(strength).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", strength);
 				String radiusNuke = textExplosionRadius.getText();
 				// Fields are parsed in order strength, radius, fuse; the first that throws stops
 				// the rest, leaving earlier values applied and the screen open, unsaved.

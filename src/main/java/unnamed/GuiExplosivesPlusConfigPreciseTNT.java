@@ -35,20 +35,20 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
         imgLeft = (width - imgWidth) / 2;
         // Centres the 250x200 panel; a 240-high screen puts its top at (240 - 200) / 2 = 20.
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append(mod_ExplosivesPlus.preciseExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append(mod_ExplosivesPlus.preciseFuse).toString();
-        String radiusNuke = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT).toString();
+        String strength = (new StringBuilder()).append(mod_ExplosivesPlus.preciseExplosiveStrength).toString();
+        String fuse = (new StringBuilder()).append(mod_ExplosivesPlus.preciseFuse).toString();
+        String radius = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT).toString();
         
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the strength field starts focused; the others take focus through mouse clicks.
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radius);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
         
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuse);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         
@@ -97,21 +97,21 @@ public class GuiExplosivesPlusConfigPreciseTNT extends GuiScreen
         {
             try
             {
-                String default1 = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 
                 // F holds "F" so the float parse accepts the text; the suffixed string is what
                 // gets stored in the configuration.
-                default1 += F;
-				mod_ExplosivesPlus.preciseExplosiveStrength = Float.valueOf(default1).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Explosive_Strength", default1);
-				String radiusNuke = textExplosionRadius.getText();
+                strength += F;
+				mod_ExplosivesPlus.preciseExplosiveStrength = Float.valueOf(strength).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Explosive_Strength", strength);
+				String radius = textExplosionRadius.getText();
 				// A parse failure here or below skips the remaining fields while keeping the
 				// strength already set, and leaves the screen open, unsaved.
-				mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT = Integer.valueOf(radiusNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_PreciseTNT", radiusNuke);
-				String fuseNuke = textExplosionFuse.getText();
-				mod_ExplosivesPlus.preciseFuse = Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Fuse_Length", fuseNuke);
+				mod_ExplosivesPlus.ExplosiveRadiusPreciseTNT = Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_PreciseTNT", radius);
+				String fuse = textExplosionFuse.getText();
+				mod_ExplosivesPlus.preciseFuse = Integer.valueOf(fuse).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("PrecisionTNT_Fuse_Length", fuse);
             }
             catch(Exception exception) { return; }
             // Closing and saving happen only when every field parsed.
