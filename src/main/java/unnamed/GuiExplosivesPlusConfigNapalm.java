@@ -30,8 +30,8 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     {
         imgWidth = 250;
         imgHeight = 200;
-        // Centres the 250x200 panel. For example, with q = 480 the panel starts at (480 - 250) / 2
-        // = 115.
+        // Centres the 250x200 panel. For example, with width = 480 the panel starts at
+        // (480 - 250) / 2 = 115.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
         String strength = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
@@ -58,8 +58,8 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         // and would otherwise add a second set of buttons.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-        // Button ids match list positions. The toggle handler reads s.get(1), so keep this button
-        // second.
+        // Button ids match list positions. The toggle handler reads controlList.get(1), so keep
+        // this button second.
         controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
     }
 

@@ -30,8 +30,8 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
     {
         imgWidth = 250;
         imgHeight = 200;
-        // Centres the panel. For example, with q = 480 and r = 300 it starts at 115 across and 50
-        // down.
+        // Centres the panel. For example, with width = 480 and height = 300 it starts at 115
+        // across and 50 down.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
         String strength = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
@@ -50,8 +50,8 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         yieldLabel = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
         // Cleared so that running this method again does not duplicate buttons.
         controlList.clear();
-        // Button ids equal list positions. Handlers use s.get(1) and s.get(2), so the order added
-        // must not change.
+        // Button ids equal list positions. Handlers use controlList.get(1) and controlList.get(2),
+        // so the order added must not change.
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
         controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
         controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, yieldLabel));
