@@ -24,7 +24,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 	 * Read again from the flag each time initGui lays out the buttons, and button 1 rewrites
 	 * displayString whenever it is pressed, so the label follows the flag.
 	 */
-	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
 	private Minecraft mc;
 	private World world;
@@ -35,7 +35,7 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 	private ExplosivesPlusGuiTextField textExplosionSize;
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 	private ExplosivesPlusGuiTextField textChunkRadius;
-	private ExplosivesPlusGuiTextField fuse;
+	private ExplosivesPlusGuiTextField textExplosionFuse;
 
 	@Override
 	public void initGui()
@@ -45,35 +45,35 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		imgLeft = (width - imgWidth) / 2;
 		imgTop = (height - imgHeight) / 2;
 
-		String default1 = ""+mod_ExplosivesPlus.BiomeBusterStrength;
-		String radiusNuke = ""+mod_ExplosivesPlus.BiomeBusterExplosiveRadius;
-		String radius = ""+mod_ExplosivesPlus.bbChunkRadius;
-		String fuse1 = ""+mod_ExplosivesPlus.bbFuse;
+		String strength = ""+mod_ExplosivesPlus.BiomeBusterStrength;
+		String explosiveRadius = ""+mod_ExplosivesPlus.BiomeBusterExplosiveRadius;
+		String chunkRadius = ""+mod_ExplosivesPlus.bbChunkRadius;
+		String fuse = ""+mod_ExplosivesPlus.bbFuse;
 
-		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 		
-		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,radiusNuke);
+		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,explosiveRadius);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 		
-		textChunkRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,radius);
+		textChunkRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,chunkRadius);
 		textChunkRadius.isFocused = false;
 		textChunkRadius.setMaxStringLength(15);		
 		
-		fuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse1);
-		fuse.isFocused = false;
-		fuse.setMaxStringLength(15);	
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,fuse);
+		textExplosionFuse.isFocused = false;
+		textExplosionFuse.setMaxStringLength(15);	
 
-		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,destructionLabel));
 	}
 
 	@Override
-	public void drawScreen(int i, int j, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
@@ -84,12 +84,12 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		for(int k = 0; k < controlList.size(); k++)
 		{
 			GuiButton guibutton = (GuiButton)controlList.get(k);
-			guibutton.drawButton(mc, i, j);
+			guibutton.drawButton(mc, mouseX, mouseY);
 		}
 		textExplosionSize.drawTextBox();
 		textExplosionRadius.drawTextBox();
 		textChunkRadius.drawTextBox();
-		fuse.drawTextBox();
+		textExplosionFuse.drawTextBox();
 
 		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
 		fontRenderer.drawString("Explosion Size (Old):", imgLeft + 15, imgTop + 50, 0x404040);
@@ -104,35 +104,35 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 		{
 			try
 			{
-				String default1a = textExplosionSize.getText();
+				String strength = textExplosionSize.getText();
 				// Adds an "F" suffix so the text reads as a float literal, e.g. "4.0" becomes
 				// "4.0F". Float.valueOf accepts the suffix, and the suffixed text is what gets
 				// stored in the config.
-				default1a += F;
+				strength += F;
 
 				// Fields are parsed in order inside one try. If one fails, say an empty or
 				// non-numeric field, every field after it is skipped, the fields before it stay
 				// applied, and the screen stays open, unsaved.
-				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(default1a);
-				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", default1a);
+				mod_ExplosivesPlus.BiomeBusterStrength = Float.valueOf(strength);
+				mod_ExplosivesPlus.configuration.setProperty("BiomeBuster_Explosive_Strength(Per_Explosion)", strength);
 
-				String radiusNuke = textExplosionRadius.getText();
-				mod_ExplosivesPlus.BiomeBusterExplosiveRadius = Integer.valueOf(radiusNuke);
-				mod_ExplosivesPlus.configuration.setProperty("Biome_Buster_Explosive_Radius_Per_Explosion", radiusNuke);
+				String explosiveRadius = textExplosionRadius.getText();
+				mod_ExplosivesPlus.BiomeBusterExplosiveRadius = Integer.valueOf(explosiveRadius);
+				mod_ExplosivesPlus.configuration.setProperty("Biome_Buster_Explosive_Radius_Per_Explosion", explosiveRadius);
 
-				String radius = textChunkRadius.getText();
-				mod_ExplosivesPlus.bbChunkRadius = Integer.valueOf(radius);
-				mod_ExplosivesPlus.configuration.setProperty("bbChunkRadius", radius);
+				String chunkRadius = textChunkRadius.getText();
+				mod_ExplosivesPlus.bbChunkRadius = Integer.valueOf(chunkRadius);
+				mod_ExplosivesPlus.configuration.setProperty("bbChunkRadius", chunkRadius);
 
-				String fuse2 = fuse.getText();
-				mod_ExplosivesPlus.bbFuse = Integer.valueOf(fuse2);
-				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse2);
+				String fuse = textExplosionFuse.getText();
+				mod_ExplosivesPlus.bbFuse = Integer.valueOf(fuse);
+				mod_ExplosivesPlus.configuration.setProperty("bbFuse", fuse);
 			}
 
 			catch(Exception e){return;}
 
 			// The screen closes and the config is saved only when every field parsed.
-			mc.displayGuiScreen((GuiScreen)null);
+			mc.displayGuiScreen(null);
 
 			try {mod_ExplosivesPlus.saveConfig();}
 
@@ -148,16 +148,16 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			// Index 1 is the toggle button, because initGui adds Save first.
 			GuiButton button = (GuiButton)controlList.get(1);
 			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
-			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
 			try {mod_ExplosivesPlus.saveConfig();}
 			catch (IOException e) {e.printStackTrace(); }
 		}
 	}
 
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(i==1)
+		if(keyCode==Keyboard.KEY_ESCAPE)
 		{
 			// Escape closes the screen, but the key still falls through to any focused field
 			// below.
@@ -165,23 +165,23 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			mc.setIngameFocus();
 		}
 		if(textExplosionSize.isFocused)
-			textExplosionSize.textboxKeyTyped(c, i);
+			textExplosionSize.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionRadius.isFocused)
-			textExplosionRadius.textboxKeyTyped(c, i);
+			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		if(textChunkRadius.isFocused)
-			textChunkRadius.textboxKeyTyped(c, i);
-		if(fuse.isFocused)
-			fuse.textboxKeyTyped(c, i);
+			textChunkRadius.textboxKeyTyped(typedChar, keyCode);
+		if(textExplosionFuse.isFocused)
+			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
 	}
 
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
-		super.mouseClicked(i, j, k);
-		textExplosionSize.mouseClicked(i, j, k);
-		textExplosionRadius.mouseClicked(i, j, k);
-		textChunkRadius.mouseClicked(i, j, k);
-		fuse.mouseClicked(i, j, k);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+		textChunkRadius.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen()
@@ -192,8 +192,8 @@ public class GuiExplosivesPlusConfigBiomeBuster extends GuiScreen
 			textExplosionRadius.updateCursorCounter();
 		if(textChunkRadius.isFocused)
 			textChunkRadius.updateCursorCounter();
-		if(fuse.isFocused)
-			fuse.updateCursorCounter();
+		if(textExplosionFuse.isFocused)
+			textExplosionFuse.updateCursorCounter();
 	}
 
 	public void onGuiClosed()

@@ -23,7 +23,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 	/**
 	 * Initial label only; button 1 updates displayString after each toggle.
 	 */
-	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
 	private Minecraft mc;
 	private World world;
@@ -44,39 +44,39 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		imgLeft = (width - imgWidth) / 2;
 		imgTop = (height - imgHeight) / 2;
 
-		String fuseNuke = ""+mod_ExplosivesPlus.blackHoleFuse;
-		String radiusNuke = ""+mod_ExplosivesPlus.blackHoleRadius;
-		String countNuke = ""+mod_ExplosivesPlus.blackHoleCount;
-		String probNuke = ""+mod_ExplosivesPlus.blackHoleChance;
+		String fuse = ""+mod_ExplosivesPlus.blackHoleFuse;
+		String radius = ""+mod_ExplosivesPlus.blackHoleRadius;
+		String count = ""+mod_ExplosivesPlus.blackHoleCount;
+		String chance = ""+mod_ExplosivesPlus.blackHoleChance;
 
 		// The radius field takes the first row and the initial focus. Its value is parsed as a
 		// float, and the others are parsed as ints.
-		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,radiusNuke);
+		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,radius);
 		textExplosionRadius.isFocused = true;
 		textExplosionRadius.setMaxStringLength(15);
 		
 				
-		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,fuseNuke);
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,fuse);
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);	
 		
-		textExplosionCount = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,countNuke);
+		textExplosionCount = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,count);
 		textExplosionCount.isFocused = false;
 		textExplosionCount.setMaxStringLength(15);	
 		
-		textExplosionChance = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,probNuke);
+		textExplosionChance = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10,chance);
 		textExplosionChance.isFocused = false;
 		textExplosionChance.setMaxStringLength(15);	
 		
 
-		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,destructionLabel));
 	}
 
 	@Override
-	public void drawScreen(int i, int j, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
@@ -87,7 +87,7 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		for(int k = 0; k < controlList.size(); k++)
 		{
 			GuiButton guibutton = (GuiButton)controlList.get(k);
-			guibutton.drawButton(mc, i, j);
+			guibutton.drawButton(mc, mouseX, mouseY);
 		}
 		textExplosionRadius.drawTextBox();
 		textExplosionFuse.drawTextBox();
@@ -107,34 +107,34 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 		{
 			try
 			{
-				String default1a = textExplosionRadius.getText();
+				String radius = textExplosionRadius.getText();
 				// The "F" suffix is kept in the stored config value, e.g. "8" is saved as "8F".
-				default1a += F;
+				radius += F;
 				
 				// A parse failure here skips the fuse, count and chance fields, because they share
 				// one try block. Fields parsed before the failure stay applied.
-				mod_ExplosivesPlus.blackHoleRadius = Float.valueOf(default1a);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleRadius", default1a);
+				mod_ExplosivesPlus.blackHoleRadius = Float.valueOf(radius);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleRadius", radius);
 
-				String fuseNuke = textExplosionFuse.getText();
-				mod_ExplosivesPlus.blackHoleFuse = Integer.valueOf(fuseNuke);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleFuse", fuseNuke);
+				String fuse = textExplosionFuse.getText();
+				mod_ExplosivesPlus.blackHoleFuse = Integer.valueOf(fuse);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleFuse", fuse);
 
-				String countNuke = textExplosionCount.getText();
-				mod_ExplosivesPlus.blackHoleCount = Integer.valueOf(countNuke);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleCount", countNuke);
+				String count = textExplosionCount.getText();
+				mod_ExplosivesPlus.blackHoleCount = Integer.valueOf(count);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleCount", count);
 
-				String probNuke = textExplosionChance.getText();
+				String chance = textExplosionChance.getText();
 				// Integer.valueOf rejects decimals, so a chance like "0.5" aborts this last
 				// assignment and leaves the earlier ones in place.
-				mod_ExplosivesPlus.blackHoleChance = Integer.valueOf(probNuke);
-				mod_ExplosivesPlus.configuration.setProperty("blackHoleChance", probNuke);
+				mod_ExplosivesPlus.blackHoleChance = Integer.valueOf(chance);
+				mod_ExplosivesPlus.configuration.setProperty("blackHoleChance", chance);
 			}
 
 			catch(Exception e){return;}
 
 			// Closing and saving happen only when every field parsed.
-			mc.displayGuiScreen((GuiScreen)null);
+			mc.displayGuiScreen(null);
 
 			try {mod_ExplosivesPlus.saveConfig();}
 
@@ -149,16 +149,16 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 			// Index 1 is the toggle button, added after Save in initGui.
 			GuiButton button = (GuiButton)controlList.get(1);
 			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
-			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
 			try {mod_ExplosivesPlus.saveConfig();}
 			catch (IOException e) {e.printStackTrace(); }
 		}
 	}
 
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(i==1)
+		if(keyCode==Keyboard.KEY_ESCAPE)
 		{
 			// Escape closes the screen, and the key is still forwarded to the focused field
 			// afterwards.
@@ -166,23 +166,23 @@ public class GuiExplosivesPlusConfigBlackHole extends GuiScreen
 			mc.setIngameFocus();
 		}
 		if(textExplosionRadius.isFocused) 
-			textExplosionRadius.textboxKeyTyped(c, i);
+			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionFuse.isFocused) 
-			textExplosionFuse.textboxKeyTyped(c, i);
+			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionCount.isFocused) 
-			textExplosionCount.textboxKeyTyped(c, i);
+			textExplosionCount.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionChance.isFocused) 
-			textExplosionChance.textboxKeyTyped(c, i);			
+			textExplosionChance.textboxKeyTyped(typedChar, keyCode);			
 	}
 
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
-		super.mouseClicked(i, j, k);
-		textExplosionRadius.mouseClicked(i, j, k);
-		textExplosionFuse.mouseClicked(i, j, k);
-		textExplosionCount.mouseClicked(i, j, k);
-		textExplosionChance.mouseClicked(i, j, k);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionCount.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionChance.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen()

@@ -20,7 +20,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 	}
 
 	public String F = "F";
-	public String type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = (mod_ExplosivesPlus.EnhancedExplosions);
 	private Minecraft mc;
 	private World world;
@@ -39,12 +39,12 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		imgLeft = (width - imgWidth) / 2;
 		imgTop = (height - imgHeight) / 2;
 
-		String default1 = ""+mod_ExplosivesPlus.C4ExplosiveStrength;
+		String strength = ""+mod_ExplosivesPlus.C4ExplosiveStrength;
 		// The radius row reads and writes ExplosiveRadiusNuke, so it is the same value other
 		// screens use under the "Explosive_Radius_Nuke" key.
 		String radiusNuke = ""+mod_ExplosivesPlus.ExplosiveRadiusNuke;
 
-		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 		
@@ -52,14 +52,14 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);	
 
-		type = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20,"Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20,destructionLabel));
 	}
 
 	@Override
-	public void drawScreen(int i, int j, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
@@ -70,7 +70,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		for(int k = 0; k < controlList.size(); k++)
 		{
 			GuiButton guibutton = (GuiButton)controlList.get(k);
-			guibutton.drawButton(mc, i, j);
+			guibutton.drawButton(mc, mouseX, mouseY);
 		}
 		textExplosionSize.drawTextBox();
 		textExplosionRadius.drawTextBox();
@@ -86,14 +86,14 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 		{
 			try
 			{
-				String default1a = textExplosionSize.getText();
+				String strength = textExplosionSize.getText();
 				// The "F" suffix makes the text a float literal for Float.valueOf, and the
 				// suffixed text is what gets saved.
-				default1a += F;
+				strength += F;
 				// If the strength fails to parse, the radius line below is skipped. Either
 				// failure keeps the screen open, unsaved.
-				mod_ExplosivesPlus.C4ExplosiveStrength = Float.valueOf(default1a);
-				mod_ExplosivesPlus.configuration.setProperty("C4_Explosive_Strength", default1a);
+				mod_ExplosivesPlus.C4ExplosiveStrength = Float.valueOf(strength);
+				mod_ExplosivesPlus.configuration.setProperty("C4_Explosive_Strength", strength);
 
 				String radiusNuke = textExplosionRadius.getText();
 				mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke);
@@ -102,7 +102,7 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 
 			catch(Exception e){return;}
 
-			mc.displayGuiScreen((GuiScreen)null);
+			mc.displayGuiScreen(null);
 
 			try {mod_ExplosivesPlus.saveConfig();}
 
@@ -117,34 +117,34 @@ public class GuiExplosivesPlusConfigC4 extends GuiScreen
 			// Index 1 is the toggle, because Save is added first.
 			GuiButton button = (GuiButton)controlList.get(1);
 			button.displayString = ((mod_ExplosivesPlus.EnhancedExplosions) ? "Less Destruction" : "MOAR Destruction");
-			String toggleA = ""+new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
+			String toggleA = new Boolean(mod_ExplosivesPlus.EnhancedExplosions).toString();
 			mod_ExplosivesPlus.configuration.setProperty("*****ENABLE_ENHANCED_EXPLOSIONS*****", toggleA);
 			try {mod_ExplosivesPlus.saveConfig();}
 			catch (IOException e) {e.printStackTrace(); }
 		}
 	}
 
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
 	{
-		if(i==1)
+		if(keyCode==Keyboard.KEY_ESCAPE)
 		{
 			// Escape closes the screen, and the keystroke still reaches the focused field.
 			mc.displayGuiScreen(null);
 			mc.setIngameFocus();
 		}
 		if(textExplosionSize.isFocused)
-			textExplosionSize.textboxKeyTyped(c, i);
+			textExplosionSize.textboxKeyTyped(typedChar, keyCode);
 		if(textExplosionRadius.isFocused) 
-			textExplosionRadius.textboxKeyTyped(c, i);
+			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 			
 	}
 
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
-		super.mouseClicked(i, j, k);
-		textExplosionSize.mouseClicked(i, j, k);
-		textExplosionRadius.mouseClicked(i, j, k);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
 	
 	}
 

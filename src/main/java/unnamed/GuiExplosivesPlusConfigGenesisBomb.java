@@ -17,8 +17,8 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
 	private World worldObj;
 	public String F = "F";
 			
-	private ExplosivesPlusGuiTextField textExplosionSize;
-	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textCountdown;
+	private ExplosivesPlusGuiTextField textRange;
 
 	
 	
@@ -39,28 +39,28 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
     controlList.clear();
     
     // The stored integers are shown as text so the fields start with the current values.
-    String sizeNuke = "" + mod_ExplosivesPlus.genesisCount;
-    String fuseNuke = "" + mod_ExplosivesPlus.genesisRange;
+    String countdown = "" + mod_ExplosivesPlus.genesisCount;
+    String range = "" + mod_ExplosivesPlus.genesisRange;
     
-    textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
+    textCountdown = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, countdown);
     // Only one field starts focused; clicks move focus through each field's mouseClicked.
-    textExplosionSize.isFocused = true;
+    textCountdown.isFocused = true;
     // Input is capped at 15 characters.
-    textExplosionSize.setMaxStringLength(15);
-    textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
-    textExplosionFuse.isFocused = false;
-    textExplosionFuse.setMaxStringLength(15);
+    textCountdown.setMaxStringLength(15);
+    textRange = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, range);
+    textRange.isFocused = false;
+    textRange.setMaxStringLength(15);
     controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float moarParams)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.renderEngine.bindTexture(itextu);
+        minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         for (int i = 0; i < controlList.size(); i++)
         {
@@ -68,8 +68,8 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
-        textExplosionSize.drawTextBox();
-        textExplosionFuse.drawTextBox();
+        textCountdown.drawTextBox();
+        textRange.drawTextBox();
         fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
         fontRenderer.drawString("Countdown Duration:", imgLeft + 25, imgTop + 50, 0x404040);
         fontRenderer.drawString("Lightning Kill Radius:", imgLeft + 25, imgTop + 70, 0x404040);
@@ -83,14 +83,14 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         {
         	try
         	{
-        	String sizeValue = textExplosionSize.getText();
+        	String countdown = textCountdown.getText();
             // Integer.valueOf throws on empty or non-numeric text, which lands in the catch.
-            mod_ExplosivesPlus.genesisCount = Integer.valueOf(sizeValue);
-            mod_ExplosivesPlus.configuration.setProperty("genesisCount", sizeValue);
+            mod_ExplosivesPlus.genesisCount = Integer.valueOf(countdown);
+            mod_ExplosivesPlus.configuration.setProperty("genesisCount", countdown);
         	
-            String fuseNuke = textExplosionFuse.getText();
-            mod_ExplosivesPlus.genesisRange = Integer.valueOf(fuseNuke);
-            mod_ExplosivesPlus.configuration.setProperty("genesisRange", fuseNuke);
+            String range = textRange.getText();
+            mod_ExplosivesPlus.genesisRange = Integer.valueOf(range);
+            mod_ExplosivesPlus.configuration.setProperty("genesisRange", range);
         	}
         	catch (Exception e)
         	{
@@ -112,45 +112,45 @@ public class GuiExplosivesPlusConfigGenesisBomb extends GuiScreen
         }
     }
 
-    protected void keyTyped(char c, int i)
+    protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape. The key is still passed on to a focused field afterwards.
-        if (i == 1)
+        // The key is still passed on to a focused field afterwards.
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
         }
         // Both fields are checked independently, so a key goes to every field flagged as focused.
-        if (textExplosionSize.isFocused)
+        if (textCountdown.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(c, i);
+            textCountdown.textboxKeyTyped(typedChar, keyCode);
         }
-        if (textExplosionFuse.isFocused)
+        if (textRange.isFocused)
         {
-        	textExplosionFuse.textboxKeyTyped(c, i);
+        	textRange.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
         // The super call handles button clicks; each text field then gets the same click to update
         // its focus.
-        super.mouseClicked(i, j, k);
-        textExplosionSize.mouseClicked(i, j, k);
-        textExplosionFuse.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        textCountdown.mouseClicked(mouseX, mouseY, mouseButton);
+        textRange.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()
     {
         // Only the focused field advances its cursor blink counter.
-        if (textExplosionSize.isFocused)
+        if (textCountdown.isFocused)
         {
-            textExplosionSize.updateCursorCounter();
+            textCountdown.updateCursorCounter();
         }
-        if (textExplosionFuse.isFocused)
+        if (textRange.isFocused)
         {
-        	textExplosionFuse.updateCursorCounter();
+        	textRange.updateCursorCounter();
         }
     }
     

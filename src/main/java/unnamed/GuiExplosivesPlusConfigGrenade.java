@@ -20,8 +20,8 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
 			
 	private ExplosivesPlusGuiTextField textExplosionSize;
 	private ExplosivesPlusGuiTextField textExplosionRadius;
-	public String type2 = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
-	public String type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+	public String forceGrenadeLabel = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
+	public String destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 	
 
@@ -41,12 +41,12 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         
         // The float is shown through string concatenation, e.g. 4.0 appears as "4.0".
         float explosiveStrength = mod_ExplosivesPlus.grenadeStrength;
-    	String sizeNuke = "" + explosiveStrength;
+    	String strength = "" + explosiveStrength;
     	String radiusNuke = "" + mod_ExplosivesPlus.ExplosiveRadiusNuke;
         
     	// Labels are drawn at y + 40 and y + 60, two pixels below each field's top, so the text
     	// lines up.
-    	textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, sizeNuke);
+    	textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, strength);
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
@@ -55,24 +55,24 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         
         
         
-        type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
-        type2 = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
+        destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+        forceGrenadeLabel = (mod_ExplosivesPlus.isForceGrenade ? "Regular Grenade" : "Force Grenade");
         // Buttons are added in id order, since actionPerformed looks them up by index 1 and 2.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
+		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, forceGrenadeLabel));
 
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float moarParams)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         Keyboard.enableRepeatEvents(true);
         drawDefaultBackground();
-        int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+        int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.renderEngine.bindTexture(itextu);
+        minecraft.renderEngine.bindTexture(backgroundTexture);
         drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         for (int i = 0; i < controlList.size(); i++)
         {
@@ -93,13 +93,13 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         {
     	try
     	{
-    	String sizeValue = textExplosionSize.getText();
+    	String strength = textExplosionSize.getText();
         // Float.valueOf accepts a trailing F suffix, so "4.0" becomes "4.0F" and parses the same.
         // The suffixed text is what gets stored in the configuration.
-        sizeValue = sizeValue + F;
+        strength = strength + F;
         // Empty or non-numeric text throws, so nothing after this line in the try runs.
-        mod_ExplosivesPlus.grenadeStrength = Float.valueOf(sizeValue);
-        mod_ExplosivesPlus.configuration.setProperty("grenadeStrength", sizeValue);
+        mod_ExplosivesPlus.grenadeStrength = Float.valueOf(strength);
+        mod_ExplosivesPlus.configuration.setProperty("grenadeStrength", strength);
     	
         String radiusNuke = textExplosionRadius.getText();
         // Integer.valueOf rejects decimals such as "3.5". If this throws, grenadeStrength and its
@@ -161,10 +161,10 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         }
     }
 
-    protected void keyTyped(char c, int i)
+    protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes without committing typed values; only Save parses the fields.
-        if (i == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -172,21 +172,21 @@ public class GuiExplosivesPlusConfigGrenade extends GuiScreen
         // Every field flagged as focused receives the key.
         if (textExplosionSize.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(c, i);
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionRadius.isFocused)
         {
-        	textExplosionRadius.textboxKeyTyped(c, i);
+        	textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
-        super.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
         // The click is passed to each field so it can take or drop focus.
-        textExplosionSize.mouseClicked(i, j, k);
-        textExplosionRadius.mouseClicked(i, j, k);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()

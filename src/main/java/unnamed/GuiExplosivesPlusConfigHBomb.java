@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 	private ExplosivesPlusGuiTextField textExplosionFuse;
 	
-	public String type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+	public String destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 	
 
@@ -41,38 +41,38 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
 		
 		// Current values are shown as text, with floats like 5.0 appearing as "5.0".
 		float explosiveStrength = mod_ExplosivesPlus.HBombExplosiveStrength;
-		String sizeNuke = "" + explosiveStrength;
-		String fuseNuke = "" + mod_ExplosivesPlus.HBombFuse;
+		String strength = "" + explosiveStrength;
+		String fuse = "" + mod_ExplosivesPlus.HBombFuse;
 		String radiusNuke = "" + mod_ExplosivesPlus.ExplosiveRadiusNuke;
 		
 		// Fields sit 20 pixels apart, with their labels drawn two pixels lower at y + 50, 70 and
 		// 90.
-		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, sizeNuke);
+		textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 		textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
-		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+		textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuse);
 		textExplosionFuse.isFocused = false;
 		textExplosionFuse.setMaxStringLength(15);
 		
 		
-		type = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
+		destructionLabel = (mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction");
 		// Buttons are added in id order, since actionPerformed uses controlList.get(1) for id 1.
 		controlList.clear();
 		controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
 	}
 	
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float moarParams)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		Keyboard.enableRepeatEvents(true);
 		drawDefaultBackground();
-		int itextu = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
+		int backgroundTexture = minecraft.renderEngine.getTexture("/nuke/guiExplosivesPlusConfig.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		 minecraft.renderEngine.bindTexture(itextu);
+		 minecraft.renderEngine.bindTexture(backgroundTexture);
 		 drawTexturedModalRect(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
 		 for (int i = 0; i < controlList.size(); i++)
 		 {
@@ -97,21 +97,21 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         {
         	try
         	{
-        	String sizeValue = textExplosionSize.getText();
+        	String strength = textExplosionSize.getText();
             // Float.valueOf allows an F suffix, so "12.5" becomes "12.5F". The suffixed text is
             // stored in the configuration.
-            sizeValue = sizeValue + F;
-            mod_ExplosivesPlus.HBombExplosiveStrength = Float.valueOf(sizeValue);
-            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Explosive_Strength", sizeValue);
+            strength = strength + F;
+            mod_ExplosivesPlus.HBombExplosiveStrength = Float.valueOf(strength);
+            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Explosive_Strength", strength);
             
             String radiusNuke = textExplosionRadius.getText();
             // Integer.valueOf throws on decimals or blanks, so a radius like "10.0" is rejected.
             mod_ExplosivesPlus.ExplosiveRadiusNuke = Integer.valueOf(radiusNuke);
             mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuke", radiusNuke);
             
-            String fuseNuke = textExplosionFuse.getText();
-            mod_ExplosivesPlus.HBombFuse = Integer.valueOf(fuseNuke);
-            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Fuse_Length", fuseNuke);
+            String fuse = textExplosionFuse.getText();
+            mod_ExplosivesPlus.HBombFuse = Integer.valueOf(fuse);
+            mod_ExplosivesPlus.configuration.setProperty("Hydrogen_Bomb_Fuse_Length", fuse);
         	}
         	catch (Exception e)
         	{
@@ -151,10 +151,10 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         }
 	}
 	
-	protected void keyTyped(char c, int i)
+	protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes without parsing the fields, so typed edits are dropped.
-        if (i == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -162,26 +162,26 @@ public class GuiExplosivesPlusConfigHBomb extends GuiScreen
         // A key is forwarded to each focused field; normally only one is focused.
         if (textExplosionSize.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(c, i);
+            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionRadius.isFocused)
         {
-        	textExplosionRadius.textboxKeyTyped(c, i);
+        	textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
         }
         if (textExplosionFuse.isFocused)
         {
-        	textExplosionFuse.textboxKeyTyped(c, i);
+        	textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
-    protected void mouseClicked(int i, int j, int k)
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
         // The same click goes to all three fields so focus follows the clicked one.
-        super.mouseClicked(i, j, k);
-        textExplosionSize.mouseClicked(i, j, k);
-        textExplosionRadius.mouseClicked(i, j, k);
-        textExplosionFuse.mouseClicked(i, j, k);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     public void updateScreen()

@@ -23,20 +23,20 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 	 * The labels name what a click will do, so they show the opposite of the current state. They
 	 * are read again each time initGui lays out the buttons.
 	 */
-	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+	public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
-	public String type2 = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
+	public String timeLimitLabel = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
 
 	// Variables
 
 	private Minecraft minecraft;
 	private World world;
 	private int imgWidth, imgHeight, imgLeft, imgTop;
-	private ExplosivesPlusGuiTextField textExplosionSize;
+	private ExplosivesPlusGuiTextField textCeiling;
 
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 
-	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textTimeLimit;
 
 	@Override
 	public void initGui() {
@@ -47,42 +47,41 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 		imgLeft = (this.width - imgWidth) / 2;
 		imgTop = (this.height - imgHeight) / 2;
 
-		// The first box, textExplosionSize, holds inverterCeiling, not an explosion size.
-		String default1 = mod_ExplosivesPlus.inverterCeiling + "";
-		String radiusNuke = mod_ExplosivesPlus.inverterRadius + "";
-		String fuseNuke = mod_ExplosivesPlus.timeLimit + "";
+		String ceiling = mod_ExplosivesPlus.inverterCeiling + "";
+		String radius = mod_ExplosivesPlus.inverterRadius + "";
+		String timeLimit = mod_ExplosivesPlus.timeLimit + "";
 
-		textExplosionSize = new ExplosivesPlusGuiTextField(
+		textCeiling = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,
-			default1);
+			ceiling);
 		// Only this field starts focused, so typing lands here until focus moves.
-		textExplosionSize.isFocused = true;
-		textExplosionSize.setMaxStringLength(15);
+		textCeiling.isFocused = true;
+		textCeiling.setMaxStringLength(15);
 
 		textExplosionRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,
-			radiusNuke);
+			radius);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 
-		textExplosionFuse = new ExplosivesPlusGuiTextField(
+		textTimeLimit = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,
-			fuseNuke);
-		textExplosionFuse.isFocused = false;
-		textExplosionFuse.setMaxStringLength(15);
+			timeLimit);
+		textTimeLimit.isFocused = false;
+		textTimeLimit.setMaxStringLength(15);
 
-		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
-		type2 = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
+		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		timeLimitLabel = mod_ExplosivesPlus.timeLimitEnabled ? "Disable Time Limit": "Enable Time Limit";
 		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
 		// and get(2), so each list index has to equal the button id.
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));
 		controlList.add(new GuiButton(1, (this.width - 130) / 2, imgTop + 135, 130, 20,
-			type));
+			destructionLabel));
 
 		controlList.add(new GuiButton(2, (this.width - 130) / 2, imgTop + 105, 130, 20,
-			type2));
+			timeLimitLabel));
 
 	}
 
@@ -105,11 +104,11 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 			guibutton.drawButton(this.minecraft, mouseX, mouseY);
 		}
 
-		textExplosionSize.drawTextBox();
+		textCeiling.drawTextBox();
 
 		textExplosionRadius.drawTextBox();
 
-		textExplosionFuse.drawTextBox();
+		textTimeLimit.drawTextBox();
 
 		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 4210752);
 
@@ -126,18 +125,18 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 			// before it keep their new values, later ones stay unchanged, and the screen stays
 			// open, unsaved.
 			try {
-				String default1a = textExplosionSize.getText();
-				mod_ExplosivesPlus.inverterCeiling=Integer.valueOf(default1a).intValue();
+				String ceiling = textCeiling.getText();
+				mod_ExplosivesPlus.inverterCeiling=Integer.valueOf(ceiling).intValue();
 				// The property is only set after its text parsed, and it stores the text as typed.
-				mod_ExplosivesPlus.configuration.setProperty("inverterCeiling",default1a);
+				mod_ExplosivesPlus.configuration.setProperty("inverterCeiling",ceiling);
 
-				String radiusNuke = textExplosionRadius.getText();
-				mod_ExplosivesPlus.inverterRadius=Integer.valueOf(radiusNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("inverterRadius",radiusNuke);
+				String radius = textExplosionRadius.getText();
+				mod_ExplosivesPlus.inverterRadius=Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("inverterRadius",radius);
 
-				String fuseNuke = textExplosionFuse.getText();
-				mod_ExplosivesPlus.timeLimit=Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("timeLimit",fuseNuke);
+				String timeLimit = textTimeLimit.getText();
+				mod_ExplosivesPlus.timeLimit=Integer.valueOf(timeLimit).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("timeLimit",timeLimit);
 			}
 			catch (Exception e) {
 				return;
@@ -180,42 +179,41 @@ public class GuiExplosivesPlusConfigInverter extends GuiScreen {
 	}
 
 	protected void keyTyped(char typedChar, int keyCode) {
-		// Key code 1 is Keyboard.KEY_ESCAPE. There is no return, so the same key is still passed
-		// to any focused field.
-		if (keyCode == 1) {
+		// There is no return, so the same key is still passed to any focused field.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 		}
-		if (textExplosionSize.isFocused) {
-			textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+		if (textCeiling.isFocused) {
+			textCeiling.textboxKeyTyped(typedChar, keyCode);
 		}
 		if (textExplosionRadius.isFocused) {
 			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+		if (textTimeLimit.isFocused) {
+			textTimeLimit.textboxKeyTyped(typedChar, keyCode);
 		}
 	}
 
 	@Override
 	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 		super.mouseClicked(mouseX, mouseY, mouseButton);
-		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
+		textCeiling.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
-		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textTimeLimit.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen() {
-		if (textExplosionSize.isFocused) {
-			textExplosionSize.updateCursorCounter();
+		if (textCeiling.isFocused) {
+			textCeiling.updateCursorCounter();
 		}
 		if (textExplosionRadius.isFocused) {
 			textExplosionRadius.updateCursorCounter();
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.updateCursorCounter();
+		if (textTimeLimit.isFocused) {
+			textTimeLimit.updateCursorCounter();
 		}
 	}
 

@@ -18,12 +18,12 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 	}
 
 	public String F = "F";
-	public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+	public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
 	/**
 	 * The label names the action: "Go Home" while goBig is on, "Go Big" while it is off. It is
 	 * read again each time initGui lays out the buttons.
 	 */
-	public String type2 = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
+	public String goBigLabel = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
 	public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
 	// Variables
@@ -35,7 +35,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 	private ExplosivesPlusGuiTextField textExplosionRadius;
 
-	private ExplosivesPlusGuiTextField textExplosionFuse;
+	private ExplosivesPlusGuiTextField textMegaRadius;
 
 	@Override
 	public void initGui() {
@@ -45,42 +45,40 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		imgLeft = (this.width - imgWidth) / 2;
 		imgTop = (this.height - imgHeight) / 2;
 
-		String default1 = mod_ExplosivesPlus.missilePower + "";
-		// The third box, named textExplosionFuse, holds missileRadius2, the mega-size radius, not
-		// a fuse.
-		String fuseNuke = mod_ExplosivesPlus.missileRadius2 + "";
-		String radiusNuke = mod_ExplosivesPlus.missileRadius1 + "";
+		String power = mod_ExplosivesPlus.missilePower + "";
+		String megaRadius = mod_ExplosivesPlus.missileRadius2 + "";
+		String radius = mod_ExplosivesPlus.missileRadius1 + "";
 
 		textExplosionSize = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10,
-			default1);
+			power);
 		textExplosionSize.isFocused = true;
 		textExplosionSize.setMaxStringLength(15);
 
 		textExplosionRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10,
-			radiusNuke);
+			radius);
 		textExplosionRadius.isFocused = false;
 		textExplosionRadius.setMaxStringLength(15);
 
-		textExplosionFuse = new ExplosivesPlusGuiTextField(
+		textMegaRadius = new ExplosivesPlusGuiTextField(
 			this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10,
-			fuseNuke);
-		textExplosionFuse.isFocused = false;
-		textExplosionFuse.setMaxStringLength(15);
+			megaRadius);
+		textMegaRadius.isFocused = false;
+		textMegaRadius.setMaxStringLength(15);
 
-		type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
-		type2 = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
+		destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction": "MOAR Destruction";
+		goBigLabel = mod_ExplosivesPlus.goBig ? "Go Home" : "Go Big";
 		controlList.clear();
 		controlList.add(new GuiButton(0, (this.width - 130) / 2, imgTop + 165, 130, 20,
 			"Save"));
 		controlList.add(new GuiButton(1, (this.width - 130) / 2, imgTop + 135, 130, 20,
-			type));
+			destructionLabel));
 
 		// Buttons must be added in id order. actionPerformed relabels through controlList.get(1)
 		// and get(2), so each index must equal the id.
 		controlList.add(new GuiButton(2, (this.width - 130) / 2, imgTop + 105, 130, 20,
-			type2));
+			goBigLabel));
 
 	}
 
@@ -104,7 +102,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 
 		textExplosionRadius.drawTextBox();
 
-		textExplosionFuse.drawTextBox();
+		textMegaRadius.drawTextBox();
 
 		fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 4210752);
 
@@ -120,20 +118,20 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 			// A parse failure, such as empty text or a decimal in a radius, skips the remaining
 			// fields and keeps the screen open, unsaved. Earlier fields keep their new values.
 			try {
-				String default1a = textExplosionSize.getText();
+				String power = textExplosionSize.getText();
 				// Float.valueOf accepts the trailing F, so "6" becomes "6F" and parses to 6.0. The
 				// property stores "6F".
-				default1a = default1a + F;
-				mod_ExplosivesPlus.missilePower=Float.valueOf(default1a).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("missilePower",default1a);
+				power = power + F;
+				mod_ExplosivesPlus.missilePower=Float.valueOf(power).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("missilePower",power);
 
-				String radiusNuke = textExplosionRadius.getText();
-				mod_ExplosivesPlus.missileRadius1=Integer.valueOf(radiusNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("missileRadius1",radiusNuke);
+				String radius = textExplosionRadius.getText();
+				mod_ExplosivesPlus.missileRadius1=Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("missileRadius1",radius);
 
-				String fuseNuke = textExplosionFuse.getText();
-				mod_ExplosivesPlus.missileRadius2=Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",fuseNuke);
+				String megaRadius = textMegaRadius.getText();
+				mod_ExplosivesPlus.missileRadius2=Integer.valueOf(megaRadius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("missileRadius2",megaRadius);
 			}
 			catch (Exception e) {
 				return;
@@ -175,9 +173,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 	}
 
 	protected void keyTyped(char typedChar, int keyCode) {
-		// Key code 1 is Keyboard.KEY_ESCAPE. The key is still forwarded to any focused field
-		// afterwards.
-		if (keyCode == 1) {
+		// The key is still forwarded to any focused field afterwards.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.minecraft.displayGuiScreen(null);
 			this.minecraft.setIngameFocus();
 		}
@@ -188,8 +185,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 			textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+		if (textMegaRadius.isFocused) {
+			textMegaRadius.textboxKeyTyped(typedChar, keyCode);
 		}
 	}
 
@@ -198,7 +195,7 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 		super.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
 		textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
-		textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+		textMegaRadius.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	public void updateScreen() {
@@ -209,8 +206,8 @@ public class GuiExplosivesPlusConfigMissile extends GuiScreen {
 			textExplosionRadius.updateCursorCounter();
 		}
 
-		if (textExplosionFuse.isFocused) {
-			textExplosionFuse.updateCursorCounter();
+		if (textMegaRadius.isFocused) {
+			textMegaRadius.updateCursorCounter();
 		}
 	}
 

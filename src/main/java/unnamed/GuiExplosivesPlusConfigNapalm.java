@@ -18,7 +18,7 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     {
         F = "F";
         // Each button label names the state a click switches to, not the current state.
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         toggle = mod_ExplosivesPlus.EnhancedExplosions;
         this.minecraft = minecraft;
         world = _world;
@@ -30,37 +30,37 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     {
         imgWidth = 250;
         imgHeight = 200;
-        // Centres the 250x200 panel. For example, with q = 480 the panel starts at (480 - 250) / 2
-        // = 115.
+        // Centres the 250x200 panel. For example, with width = 480 the panel starts at
+        // (480 - 250) / 2 = 115.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmFuse).toString();
-        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNapalm).toString();
+        String strength = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmExplosiveStrength).toString();
+        String fuse = (new StringBuilder()).append("").append(mod_ExplosivesPlus.napalmFuse).toString();
+        String radius = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNapalm).toString();
         String napalmOutput = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NapalmOutput).toString();
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the first field starts focused, so typing goes there until another field is
         // clicked.
         textExplosionSize.isFocused = true;
         // 15 characters is enough for any int and for an ordinary float.
         textExplosionSize.setMaxStringLength(15);
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radius);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 88, 100, 10, fuse);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
         textNapalmOutput = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 108, 100, 10, napalmOutput);
         textNapalmOutput.isFocused = false;
         textNapalmOutput.setMaxStringLength(15);
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         // The list is cleared first because this method can run again, for example after a resize,
         // and would otherwise add a second set of buttons.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-        // Button ids match list positions. The toggle handler reads s.get(1), so keep this button
-        // second.
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+        // Button ids match list positions. The toggle handler reads controlList.get(1), so keep
+        // this button second.
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
     }
 
     // Draws the screen
@@ -102,20 +102,20 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         {
             try
             {
-                String default1a = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 // Appending "F" gives float-literal syntax such as "2.5F", which Float.valueOf
                 // accepts. Text that already ends in F or f becomes "2.5FF", which throws.
-                default1a = (new StringBuilder()).append(default1a).append(F).toString();
-                mod_ExplosivesPlus.napalmExplosiveStrength = Float.valueOf(default1a).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosive_Strength", default1a);
-                String radiusNuke = textExplosionRadius.getText();
+                strength = (new StringBuilder()).append(strength).append(F).toString();
+                mod_ExplosivesPlus.napalmExplosiveStrength = Float.valueOf(strength).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosive_Strength", strength);
+                String radius = textExplosionRadius.getText();
                 // Integer.valueOf throws on empty text, decimals or a trailing space, and stops
                 // the rest of the save.
-                mod_ExplosivesPlus.ExplosiveRadiusNapalm = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Napalm", radiusNuke);
-                String fuseNuke = textExplosionFuse.getText();
-                mod_ExplosivesPlus.napalmFuse = Integer.valueOf(fuseNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Napalm_Fuse_Length", fuseNuke);
+                mod_ExplosivesPlus.ExplosiveRadiusNapalm = Integer.valueOf(radius).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Napalm", radius);
+                String fuse = textExplosionFuse.getText();
+                mod_ExplosivesPlus.napalmFuse = Integer.valueOf(fuse).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Napalm_Fuse_Length", fuse);
                 String napalmOut = textNapalmOutput.getText();
                 mod_ExplosivesPlus.NapalmOutput = Integer.valueOf(napalmOut).intValue();
                 mod_ExplosivesPlus.configuration.setProperty("Napalm_Explosion_Block_Output", napalmOut);
@@ -154,11 +154,11 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
         }
     }
 
-    // Handles typed keys; key code 1 is Escape
+    // Handles typed keys
     protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, but the key is still passed to the focused field below.
-        if(keyCode == 1)
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -239,6 +239,6 @@ public class GuiExplosivesPlusConfigNapalm extends GuiScreen
     private ExplosivesPlusGuiTextField textExplosionFuse;
     private ExplosivesPlusGuiTextField textNapalmOutput;
     public String F;
-    public String type;
+    public String destructionLabel;
     public boolean toggle;
 }

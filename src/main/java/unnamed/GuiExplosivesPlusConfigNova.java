@@ -16,10 +16,9 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
     public GuiExplosivesPlusConfigNova(World _world, Minecraft minecraft)
     {
         F = "F";
-        type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        // Labels name the state a click switches to. type2 is for the yield toggle and type is for
-        // destruction.
+        yieldLabel = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        // Labels name the state a click switches to.
         toggle = mod_ExplosivesPlus.EnhancedExplosions;
         this.minecraft = minecraft;
         world = _world;
@@ -31,31 +30,31 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
     {
         imgWidth = 250;
         imgHeight = 200;
-        // Centres the panel. For example, with q = 480 and r = 300 it starts at 115 across and 50
-        // down.
+        // Centres the panel. For example, with width = 480 and height = 300 it starts at 115
+        // across and 50 down.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaFuse).toString();
-        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNovaBomb).toString();
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
+        String strength = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaInitialExplosiveStrength).toString();
+        String fuse = (new StringBuilder()).append("").append(mod_ExplosivesPlus.NovaFuse).toString();
+        String radius = (new StringBuilder()).append("").append(mod_ExplosivesPlus.ExplosiveRadiusNovaBomb).toString();
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, strength);
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radiusNuke);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 100, 10, radius);
         textExplosionRadius.isFocused = false;
         textExplosionRadius.setMaxStringLength(15);
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
+        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuse);
         textExplosionFuse.isFocused = false;
         textExplosionFuse.setMaxStringLength(15);
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type2 = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        yieldLabel = mod_ExplosivesPlus.HighYieldNova ? "Low Yield" : "High Yield";
         // Cleared so that running this method again does not duplicate buttons.
         controlList.clear();
-        // Button ids equal list positions. Handlers use s.get(1) and s.get(2), so the order added
-        // must not change.
+        // Button ids equal list positions. Handlers use controlList.get(1) and controlList.get(2),
+        // so the order added must not change.
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, yieldLabel));
         controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, "More Options"));
     }
 
@@ -93,20 +92,20 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         {
             try
             {
-                String default1a = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 // The "F" suffix makes float-literal text that Float.valueOf parses. Input that
                 // already has an F suffix fails to parse.
-                default1a = (new StringBuilder()).append(default1a).append(F).toString();
-                mod_ExplosivesPlus.NovaInitialExplosiveStrength = Float.valueOf(default1a).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Initial_Explosive_Strength", default1a);
-                String radiusNuke = textExplosionRadius.getText();
+                strength = (new StringBuilder()).append(strength).append(F).toString();
+                mod_ExplosivesPlus.NovaInitialExplosiveStrength = Float.valueOf(strength).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Initial_Explosive_Strength", strength);
+                String radius = textExplosionRadius.getText();
                 // Integer.valueOf rejects empty, fractional or padded text, which ends the save
                 // early.
-                mod_ExplosivesPlus.ExplosiveRadiusNovaBomb = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nova_Bomb", radiusNuke);
-                String fuseNuke = textExplosionFuse.getText();
-                mod_ExplosivesPlus.NovaFuse = Integer.valueOf(fuseNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuseNuke);
+                mod_ExplosivesPlus.ExplosiveRadiusNovaBomb = Integer.valueOf(radius).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nova_Bomb", radius);
+                String fuse = textExplosionFuse.getText();
+                mod_ExplosivesPlus.NovaFuse = Integer.valueOf(fuse).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("Nova_Bomb_Fuse_Length", fuse);
             }
             catch(Exception exception) { return; }
             minecraft.displayGuiScreen(null);
@@ -163,11 +162,11 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
         }
     }
 
-    // Handles typed keys; key code 1 is Escape
+    // Handles typed keys
     protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, and the key still reaches the focused field.
-        if(keyCode == 1)
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -235,7 +234,7 @@ public class GuiExplosivesPlusConfigNova extends GuiScreen
     private ExplosivesPlusGuiTextField textExplosionRadius;
     private ExplosivesPlusGuiTextField textExplosionFuse;
     public String F;
-    public String type2;
-    public String type;
+    public String yieldLabel;
+    public String destructionLabel;
     public boolean toggle;
 }

@@ -18,9 +18,9 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     {
         F = "F";
         // Each label names the state a click switches to.
-        type2 = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+        limitEntitiesLabel = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        novaHoleLabel = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
         toggle = mod_ExplosivesPlus.EnhancedExplosions;
         this.minecraft = minecraft;
         world = _world;
@@ -34,32 +34,30 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         imgHeight = 200;
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
-        String fuseNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
-        String radiusNuke = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
-        // textExplosionSize holds the entity limit here, despite its name.
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, default1);
-        textExplosionSize.isFocused = true;
-        textExplosionSize.setMaxStringLength(15);
-        // textExplosionRadius holds the falling-block speed, a double. It is 120 wide and takes up
-        // to 20 characters, so longer decimals fit.
-        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, radiusNuke);
-        textExplosionRadius.isFocused = false;
-        textExplosionRadius.setMaxStringLength(20);
-        // textExplosionFuse holds the strength multiplier.
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, fuseNuke);
-        textExplosionFuse.isFocused = false;
-        textExplosionFuse.setMaxStringLength(15);
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type2 = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
-        type3 = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
+        String maxEntities = (new StringBuilder()).append("").append(mod_ExplosivesPlus.maxEntities).toString();
+        String multiplier = (new StringBuilder()).append("").append(mod_ExplosivesPlus.novaStrengthMultiplier).toString();
+        String speed = (new StringBuilder()).append("").append(mod_ExplosivesPlus.FallingBlockSpeed).toString();
+        textMaxEntities = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 38, 100, 10, maxEntities);
+        textMaxEntities.isFocused = true;
+        textMaxEntities.setMaxStringLength(15);
+        // The falling-block speed is a double. Its box is 120 wide and takes up to 20 characters,
+        // so longer decimals fit.
+        textFallingBlockSpeed = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 58, 120, 10, speed);
+        textFallingBlockSpeed.isFocused = false;
+        textFallingBlockSpeed.setMaxStringLength(20);
+        textStrengthMultiplier = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 78, 100, 10, multiplier);
+        textStrengthMultiplier.isFocused = false;
+        textStrengthMultiplier.setMaxStringLength(15);
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        limitEntitiesLabel = mod_ExplosivesPlus.limitEntities ? "Don't Limit Entities" : "Limit Entities";
+        novaHoleLabel = mod_ExplosivesPlus.novaBombHole ? "Nova Bomb" : "Black Hole";
         // Cleared so that a second layout does not duplicate buttons. Ids equal list positions,
         // and the handlers depend on that.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 175, 130, 20, "Save"));
-        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, type));
-        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, type2));
-        controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, type3));
+        controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 150, 130, 20, destructionLabel));
+        controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 125, 130, 20, limitEntitiesLabel));
+        controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 100, 130, 20, novaHoleLabel));
     }
 
     // Draws the screen
@@ -78,9 +76,9 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
             guibutton.drawButton(minecraft, mouseX, mouseY);
         }
 
-        textExplosionSize.drawTextBox();
-        textExplosionRadius.drawTextBox();
-        textExplosionFuse.drawTextBox();
+        textMaxEntities.drawTextBox();
+        textFallingBlockSpeed.drawTextBox();
+        textStrengthMultiplier.drawTextBox();
         fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
         fontRenderer.drawString("Entity Limit:", imgLeft + 25, imgTop + 40, 0x404040);
         fontRenderer.drawString("Block Gravity:", imgLeft + 25, imgTop + 60, 0x404040);
@@ -98,22 +96,22 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         {
             try
             {
-                String default1a = textExplosionRadius.getText();
+                String speed = textFallingBlockSpeed.getText();
                 // The "D" suffix gives double-literal text that Double.valueOf accepts, such as
                 // "0.5D". Text that already ends in D fails.
-                default1a = (new StringBuilder()).append(default1a).append("D").toString();
-                mod_ExplosivesPlus.FallingBlockSpeed = Double.valueOf(default1a).doubleValue();
-                mod_ExplosivesPlus.configuration.setProperty("Falling_Block_Speed", default1a);
-                String radiusNuke = textExplosionSize.getText();
+                speed = (new StringBuilder()).append(speed).append("D").toString();
+                mod_ExplosivesPlus.FallingBlockSpeed = Double.valueOf(speed).doubleValue();
+                mod_ExplosivesPlus.configuration.setProperty("Falling_Block_Speed", speed);
+                String maxEntities = textMaxEntities.getText();
                 // A non-integer entity limit throws here, so the multiplier is then left
                 // unchanged.
-                mod_ExplosivesPlus.maxEntities = Integer.valueOf(radiusNuke).intValue();
-                mod_ExplosivesPlus.configuration.setProperty("maxEntities", radiusNuke);
-                String fuseNuke = textExplosionFuse.getText();
+                mod_ExplosivesPlus.maxEntities = Integer.valueOf(maxEntities).intValue();
+                mod_ExplosivesPlus.configuration.setProperty("maxEntities", maxEntities);
+                String multiplier = textStrengthMultiplier.getText();
                 // The "F" suffix is for Float.valueOf, with the same double-suffix caveat.
-                fuseNuke = (new StringBuilder()).append(fuseNuke).append("F").toString();
-                mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(fuseNuke).floatValue();
-                mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", fuseNuke);
+                multiplier = (new StringBuilder()).append(multiplier).append("F").toString();
+                mod_ExplosivesPlus.novaStrengthMultiplier = Float.valueOf(multiplier).floatValue();
+                mod_ExplosivesPlus.configuration.setProperty("novaStrengthMultiplier", multiplier);
             }
             catch(Exception exception) { return; }
             minecraft.displayGuiScreen(null);
@@ -178,26 +176,26 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
         }
     }
 
-    // Handles typed keys; key code 1 is Escape
+    // Handles typed keys
     protected void keyTyped(char typedChar, int keyCode)
     {
         // Escape closes the screen, and the key is still passed to the focused field.
-        if(keyCode == 1)
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
         }
-        if(textExplosionSize.isFocused)
+        if(textMaxEntities.isFocused)
         {
-            textExplosionSize.textboxKeyTyped(typedChar, keyCode);
+            textMaxEntities.textboxKeyTyped(typedChar, keyCode);
         }
-        if(textExplosionRadius.isFocused)
+        if(textFallingBlockSpeed.isFocused)
         {
-            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
+            textFallingBlockSpeed.textboxKeyTyped(typedChar, keyCode);
         }
-        if(textExplosionFuse.isFocused)
+        if(textStrengthMultiplier.isFocused)
         {
-            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+            textStrengthMultiplier.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
@@ -206,25 +204,25 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
     {
         super.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+        textMaxEntities.mouseClicked(mouseX, mouseY, mouseButton);
+        textFallingBlockSpeed.mouseClicked(mouseX, mouseY, mouseButton);
+        textStrengthMultiplier.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     // Ticks the cursor of the focused text field
     public void updateScreen()
     {
-        if(textExplosionSize.isFocused)
+        if(textMaxEntities.isFocused)
         {
-            textExplosionSize.updateCursorCounter();
+            textMaxEntities.updateCursorCounter();
         }
-        if(textExplosionRadius.isFocused)
+        if(textFallingBlockSpeed.isFocused)
         {
-            textExplosionRadius.updateCursorCounter();
+            textFallingBlockSpeed.updateCursorCounter();
         }
-        if(textExplosionFuse.isFocused)
+        if(textStrengthMultiplier.isFocused)
         {
-            textExplosionFuse.updateCursorCounter();
+            textStrengthMultiplier.updateCursorCounter();
         }
     }
 
@@ -244,12 +242,12 @@ public class GuiExplosivesPlusConfigNovaExtended extends GuiScreen
     private int imgHeight;
     private int imgLeft;
     private int imgTop;
-    private ExplosivesPlusGuiTextField textExplosionSize;
-    private ExplosivesPlusGuiTextField textExplosionRadius;
-    private ExplosivesPlusGuiTextField textExplosionFuse;
+    private ExplosivesPlusGuiTextField textMaxEntities;
+    private ExplosivesPlusGuiTextField textFallingBlockSpeed;
+    private ExplosivesPlusGuiTextField textStrengthMultiplier;
     public String F;
-    public String type2;
-    public String type;
-    public String type3;
+    public String limitEntitiesLabel;
+    public String destructionLabel;
+    public String novaHoleLabel;
     public boolean toggle;
 }

@@ -25,9 +25,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
      * These labels are read again each time initGui lays out the buttons, so they show the flag
      * state at that moment; the toggle handlers update the button text directly afterwards.
      */
-    public String type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
-    public String type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
-    public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+    public String chainCreeperLabel = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
+    public String nuclearCreeperLabel = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
+    public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
     public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
     /**
@@ -41,29 +41,29 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         // Centres the 250x200 panel; on a 430-wide screen the left edge is (430 - 250) / 2 = 90.
         imgLeft = (width - imgWidth) / 2;
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append(mod_ExplosivesPlus.NukeCreeperExplosiveStrength).toString();
-        String fuseNuke = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper).toString();
+        String strength = (new StringBuilder()).append(mod_ExplosivesPlus.NukeCreeperExplosiveStrength).toString();
+        String radius = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper).toString();
         
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the strength field starts focused, so typing goes there until a click moves focus.
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
         
-        textExplosionFuse = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, fuseNuke);
-        textExplosionFuse.isFocused = false;
-        textExplosionFuse.setMaxStringLength(15);
+        textExplosionRadius = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 68, 100, 10, radius);
+        textExplosionRadius.isFocused = false;
+        textExplosionRadius.setMaxStringLength(15);
         
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
-        type2 = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
-        type3 = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        nuclearCreeperLabel = mod_ExplosivesPlus.isNuclearCreeperEnabled ? "Disable Nuclear Creeper" : "Enable Nuclear Creeper";
+        chainCreeperLabel = mod_ExplosivesPlus.chainCreeper ? "Disable Chain Creepers" : "Enable Chain Creepers";
         // initGui runs again on resize, so the list is cleared first to avoid duplicate buttons.
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
 		// The toggle handlers fetch buttons by list position, so ids 1 to 3 must stay at indices 1
 		// to 3 in this order.
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, type));
-		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, type2));
-		controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 90, 130, 20, type3));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 140, 130, 20, destructionLabel));
+		controlList.add(new GuiButton(2, (width - 130) / 2, imgTop + 115, 130, 20, nuclearCreeperLabel));
+		controlList.add(new GuiButton(3, (width - 130) / 2, imgTop + 90, 130, 20, chainCreeperLabel));
     }
 
     /**
@@ -86,7 +86,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
 		}
 		
         textExplosionSize.drawTextBox();
-        textExplosionFuse.drawTextBox();
+        textExplosionRadius.drawTextBox();
         fontRenderer.drawString("Explosives+ Options:", imgLeft + 80, imgTop + 15, 0x404040);
         fontRenderer.drawString("Explosive Strength:", imgLeft + 25, imgTop + 50, 0x404040);
         fontRenderer.drawString("Explosive Radius:", imgLeft + 25, imgTop + 70, 0x404040);
@@ -101,22 +101,22 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         {
             try
             {
-                String default1 = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 
                 // Appending "F" keeps Float.valueOf accepting the text as a float literal; the
                 // suffixed string, e.g. "4.0F", is also what gets stored in the configuration.
-                default1 += "F";
-                mod_ExplosivesPlus.NukeCreeperExplosiveStrength = Float.valueOf(default1).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("Nuclear_Creeper_Explosive_Strength", default1);
+                strength += "F";
+                mod_ExplosivesPlus.NukeCreeperExplosiveStrength = Float.valueOf(strength).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("Nuclear_Creeper_Explosive_Strength", strength);
 				// The charged strength is always derived as double the base, e.g. 5.0 gives 10.0,
 				// and is saved under its own key.
 				mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength = mod_ExplosivesPlus.NukeCreeperExplosiveStrength * 2.0F;
 				mod_ExplosivesPlus.configuration.setProperty("Charged_Nuclear_Creeper_Explosive_Strength", String.valueOf(mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength));
-				String fuseNuke = textExplosionFuse.getText();
+				String radius = textExplosionRadius.getText();
 			    // A non-integer radius throws here, after the strength has already been applied,
 			    // so a bad entry leaves the strength applied and the screen open, unsaved.
-			    mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper = Integer.valueOf(fuseNuke).intValue();
-				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuclear_Creeper", fuseNuke);
+			    mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper = Integer.valueOf(radius).intValue();
+				mod_ExplosivesPlus.configuration.setProperty("Explosive_Radius_Nuclear_Creeper", radius);
             }
             catch(Exception exception) { return; }
             // The screen closes and the config is saved only when both fields parsed.
@@ -187,9 +187,8 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
      */
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape: it closes the screen, but the key is still passed on to the
-        // focused field.
-        if(keyCode == 1)
+        // Escape closes the screen, but the key is still passed on to the focused field.
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
@@ -198,9 +197,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         {
             textExplosionSize.textboxKeyTyped(typedChar, keyCode);
         }
-        if(textExplosionFuse.isFocused)
+        if(textExplosionRadius.isFocused)
         {
-            textExplosionFuse.textboxKeyTyped(typedChar, keyCode);
+            textExplosionRadius.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
@@ -212,7 +211,7 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
     {
         super.mouseClicked(mouseX, mouseY, mouseButton);
         textExplosionSize.mouseClicked(mouseX, mouseY, mouseButton);
-        textExplosionFuse.mouseClicked(mouseX, mouseY, mouseButton);
+        textExplosionRadius.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     /**
@@ -224,9 +223,9 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
         {
             textExplosionSize.updateCursorCounter();
         }
-        if(textExplosionFuse.isFocused)
+        if(textExplosionRadius.isFocused)
         {
-            textExplosionFuse.updateCursorCounter();
+            textExplosionRadius.updateCursorCounter();
         }
     }
 
@@ -250,5 +249,5 @@ public class GuiExplosivesPlusConfigNuclearCreeper extends GuiScreen
     private int imgLeft;
     private int imgTop;
     private ExplosivesPlusGuiTextField textExplosionSize;
-    private ExplosivesPlusGuiTextField textExplosionFuse;
+    private ExplosivesPlusGuiTextField textExplosionRadius;
 }

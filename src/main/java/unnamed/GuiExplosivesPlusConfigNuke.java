@@ -21,7 +21,7 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
     }
 
     public String F = "F";
-    public String type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+    public String destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
     public boolean toggle = mod_ExplosivesPlus.EnhancedExplosions;
 
     /**
@@ -35,11 +35,11 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         imgLeft = (width - imgWidth) / 2;
         // Centres the 250x200 panel; a 300-high screen puts its top at (300 - 200) / 2 = 50.
         imgTop = (height - imgHeight) / 2;
-        String default1 = (new StringBuilder()).append(mod_ExplosivesPlus.nukeExplosiveStrength).toString();
+        String strength = (new StringBuilder()).append(mod_ExplosivesPlus.nukeExplosiveStrength).toString();
         String fuseNuke = (new StringBuilder()).append(mod_ExplosivesPlus.nukeFuse).toString();
         String radiusNuke = (new StringBuilder()).append(mod_ExplosivesPlus.ExplosiveRadiusNuke).toString();
         
-        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, default1);
+        textExplosionSize = new ExplosivesPlusGuiTextField(this, fontRenderer, imgLeft + 125, imgTop + 48, 100, 10, strength);
         // Only the strength field starts focused; the others take focus through mouse clicks.
         textExplosionSize.isFocused = true;
         textExplosionSize.setMaxStringLength(15);
@@ -54,10 +54,10 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         
         // Cleared first because initGui runs again on resize and would otherwise add duplicate
         // buttons; the toggle's label is read again from the flag for the same reason.
-        type = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
+        destructionLabel = mod_ExplosivesPlus.EnhancedExplosions ? "Less Destruction" : "MOAR Destruction";
         controlList.clear();
         controlList.add(new GuiButton(0, (width - 130) / 2, imgTop + 165, 130, 20, "Save"));
-		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, type));
+		controlList.add(new GuiButton(1, (width - 130) / 2, imgTop + 135, 130, 20, destructionLabel));
     }
 
     /**
@@ -97,13 +97,13 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
         {
             try
             {
-                String default1 = textExplosionSize.getText();
+                String strength = textExplosionSize.getText();
                 
                 // F holds "F" so the float parse accepts the text; the suffixed string is what
                 // gets stored in the configuration.
-                default1 += F;
-				mod_ExplosivesPlus.nukeExplosiveStrength = Float.valueOf(default1).floatValue();
-				mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", default1);
+                strength += F;
+				mod_ExplosivesPlus.nukeExplosiveStrength = Float.valueOf(strength).floatValue();
+				mod_ExplosivesPlus.configuration.setProperty("Nuke_Explosive_Strength", strength);
 				String radiusNuke = textExplosionRadius.getText();
 				// Fields are parsed in order strength, radius, fuse; the first that throws stops
 				// the rest, leaving earlier values applied and the screen open, unsaved.
@@ -152,8 +152,8 @@ public class GuiExplosivesPlusConfigNuke extends GuiScreen
      */
     protected void keyTyped(char typedChar, int keyCode)
     {
-        // Key code 1 is Escape; it closes the screen and the key still reaches any focused field.
-        if(keyCode == 1)
+        // Escape closes the screen and the key still reaches any focused field.
+        if(keyCode == Keyboard.KEY_ESCAPE)
         {
             minecraft.displayGuiScreen(null);
             minecraft.setIngameFocus();
