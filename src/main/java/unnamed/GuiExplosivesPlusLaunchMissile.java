@@ -76,7 +76,6 @@ public class GuiExplosivesPlusLaunchMissile extends GuiScreen {
 			camera.setPosition(x + 0.5D, y + 32D, z + 0.5D);
 			world.spawnEntityInWorld(camera);
 			this.minecraft.renderViewEntity = camera;
-			this.minecraft.renderViewEntity = camera;
 		}
 	}
 
