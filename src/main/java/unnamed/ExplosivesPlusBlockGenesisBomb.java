@@ -169,7 +169,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	@Override
 	public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
-        // Only a cleared low bit drops one bomb item. Line 411 sets metadata 1 when the player
+        // Only a cleared low bit drops one bomb item. onBlockClicked sets metadata 1 when the player
         // holds Item.flintAndSteel, which suppresses the drop.
         if((blockmetadata & 1) == 0)
         {

@@ -81,7 +81,7 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
     @Override
     public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
-        // Spawns a centred primed bomb with a fuse sound only when the low bit is set. Line 580
+        // Spawns a centred primed bomb with a fuse sound only when the low bit is set. onBlockClicked
         // sets it when the player holds Item.flintAndSteel.
         if((blockmetadata & 1) != 0)
         {
