@@ -115,7 +115,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 
 	 public boolean canPlaceBlockAt(World par1World, int par2, int par3, int par4)
 	    {
-	        // g is only consulted when the superclass already accepts the position; either refusal
+	        // canBlockStay is only consulted when the superclass already accepts the position; either refusal
 	        // returns false.
 	        if (!super.canPlaceBlockAt(par1World, par2, par3, par4))
 	        {

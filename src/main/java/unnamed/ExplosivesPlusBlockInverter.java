@@ -49,7 +49,7 @@ public class ExplosivesPlusBlockInverter extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // l indexes m, so a neighbour id of 0 is skipped and any id above 0 must lie within m.
+        // l indexes blocksList, so a neighbour id of 0 is skipped and any id above 0 must lie within blocksList.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

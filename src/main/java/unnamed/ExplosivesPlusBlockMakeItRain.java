@@ -52,7 +52,7 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // The l > 0 check keeps m[0] from being read; l is used as an index into m.
+        // The l > 0 check keeps blocksList[0] from being read; l is used as an index into blocksList.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

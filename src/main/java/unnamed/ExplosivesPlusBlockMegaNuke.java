@@ -47,7 +47,7 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // l must be above 0 and a valid index into m.
+        // l must be above 0 and a valid index into blocksList.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

@@ -82,7 +82,7 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
     }
 
     public void onNeighborBlockChange(World world, int i, int j, int k, int l) {
-        // If g fails, the block drops as an item and becomes id 0.
+        // If canBlockStay fails, the block drops as an item and becomes id 0.
         if (!canBlockStay(world, i, j, k)) {
             dropBlockAsItem(world, i, j, k, world.getBlockMetadata(i, j, k), 0);
             world.setBlockWithNotify(i, j, k, 0);

@@ -48,7 +48,7 @@ public class ExplosivesPlusBlockNapalm extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // A zero neighbour id is skipped, which also keeps m[0] from being read.
+        // A zero neighbour id is skipped, which also keeps blocksList[0] from being read.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

@@ -48,7 +48,7 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     }
 
     public void onNeighborBlockChange(World world, int i, int j, int k, int l) {
-        // l above 0 is required before m[l] is read.
+        // l above 0 is required before blocksList[l] is read.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);

@@ -47,7 +47,7 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 
 	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
-		// Index 0 is excluded before m[l] is read, so only a positive id reaches the lookup.
+		// Index 0 is excluded before blocksList[l] is read, so only a positive id reaches the lookup.
 		if (l > 0 && blocksList[l].canProvidePower())
 			if (world.isBlockIndirectlyGettingPowered(i, j, k))
 			{

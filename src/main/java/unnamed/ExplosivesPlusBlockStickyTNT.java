@@ -32,7 +32,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	}
 
 	/**
-	 * Spawning uses metadata 1 so the odd-bit test in the five-argument b passes.
+	 * Spawning uses metadata 1 so the odd-bit test in onBlockDestroyedByPlayer passes.
 	 */
 	public void onBlockAdded(World world, int i, int j, int k)
 	{
@@ -46,7 +46,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 
 	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
-		// Index 0 is rejected before m[l] is read.
+		// Index 0 is rejected before blocksList[l] is read.
 		if (l > 0 && blocksList[l].canProvidePower())
 			if (world.isBlockIndirectlyGettingPowered(i, j, k))
 			{

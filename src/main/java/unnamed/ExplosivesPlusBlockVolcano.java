@@ -110,7 +110,7 @@ pyramid.generate(world, rand, x, y , z);
 for (int a = 0; a <= 250;a++)
 {
 }
-// The same centre offset is used as in the four-argument b, so both paths place the entity
+// The same centre offset is used as in onBlockDestroyedByExplosion, so both paths place the entity
 // identically.
 ExplosivesPlusEntityVolcanoPrePrimed entityvolcanoprime = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
 world.spawnEntityInWorld(entityvolcanoprime);
@@ -121,7 +121,7 @@ public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entity
 {
 if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
 {
-// Metadata 1 is what lets the five-argument b act later.
+// Metadata 1 is what lets onBlockDestroyedByPlayer act later.
 world.setBlockMetadataWithNotify(i, j, k, 1);
 }
 super.onBlockClicked(world, i, j, k, entityplayer);

@@ -38,7 +38,7 @@ public void airstrike(World world1, double x, double y, double z)
     {
       //x y and z are the target block coords; one plasma ray is spawned per offset around them
 	   {
-		   // Every ray is built at the target point; the offset coordinates go only to c, together
+		   // Every ray is built at the target point; the offset coordinates go only to setLocationAndAngles, together
 		   // with a random angle from 0 up to but not including 360.
 		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
 	       entitynuke.setLocationAndAngles(x, y, z, world1.rand.nextFloat() * 360F, 0.0F);
@@ -313,7 +313,7 @@ public void airstrike(World world1, double x, double y, double z)
 }
 
     /**
-     * j is 6 minus i, because b returns 6, and f is j in twentieths; for example i = 2 gives j = 4
+     * j is 6 minus i, because getMaxItemUseDuration returns 6, and f is j in twentieths; for example i = 2 gives j = 4
      * and f = 0.2.
      */
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
@@ -411,8 +411,8 @@ public int getMaxItemUseDuration(ItemStack itemstack)
     	   minecraft = ModLoader.getMinecraftInstance();
        }
 
-       // Field f of the result supplies the target, and its a, b and c are passed on as x, y and
-       // z.
+       // Field hitVec of the result supplies the target, and its xCoord, yCoord and zCoord are
+       // passed on as x, y and z.
        Vec3D homecoords = movingobjectposition.hitVec;
        airstrike(world, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
            

@@ -43,7 +43,7 @@ public int tickRate()
 
 public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-       // b returns 6, so j is 6 minus i. Every branch below only returns, so this method changes
+       // getMaxItemUseDuration returns 6, so j is 6 minus i. Every branch below only returns, so this method changes
        // no state.
        int j = getMaxItemUseDuration(itemstack) - i;
        // creative mode or carrying the item Item.coal

@@ -48,7 +48,7 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
 	
 	
     /**
-     * b returns 72000, so f = (72000 - i) / 20. The missile fires only when f > 1; for example i =
+     * getMaxItemUseDuration returns 72000, so f = (72000 - i) / 20. The missile fires only when f > 1; for example i =
      * 71970 gives f = 1.5.
      */
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)

@@ -51,14 +51,14 @@ public class ExplosivesPlusItemWrench extends Item
     	entityplayer.swingItem();
     	MovingObjectPosition movingobjectposition;
     	
-    	// When z is null, runExtended performs its own 10000-long ray.
+    	// When objectMouseOver is null, runExtended performs its own 10000-long ray.
     	if ((movingobjectposition = ModLoader.getMinecraftInstance().objectMouseOver) == null)
     	{
     		runExtended(itemstack, world, entityplayer);
     		return itemstack;
     	}
     	
-    	// The creeper GUI opens only for an EntityCreeper whose M() is true; any other hit does
+    	// The creeper GUI opens only for an EntityCreeper whose isEntityAlive() is true; any other hit does
     	// nothing.
     	if (movingobjectposition.entityHit instanceof EntityCreeper) 
     	{
