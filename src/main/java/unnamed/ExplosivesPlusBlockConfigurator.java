@@ -16,18 +16,18 @@ public class ExplosivesPlusBlockConfigurator extends Block
 {
     mod_ExplosivesPlus base;
 
-    protected static int blockIndexInTexture2;
-    protected static int blockIndexInTexture3;
-    protected static int blockIndexInTexture4;
+    protected static int northSouthTexture;
+    protected static int westEastTexture;
+    protected static int bottomTexture;
     
     public ExplosivesPlusBlockConfigurator(int par1, int par2)
     {
         super(par1, par2, Material.tnt);
         // Side textures: bottom uses 2, top 30, north/south 5, east/west 5.
         blockIndexInTexture = 30;
-        blockIndexInTexture2 = 5;
-        blockIndexInTexture3 = 5;
-        blockIndexInTexture4 = 2;
+        northSouthTexture = 5;
+        westEastTexture = 5;
+        bottomTexture = 2;
         // Height 0.75 here and in setBlockBoundsForItemRender keeps the placed and held shapes the
         // same.
         setBlockBounds(0, 0, 0, 1, 0.75F, 1);
@@ -38,7 +38,7 @@ public class ExplosivesPlusBlockConfigurator extends Block
     {
         if(i == 0)
         {
-            return blockIndexInTexture4;
+            return bottomTexture;
         }
 
         if(i == 1)
@@ -46,9 +46,9 @@ public class ExplosivesPlusBlockConfigurator extends Block
             return blockIndexInTexture;
         }
         
-        // Sides 2 and 3 use texture2, sides 4 and 5 use texture3, and any other value falls back
-        // to the top texture.
-        return i == 2 || i == 3 ? blockIndexInTexture2 : i != 4 && i != 5 ? blockIndexInTexture : blockIndexInTexture3;
+        // Sides 2 and 3 use northSouthTexture, sides 4 and 5 use westEastTexture, and any other
+        // value falls back to the top texture.
+        return i == 2 || i == 3 ? northSouthTexture : i != 4 && i != 5 ? blockIndexInTexture : westEastTexture;
     }
 
     /**

@@ -15,14 +15,14 @@ import net.minecraft.client.Minecraft;
 public class ExplosivesPlusBlockCraterMaker extends Block
     implements ITextureProvider
 {
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
     
     public ExplosivesPlusBlockCraterMaker(int par1, int par2)
     {
         super(par1, par2, Material.tnt);
         blockIndexInTexture = 30;
         // Top and bottom use texture 2; the four sides use 30.
-        blockIndexInTexture2 = 2;
+        topBottomTexture = 2;
     }
     
     @Override
@@ -30,10 +30,10 @@ public class ExplosivesPlusBlockCraterMaker extends Block
     {
         if(i == 0)
         {
-            return blockIndexInTexture2;
+            return topBottomTexture;
         }
 
-        return i == 1 ? blockIndexInTexture2 : blockIndexInTexture;
+        return i == 1 ? topBottomTexture : blockIndexInTexture;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
     /**
      * Static, so every instance shares it; each constructor call resets it to 27 for all flares.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
 	/**
 	 * blockIndexInTexture is set to 0 here, so every side other than 0 and 1 uses index 0, and sides 0 and 1 use
@@ -20,7 +20,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	{
 		super(i, j, Material.rock);
 		blockIndexInTexture = 0;
-		blockIndexInTexture2 = 27;
+		topBottomTexture = 27;
 	}
 
 	// texture index for the given side
@@ -28,11 +28,11 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	{
 		if(i == 0)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		}
 		if(i == 1)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		} else
 		{
 			return blockIndexInTexture;

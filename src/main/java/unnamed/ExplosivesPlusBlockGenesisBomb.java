@@ -12,17 +12,17 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	/**
 	 * These three are static and shared by all instances; the constructor overwrites them.
 	 */
-	protected static int blockIndexInTexture2;
-	protected static int blockIndexInTexture3;
-	protected static int blockIndexInTexture4;
+	protected static int northSouthTexture;
+	protected static int westEastTexture;
+	protected static int bottomTexture;
 
 	public ExplosivesPlusBlockGenesisBomb(int i, int j)
 	{
 		super(i, j, Material.rock);
 		blockIndexInTexture = 30;
-		blockIndexInTexture2 = 44;
-		blockIndexInTexture3 = 45;
-		blockIndexInTexture4 = 2;
+		northSouthTexture = 44;
+		westEastTexture = 45;
+		bottomTexture = 2;
 		// Box is 0.75 tall; setBlockBoundsForItemRender() restores the same box.
 		setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
 	}
@@ -34,7 +34,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		// back to 30.
 		if(i == 0)
 		{
-			return blockIndexInTexture4;
+			return bottomTexture;
 		}
 		if(i == 1)
 		{
@@ -42,19 +42,19 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		}
 		if(i == 2)
 		{
-			return blockIndexInTexture2;
+			return northSouthTexture;
 		}
 		if(i == 3)
 		{
-			return blockIndexInTexture2;
+			return northSouthTexture;
 		}
 		if(i == 4)
 		{
-			return blockIndexInTexture3;
+			return westEastTexture;
 		}
 		if(i == 5)
 		{
-			return blockIndexInTexture3;
+			return westEastTexture;
 		}
 		return blockIndexInTexture;
 	}

@@ -12,12 +12,12 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	/**
 	 * Static, so all H-bomb blocks share it; the constructor sets it to 17.
 	 */
-	protected static int blockIndexInTexture2;
+	protected static int topBottomTexture;
 
 	public ExplosivesPlusBlockHBomb(int i, int j)
 	{
 		super(i, j, Material.tnt);
-		blockIndexInTexture2 = 17;
+		topBottomTexture = 17;
 		blockIndexInTexture = 30;
 	}
 
@@ -27,11 +27,11 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	{
 		if(i == 0)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		}
 		if(i == 1)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		} else
 		{
 			return blockIndexInTexture;

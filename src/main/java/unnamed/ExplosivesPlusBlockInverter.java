@@ -17,22 +17,22 @@ public class ExplosivesPlusBlockInverter extends Block implements
     /**
      * Static, so every instance of this class shares the last value set by any constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockInverter(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 51;
-        blockIndexInTexture2 = 50;
+        topBottomTexture = 50;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Sides 0 and 1 use blockIndexInTexture2; every other side falls through to blockIndexInTexture.
+        // Sides 0 and 1 use topBottomTexture; every other side falls through to blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }

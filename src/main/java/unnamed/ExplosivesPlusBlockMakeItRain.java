@@ -16,12 +16,12 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
     /**
      * Public and static: any constructor call resets it to 27 for all instances.
      */
-    public static int blockIndexInTexture2;
+    public static int topBottomTexture;
 
     public ExplosivesPlusBlockMakeItRain(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 30;
-        blockIndexInTexture2 = 27;
+        topBottomTexture = 27;
     }
 
     /**
@@ -30,10 +30,10 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
      */
     public int getBlockTextureFromSide(int i) {
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }

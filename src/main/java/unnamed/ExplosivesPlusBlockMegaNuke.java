@@ -16,21 +16,21 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
     /**
      * Static and shared: the last constructor to run sets it for every instance.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockMegaNuke(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 30;
-        blockIndexInTexture2 = 16;
+        topBottomTexture = 16;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }

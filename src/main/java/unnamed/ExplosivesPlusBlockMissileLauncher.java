@@ -14,9 +14,9 @@ import net.minecraft.client.Minecraft;
 public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implements
         ITextureProvider {
 
-    protected static int blockIndexInTexture2;
-    protected static int blockIndexInTexture3;
-    protected static int blockIndexInTexture4;
+    protected static int northSouthTexture;
+    protected static int westEastTexture;
+    protected static int bottomTexture;
     /**
      * Overwritten by the clearing loop, so after a neighbour update they hold 2, 4, 2, not the
      * block position.
@@ -29,27 +29,27 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
     public ExplosivesPlusBlockMissileLauncher(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 52;
-        blockIndexInTexture2 = 5;
-        blockIndexInTexture3 = 5;
-        blockIndexInTexture4 = 2;
+        northSouthTexture = 5;
+        westEastTexture = 5;
+        bottomTexture = 2;
         // Collision box is 0.55 high; setBlockBoundsForItemRender() sets it to 0.75 before the superclass runs.
         setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.55F, 1.0F);
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Bottom uses index 2, top blockIndexInTexture, sides 2 and 3 blockIndexInTexture2, sides 4 and 5
-        // blockIndexInTexture3.
+        // Bottom uses index 2, top blockIndexInTexture, sides 2 and 3 northSouthTexture, sides 4 and 5
+        // westEastTexture.
         if (i == 0)
-            return blockIndexInTexture4;
+            return bottomTexture;
 
         if (i == 1) {
             return blockIndexInTexture;
         }
         if (i == 2 || i == 3)
-            return blockIndexInTexture2;
+            return northSouthTexture;
 
-        return i != 4 && i != 5 ? blockIndexInTexture : blockIndexInTexture3;
+        return i != 4 && i != 5 ? blockIndexInTexture : westEastTexture;
     }
 
     public boolean isOpaqueCube() {

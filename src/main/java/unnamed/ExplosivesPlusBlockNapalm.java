@@ -16,22 +16,22 @@ public class ExplosivesPlusBlockNapalm extends Block implements
     /**
      * Static, so shared by and overwritten from every constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockNapalm(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 11;
-        blockIndexInTexture2 = 12;
+        topBottomTexture = 12;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Top and bottom sides share blockIndexInTexture2; the other four use blockIndexInTexture.
+        // Top and bottom sides share topBottomTexture; the other four use blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }

@@ -16,11 +16,11 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     /**
      * Static: shared across instances and reset to 4 by each constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockNova(int id, int j) {
         super(id, j, Material.tnt);
-        blockIndexInTexture2 = 4;
+        topBottomTexture = 4;
         blockIndexInTexture = 5;
     }
 
@@ -28,10 +28,10 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Sides 0 and 1 use index 4; sides 2 to 5 use blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1) {
-            return blockIndexInTexture2;
+            return topBottomTexture;
         }
 
         return blockIndexInTexture;

@@ -16,22 +16,22 @@ public class ExplosivesPlusBlockNuke extends Block implements
     /**
      * Static and shared, reset to 18 by each constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockNuke(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 30;
-        blockIndexInTexture2 = 18;
+        topBottomTexture = 18;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Top and bottom share one texture index; the sides use blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }

@@ -11,22 +11,22 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 {
 	public ExplosivesPlusBlockPreciseTNT(int i, int j)
 	{
-		// The static blockIndexInTexture2 is shared by every instance, so each construction
+		// The static topBottomTexture is shared by every instance, so each construction
 		// overwrites it for all of them.
 		super(i, j, Material.tnt);
-		blockIndexInTexture2 = 28;
+		topBottomTexture = 28;
 		blockIndexInTexture = 29;
 	}
 
 	/**
-	 * Sides 0 and 1 use the shared blockIndexInTexture2 index and every other side uses blockIndexInTexture (28 and
+	 * Sides 0 and 1 use the shared topBottomTexture index and every other side uses blockIndexInTexture (28 and
 	 * 29 as set here).
 	 */
 	public int getBlockTextureFromSideAndMetadata(int i, int j) {
 		if(i == 0)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		else if(i == 1)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		else
 		return blockIndexInTexture;
 	}
@@ -115,6 +115,6 @@ public String getTextureFile()
     itemList.add(new ItemStack(this));
  }
   
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
 }

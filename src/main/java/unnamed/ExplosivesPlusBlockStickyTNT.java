@@ -12,9 +12,9 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	public ExplosivesPlusBlockStickyTNT(int i, int j)
 	{
 		super(i, j, Material.tnt);
-		// The static blockIndexInTexture2 is shared across instances, and each constructor call
+		// The static topBottomTexture is shared across instances, and each constructor call
 		// resets it, overriding the field initializer of 0.
-		blockIndexInTexture2 = 28;
+		topBottomTexture = 28;
 		blockIndexInTexture = 31;
 	}
 
@@ -24,9 +24,9 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	public int getBlockTextureFromSideAndMetadata(int i, int j)
 	{
 		if(i == 0)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		if(i == 1)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		else
 		return blockIndexInTexture;
 	}
@@ -119,6 +119,6 @@ public String getTextureFile()
     itemList.add(new ItemStack(this));
  }
   
-    protected static int blockIndexInTexture2 = 0;
+    protected static int topBottomTexture = 0;
 
 }

@@ -13,7 +13,7 @@ public ExplosivesPlusBlockVolcano(int i, int j)
 {
 super(i, j, Material.tnt);
 // Unlike the other blocks, the top and bottom use index 33 and the sides use 32.
-blockIndexInTexture2 = 33;
+topBottomTexture = 33;
 blockIndexInTexture = 32;
 }
 
@@ -21,11 +21,11 @@ public int getBlockTextureFromSideAndMetadata(int i, int j)
 {
 if(i == 0)
 {
-return blockIndexInTexture2;
+return topBottomTexture;
 } else
 if(i == 1)
 {
-return blockIndexInTexture2;
+return topBottomTexture;
 } 
 else
 {
@@ -150,5 +150,5 @@ public String getTextureFile()
     itemList.add(new ItemStack(this));
  }
 
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 }

@@ -12,16 +12,16 @@ public class ExplosivesPlusBlock_C4 extends BlockContainer  implements ITextureP
 /**
  * These static texture indices are shared by all instances and are reassigned by each constructor.
  */
-protected static int blockIndexInTexture2;
-protected static int blockIndexInTexture3;
-protected static int blockIndexInTexture4;
+protected static int sideTexture;
+protected static int bottomTexture;
+protected static int topTexture;
 public ExplosivesPlusBlock_C4(int i, int j)
 {
 super(i, j, Material.tnt);
 blockIndexInTexture = 7;
-blockIndexInTexture2 = 8;
-blockIndexInTexture3 = 9;
-blockIndexInTexture4 = 35;
+sideTexture = 8;
+bottomTexture = 9;
+topTexture = 35;
 }
 
 
@@ -42,27 +42,27 @@ if (j == 0)
 {
 if (i == 0)
 {
-return blockIndexInTexture3;
+return bottomTexture;
 } 
 else
 if (i == 1)
 {
-return blockIndexInTexture4;
+return topTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 1)
 {
 if (i == 1)
 {
-return blockIndexInTexture4;
+return topTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 2)
@@ -73,7 +73,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 3)
@@ -84,7 +84,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 4)
@@ -95,7 +95,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 5)
@@ -106,7 +106,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 return blockIndexInTexture;
