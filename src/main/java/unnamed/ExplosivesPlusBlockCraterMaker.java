@@ -75,12 +75,12 @@ public class ExplosivesPlusBlockCraterMaker extends Block
         // The block is removed before the entity spawns, so the same position cannot trigger
         // again.
         world.setBlockWithNotify(i, j, k, 0);
-        ExplosivesPlusEntityBiomeBuster entitytntprimed = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+        ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
         // Shortens the fuse to a random value in [fuse/8, fuse/8 + fuse/4). With a fuse of 80 that
         // is 10 to 29 ticks. nextInt throws if fuse/4 is 0, which happens when fuse is below 4.
-        entitytntprimed.fuse = world.rand.nextInt(entitytntprimed.fuse / 4) + entitytntprimed.fuse / 8;
-        world.spawnEntityInWorld(entitytntprimed);
-        world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+        biomeBuster.fuse = world.rand.nextInt(biomeBuster.fuse / 4) + biomeBuster.fuse / 8;
+        world.spawnEntityInWorld(biomeBuster);
+        world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
     }
 
     @Override
@@ -100,9 +100,9 @@ public class ExplosivesPlusBlockCraterMaker extends Block
             world.setBlockWithNotify(i, j, k, 0);
             // This path keeps the entity's default fuse, unlike the shortened fuse after an
             // explosion.
-            ExplosivesPlusEntityBiomeBuster entitytntprimed = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-            world.spawnEntityInWorld(entitytntprimed);
-            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+            world.spawnEntityInWorld(biomeBuster);
+            world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
         }
     }
 

@@ -65,19 +65,19 @@ public class ExplosivesPlusBlockInverter extends Block implements
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
         // The entity is centred on the block by adding 0.5 to each coordinate; no fuse sound here,
         // unlike the metadata path.
-        ExplosivesPlusEntityInverterPrimed EntityNukePrimed = new ExplosivesPlusEntityInverterPrimed(
+        ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
-        world.spawnEntityInWorld(EntityNukePrimed);
+        world.spawnEntityInWorld(inverter);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Only odd metadata spawns the primed entity; even metadata spawns nothing.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityInverterPrimed EntityNukePrimed = new ExplosivesPlusEntityInverterPrimed(
+            ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNukePrimed);
-            world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(inverter);
+            world.playSoundAtEntity(inverter, "random.fuse", 1.0F, 1.0F);
         }
     }
 

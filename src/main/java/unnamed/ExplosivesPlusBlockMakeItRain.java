@@ -66,20 +66,20 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(
+        ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(
                 world, i + 0.5F, (j + 0.5F) + 50F, k + 0.5F);
-        world.spawnEntityInWorld(entitytntprimed);
-        world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+        world.spawnEntityInWorld(tntRain);
+        world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Only odd metadata spawns; metadata 0 does nothing.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(
+            ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(
                     world, i + 0.5F, (j + 0.5F) + 50F, k + 0.5F);
-            world.spawnEntityInWorld(entitytntprimed);
-            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(tntRain);
+            world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
         }
     }
 

@@ -61,14 +61,14 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(
+        ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // New fuse is random in [fuse/8, fuse/8 + fuse/4); with fuse 80 that is 10 to 29. A
         // starting fuse below 4 gives nextInt(0), which throws.
-        EntityMegaNukePrimed.fuse = world.rand
-                .nextInt(EntityMegaNukePrimed.fuse / 4)
-                + EntityMegaNukePrimed.fuse / 8;
-        world.spawnEntityInWorld(EntityMegaNukePrimed);
+        megaNuke.fuse = world.rand
+                .nextInt(megaNuke.fuse / 4)
+                + megaNuke.fuse / 8;
+        world.spawnEntityInWorld(megaNuke);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
         // Only odd metadata spawns, and this path keeps the entity's own fuse and plays the fuse
         // sound.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(
+            ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityMegaNukePrimed);
-            world.playSoundAtEntity(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(megaNuke);
+            world.playSoundAtEntity(megaNuke, "random.fuse", 1.0F, 1.0F);
         }
     }
 

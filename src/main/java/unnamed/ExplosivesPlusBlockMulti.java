@@ -115,49 +115,49 @@ implements ITextureProvider
         switch(type)
         {
             case 0:
-                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
                 // The fuse is re-rolled from whatever the constructor set, to a random value
                 // between fuse / 8 and fuse / 8 + fuse / 4 - 1. For example, fuse 80 gives
                 // nextInt(20) + 10, so 10 to 29. A fuse below 4 makes the nextInt bound zero. The
                 // same formula is repeated in cases 1 to 6, 10 and 11.
-                EntityNukePrimed.fuse = world.rand.nextInt(EntityNukePrimed.fuse / 4) + EntityNukePrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityNukePrimed);
+                nuke.fuse = world.rand.nextInt(nuke.fuse / 4) + nuke.fuse / 8;
+                world.spawnEntityInWorld(nuke);
                 break;
                 
             case 1:
-                ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityHBombPrimed.fuse = world.rand.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityHBombPrimed);
+                ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                hBomb.fuse = world.rand.nextInt(hBomb.fuse / 4) + hBomb.fuse / 8;
+                world.spawnEntityInWorld(hBomb);
                 break;
                 
             case 2:
-                ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityMegaNukePrimed.fuse = world.rand.nextInt(EntityMegaNukePrimed.fuse / 4) + EntityMegaNukePrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityMegaNukePrimed);
+                ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                megaNuke.fuse = world.rand.nextInt(megaNuke.fuse / 4) + megaNuke.fuse / 8;
+                world.spawnEntityInWorld(megaNuke);
                 break;
                 
             case 3:
-                ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityNapalmPrimed.fuse = world.rand.nextInt(EntityNapalmPrimed.fuse / 4) + EntityNapalmPrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityNapalmPrimed);
+                ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                napalm.fuse = world.rand.nextInt(napalm.fuse / 4) + napalm.fuse / 8;
+                world.spawnEntityInWorld(napalm);
                 break;
                 
             case 4:
-            	ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityPreciseTNT.fuse = world.rand.nextInt(EntityPreciseTNT.fuse / 4) + EntityPreciseTNT.fuse / 8;
-            	world.spawnEntityInWorld(EntityPreciseTNT);
+            	ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	preciseTnt.fuse = world.rand.nextInt(preciseTnt.fuse / 4) + preciseTnt.fuse / 8;
+            	world.spawnEntityInWorld(preciseTnt);
             	break;
             	
             case 5:
-            	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityStickyTNTPrimed.fuse = world.rand.nextInt(EntityStickyTNTPrimed.fuse / 4) + EntityStickyTNTPrimed.fuse / 8;
-            	world.spawnEntityInWorld(EntityStickyTNTPrimed);
+            	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	stickyTnt.fuse = world.rand.nextInt(stickyTnt.fuse / 4) + stickyTnt.fuse / 8;
+            	world.spawnEntityInWorld(stickyTnt);
             	break;
             	
             case 6:
-            	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityNovaPrePrimed.fuse = world.rand.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
-            	world.spawnEntityInWorld(EntityNovaPrePrimed);
+            	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	nova.fuse = world.rand.nextInt(nova.fuse / 4) + nova.fuse / 8;
+            	world.spawnEntityInWorld(nova);
             	break;
             	
             case 7:
@@ -182,33 +182,33 @@ implements ITextureProvider
            		// Each axis is offset by PyramidSize / 2 on top of the usual 0.5. With PyramidSize
            		// 10 and the block at (0, 64, 0), the entity is placed at (5.5, 69.5, 5.5). It is
            		// spawned only after pyramid.generate has run at the block's own coordinates.
-           		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
-           		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
+           		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+           		world.spawnEntityInWorld(volcano);
            		break;
             case 8: //Make it rain
             	// This variant is spawned 50 blocks higher than the block, not at the block.
-            	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
-                world.spawnEntityInWorld(entitytntprimed);
-                world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
+                world.spawnEntityInWorld(tntRain);
+                world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
             	break;
             // Unlike the other cases, the fuse is left as the constructor set it.
             case 9:
-            	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	world.spawnEntityInWorld(EntityNukePrimed2);
+            	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	world.spawnEntityInWorld(inverter);
             	break;
             case 10:
             	// Only case 10 calls world.setBlockWithNotify on the block position before spawning. Its entity
             	// takes the integer coordinates as they are, without the 0.5 offsets.
             	world.setBlockWithNotify(i, j, k, 0);
-            	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-            	BiomeBuster.fuse = world.rand.nextInt(BiomeBuster.fuse / 4) + BiomeBuster.fuse / 8;
-            	world.spawnEntityInWorld(BiomeBuster);
-                world.playSoundAtEntity(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+            	ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+            	biomeBuster.fuse = world.rand.nextInt(biomeBuster.fuse / 4) + biomeBuster.fuse / 8;
+            	world.spawnEntityInWorld(biomeBuster);
+                world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
             	break;
             case 11:
-            	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	BHole.fuse = world.rand.nextInt(BHole.fuse / 4) + BHole.fuse / 8;
-            	world.spawnEntityInWorld(BHole);
+            	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	blackHole.fuse = world.rand.nextInt(blackHole.fuse / 4) + blackHole.fuse / 8;
+            	world.spawnEntityInWorld(blackHole);
             	break;
         }
     }
@@ -247,38 +247,38 @@ implements ITextureProvider
             switch(p)
             {
                 case 0:
-	                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityNukePrimed);
-	                world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+	                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.spawnEntityInWorld(nuke);
+	                world.playSoundAtEntity(nuke, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 1:
-                	ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	            	world.spawnEntityInWorld(EntityHBombPrimed);
-	            	world.playSoundAtEntity(EntityHBombPrimed, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	            	world.spawnEntityInWorld(hBomb);
+	            	world.playSoundAtEntity(hBomb, "random.fuse", 1.0F, 1.0F);
 	            	break;
                 case 2:
-                    ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityMegaNukePrimed);
-	                world.playSoundAtEntity(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
+                    ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.spawnEntityInWorld(megaNuke);
+	                world.playSoundAtEntity(megaNuke, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 3:
-                    ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityNapalmPrimed);
-	                world.playSoundAtEntity(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+                    ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.spawnEntityInWorld(napalm);
+	                world.playSoundAtEntity(napalm, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 4:
-                    ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityPreciseTNT);
-	                world.playSoundAtEntity(EntityPreciseTNT, "random.fuse", 1.0F, 1.0F);
+                    ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.spawnEntityInWorld(preciseTnt);
+	                world.playSoundAtEntity(preciseTnt, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 5:
-                	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityStickyTNTPrimed);
-	                world.playSoundAtEntity(EntityStickyTNTPrimed, "random.fuse", 1.0F, 1.0F);            	
+                	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                world.spawnEntityInWorld(stickyTnt);
+	                world.playSoundAtEntity(stickyTnt, "random.fuse", 1.0F, 1.0F);            	
 	                break;
                 case 6:
-                	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.spawnEntityInWorld(EntityNovaPrePrimed);
+                	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	world.spawnEntityInWorld(nova);
                 	break;
                 	
                 	
@@ -302,29 +302,29 @@ implements ITextureProvider
                		{
                			// empty loop, does not actually wait
                		}
-               		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
-               		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
+               		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+               		world.spawnEntityInWorld(volcano);
                		break;
                 case 8: //Make it rain
-                	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
-                    world.spawnEntityInWorld(entitytntprimed);
-                    world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
+                    world.spawnEntityInWorld(tntRain);
+                    world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 9:
-                	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.spawnEntityInWorld(EntityNukePrimed2);
-                    world.playSoundAtEntity(EntityNukePrimed2, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	world.spawnEntityInWorld(inverter);
+                    world.playSoundAtEntity(inverter, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 10:
                 	world.setBlockWithNotify(i, j, k, 0);
-                	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-                	world.spawnEntityInWorld(BiomeBuster);
-                    world.playSoundAtEntity(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+                	world.spawnEntityInWorld(biomeBuster);
+                    world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 11:
-                	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.spawnEntityInWorld(BHole);
-                    world.playSoundAtEntity(BHole, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	world.spawnEntityInWorld(blackHole);
+                    world.playSoundAtEntity(blackHole, "random.fuse", 1.0F, 1.0F);
                 	break;
             }
         }

@@ -62,24 +62,24 @@ public class ExplosivesPlusBlockNapalm extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
+        ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Fuse becomes fuse/8 plus a random value below fuse/4; fuse 80 gives 10 to 29. Below 4,
         // nextInt(0) throws.
-        EntityNapalmPrimed.fuse = world.rand
-                .nextInt(EntityNapalmPrimed.fuse / 4)
-                + EntityNapalmPrimed.fuse / 8;
-        world.spawnEntityInWorld(EntityNapalmPrimed);
+        napalm.fuse = world.rand
+                .nextInt(napalm.fuse / 4)
+                + napalm.fuse / 8;
+        world.spawnEntityInWorld(napalm);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Odd metadata only; this path keeps the default fuse and adds the fuse sound.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
+            ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNapalmPrimed);
-            world.playSoundAtEntity(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(napalm);
+            world.playSoundAtEntity(napalm, "random.fuse", 1.0F, 1.0F);
         }
     }
 

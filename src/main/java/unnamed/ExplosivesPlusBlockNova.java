@@ -62,21 +62,21 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(
+        ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Fuse 80 becomes 10 to 29; a starting fuse under 4 makes nextInt(0) throw.
-        EntityNovaPrePrimed.fuse = world.rand.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
+        nova.fuse = world.rand.nextInt(nova.fuse / 4) + nova.fuse / 8;
 
-        world.spawnEntityInWorld(EntityNovaPrePrimed);
+        world.spawnEntityInWorld(nova);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Odd metadata only, with the default fuse and no sound.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(
+            ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNovaPrePrimed);
+            world.spawnEntityInWorld(nova);
         }
     }
 

@@ -62,21 +62,21 @@ public class ExplosivesPlusBlockNuke extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(
+        ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Random fuse in [fuse/8, fuse/8 + fuse/4), e.g. 10 to 29 for 80; fuse below 4 throws.
-        EntityNukePrimed.fuse = world.rand.nextInt(EntityNukePrimed.fuse / 4)
-                + EntityNukePrimed.fuse / 8;
-        world.spawnEntityInWorld(EntityNukePrimed);
+        nuke.fuse = world.rand.nextInt(nuke.fuse / 4)
+                + nuke.fuse / 8;
+        world.spawnEntityInWorld(nuke);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(
+            ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNukePrimed);
-            world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(nuke);
+            world.playSoundAtEntity(nuke, "random.fuse", 1.0F, 1.0F);
         }
     }
 

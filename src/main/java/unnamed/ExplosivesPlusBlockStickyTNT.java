@@ -65,11 +65,11 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	 */
 	public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 	{
-		ExplosivesPlusEntityStickyTNTPrimed entitytnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+		ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
 		// The random fuse falls between fuse/8 and fuse/8 + fuse/4 - 1; a fuse of 80 gives 10 to
 		// 29. A fuse under 4 throws.
-		entitytnt.fuse = world.rand.nextInt(entitytnt.fuse / 4) + entitytnt.fuse / 8;
-		world.spawnEntityInWorld(entitytnt);
+		stickyTnt.fuse = world.rand.nextInt(stickyTnt.fuse / 4) + stickyTnt.fuse / 8;
+		world.spawnEntityInWorld(stickyTnt);
 	}
 
 	public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int metadata)
@@ -77,9 +77,9 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 		// Only an odd metadata value spawns the primed entity.
 		if ((metadata & 1) != 0)
 		{
-			ExplosivesPlusEntityStickyTNTPrimed entitytnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
-			world.spawnEntityInWorld(entitytnt);
-			world.playSoundAtEntity(entitytnt, "random.fuse", 1.0F, 1.0F);
+			ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
+			world.spawnEntityInWorld(stickyTnt);
+			world.playSoundAtEntity(stickyTnt, "random.fuse", 1.0F, 1.0F);
 		}
 	}
 

@@ -87,8 +87,8 @@ for (int a = 0; a <= 250;a++)
 }
 // The offset is PyramidSize / 2 in integer division before the float add. A PyramidSize of 9 gives
 // an offset of 4, placing the entity at i + 4.5.
-ExplosivesPlusEntityVolcanoPrePrimed entityvolcanoprime = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
-world.spawnEntityInWorld(entityvolcanoprime);
+ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
+world.spawnEntityInWorld(volcano);
 }
 
 public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int metadata)
@@ -112,8 +112,8 @@ for (int a = 0; a <= 250;a++)
 }
 // The same centre offset is used as in onBlockDestroyedByExplosion, so both paths place the entity
 // identically.
-ExplosivesPlusEntityVolcanoPrePrimed entityvolcanoprime = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
-world.spawnEntityInWorld(entityvolcanoprime);
+ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
+world.spawnEntityInWorld(volcano);
 }
 }
 
