@@ -132,143 +132,143 @@ public class ExplosivesPlusBlockCraterMaker extends Block
             // The block is cleared before the blasts, so they do not act on this block itself.
             world.setBlockWithNotify(i, j, k, 0);
             // One strength, read from the global setting, is used for every blast below.
-            float myDia = mod_ExplosivesPlus.BiomeBusterStrength;
+            float strength = mod_ExplosivesPlus.BiomeBusterStrength;
 
             // Central column: ten blasts at j, j-10, and so on down to j-90.
             for (int v = 0; v <= 9; v++) {
-                mod_ExplosivesPlus.createBBExplosion(world, null, i, j-(10*v), k, myDia);
+                mod_ExplosivesPlus.createBBExplosion(world, null, i, j-(10*v), k, strength);
             }
             // a cross
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k-15, strength);
 
             // 2 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k-15, strength);
 
             // 3 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k-15, strength);
 
             // 4 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k-15, strength);
 
             // 5 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k-15, strength);
 
             // 6 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k-15, strength);
 
             // larger radius
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k-30, strength);
 
             // 2 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k-30, strength);
 
             // 3 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k-30, strength);
 
             // 4 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k-30, strength);
 
             // 5 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k-30, strength);
 
             // 6 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k-30, strength);
         }
 
         // Both the wrench branch and the detonation branch still return the superclass result.

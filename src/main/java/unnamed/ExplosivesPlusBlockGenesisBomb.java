@@ -74,13 +74,13 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		super.onBlockAdded(world, i, j, k);
 		// The cast throws if a different tile entity type is returned. A null result skips the rod
 		// reset.
-		ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
-		if (hbombTileEntity != null)
+		ExplosivesPlusTileEntityGenesisBomb tileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
+		if (tileEntity != null)
 		{
-			hbombTileEntity.rodIn1 = false;
-			hbombTileEntity.rodIn2 = false;
-			hbombTileEntity.rodIn3 = false;
-			hbombTileEntity.rodIn4 = false;
+			tileEntity.rodIn1 = false;
+			tileEntity.rodIn2 = false;
+			tileEntity.rodIn3 = false;
+			tileEntity.rodIn4 = false;
 		}
 		// Runs the neighbour routine once at placement, so adjacent blocks are cleared
 		// immediately.
@@ -197,8 +197,8 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		// Nothing happens when world.isRemote is set, but true is returned in every case.
 		if(!world.isRemote)
 		{
-			ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
-			if(hbombTileEntity != null)
+			ExplosivesPlusTileEntityGenesisBomb tileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
+			if(tileEntity != null)
 			{
 				// Reads the held stack from the client's own player, not from the entityplayer
 				// argument.
@@ -211,9 +211,9 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 
 				// After the launch screen opens, execution still continues into rod insertion
 				// below.
-				if(hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && hbombTileEntity.rodIn4)
+				if(tileEntity.rodIn1 && tileEntity.rodIn2 && tileEntity.rodIn3 && tileEntity.rodIn4)
 	            {
-					 ModLoader.openGUI(entityplayer, new GuiExplosivesPlusLaunchGenesis(world, mc, hbombTileEntity));
+					 ModLoader.openGUI(entityplayer, new GuiExplosivesPlusLaunchGenesis(world, mc, tileEntity));
 	            }
 
 				// inserts the held rods one at a time
@@ -225,24 +225,24 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 				    // not checked against zero here.
 				    if (itemstack.itemID == Item.blazeRod.shiftedIndex)
 					{
-						if (!hbombTileEntity.rodIn1)
+						if (!tileEntity.rodIn1)
 						{
-							hbombTileEntity.rodIn1 = true;
+							tileEntity.rodIn1 = true;
 							itemstack.stackSize = size - 1;
 						}
-						else if (hbombTileEntity.rodIn1 && !hbombTileEntity.rodIn2)
+						else if (tileEntity.rodIn1 && !tileEntity.rodIn2)
 						{
-							hbombTileEntity.rodIn2 = true;
+							tileEntity.rodIn2 = true;
 							itemstack.stackSize = size - 1;
 						}
-						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && !hbombTileEntity.rodIn3)
+						else if (tileEntity.rodIn1 && tileEntity.rodIn2 && !tileEntity.rodIn3)
 						{
-							hbombTileEntity.rodIn3 = true;
+							tileEntity.rodIn3 = true;
 							itemstack.stackSize = size - 1;
 						}
-						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && !hbombTileEntity.rodIn4)
+						else if (tileEntity.rodIn1 && tileEntity.rodIn2 && tileEntity.rodIn3 && !tileEntity.rodIn4)
 						{
-							hbombTileEntity.rodIn4 = true;
+							tileEntity.rodIn4 = true;
 							itemstack.stackSize = size - 1;
 						}
 					}

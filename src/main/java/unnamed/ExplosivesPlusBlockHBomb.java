@@ -52,10 +52,10 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	}
 
 	// primes the bomb when a powering neighbour changes and the block is powered
-	public void onNeighborBlockChange(World world, int i, int j, int k, int i1)
+	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
-		// The i1 > 0 test keeps Block.blocksList[0] from being read. i1 must be below Block.blocksList.length.
-		if(i1 > 0 && Block.blocksList[i1].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
+		// The l > 0 test keeps Block.blocksList[0] from being read. l must be below Block.blocksList.length.
+		if(l > 0 && Block.blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
 			onBlockDestroyedByPlayer(world, i, j, k, 1);
 			world.setBlockWithNotify(i, j, k, 0);

@@ -155,17 +155,17 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
         z = k;
 
         Minecraft mc = ModLoader.getMinecraftInstance();
-        ItemStack is = entityplayer.inventory.getCurrentItem();
+        ItemStack itemstack = entityplayer.inventory.getCurrentItem();
         // An empty hand opens the launch GUI here; control then falls through and opens it a
         // second time below.
-        if (is == null) {
+        if (itemstack == null) {
             ModLoader.openGUI(entityplayer,
                     new GuiExplosivesPlusLaunchMissile(world,
                             mc, this));
         }
-        if (is != null) {
+        if (itemstack != null) {
             mod_ExplosivesPlus base = this.base;
-            if (is.itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
+            if (itemstack.itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
                 ModLoader.openGUI(entityplayer,
                         new GuiExplosivesPlusConfigMissile(
                                 world, mc));

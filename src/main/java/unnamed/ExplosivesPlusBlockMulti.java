@@ -66,9 +66,9 @@ implements ITextureProvider
     /**
      * Returns its argument unchanged.
      */
-    protected int damageDropped(int unbounded)
+    protected int damageDropped(int meta)
     {
-        return unbounded;
+        return meta;
     }
     
     @Override
@@ -82,15 +82,15 @@ implements ITextureProvider
             onBlockDestroyedByPlayer(world, i, j, k, 16);
             world.setBlockWithNotify(i, j, k, 0);
         }
-        // p is read after the world.setBlockWithNotify call above. If that call ran, p reflects whatever it left at
+        // variant is read after the world.setBlockWithNotify call above. If that call ran, variant reflects whatever it left at
         // this position.
-        int p = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // Variants 0 to 3, 6, 7 and 10 get the same setLightValue(1.0F) call. Every other value skips it.
-        if(p >= 0 && p <= 3)
+        if(variant >= 0 && variant <= 3)
         {
         	setLightValue(1.0F);
         }
-        if(p == 6 || p == 7 || p == 10)
+        if(variant == 6 || variant == 7 || variant == 10)
         {
         	setLightValue(1.0F);
         }
@@ -110,9 +110,9 @@ implements ITextureProvider
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
     {
-        int type = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // A value outside 0 to 11 matches no case, so nothing is spawned.
-        switch(type)
+        switch(variant)
         {
             case 0:
                 ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
@@ -161,19 +161,19 @@ implements ITextureProvider
             	break;
             	
             case 7:
-                int mat;
+                int fillId;
                 Random random;
             	if(mod_ExplosivesPlus.MaterialType == true)
             	{
-            		mat = 8;
+            		fillId = 8;
             	}else
             	{
-            		mat = 10;
+            		fillId = 10;
             	}
             	random = new Random();
            		// The second argument is 8 when MaterialType is true and 10 otherwise. The third
            		// is the configured PyramidSize.
-           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
+           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId, mod_ExplosivesPlus.PyramidSize);
            		pyramid.generate(world, random, i, j, k);
            		for(int d = 0; d <= 250; d++)
            		{
@@ -232,7 +232,7 @@ implements ITextureProvider
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l)
     {
-        int p = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // Bit 0x10 of l picks the branch. Callers in this class pass 16, which sets that bit, so
         // they always reach the switch that spawns an entity. Any l with the bit clear drops the
         // variant l as one item instead.
@@ -244,7 +244,7 @@ implements ITextureProvider
             // In this branch every fuse keeps the constructor's value, unlike the randomized fuses
             // in onBlockDestroyedByExplosion. Cases 6 and 7 do not make the "random.fuse" world.playSoundAtEntity
             // call.
-            switch(p)
+            switch(variant)
             {
                 case 0:
 	                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
@@ -286,17 +286,17 @@ implements ITextureProvider
                 // entity offset by PyramidSize / 2 on each axis.
                 case 7:
                     
-                    int mat;
+                    int fillId;
                     Random random;
                 	if(mod_ExplosivesPlus.MaterialType == true)
                 	{
-                		mat = 8;
+                		fillId = 8;
                 	}else
                 	{
-                		mat = 10;
+                		fillId = 10;
                 	}
                 	random = new Random();
-               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
+               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId, mod_ExplosivesPlus.PyramidSize);
                		pyramid.generate(world, random, i, j, k);
                		for(int d = 0; d <= 250; d++)
                		{
@@ -346,15 +346,15 @@ implements ITextureProvider
     @Override
     public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
-        // p is read once, before either branch below can run world.setBlockWithNotify, so both the GUI choice and
+        // variant is read once, before either branch below can run world.setBlockWithNotify, so both the GUI choice and
         // the detonation choice use the same variant.
-        int p = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // The wrench check and the Item.flintAndSteel.shiftedIndex check below are separate ifs. If both match, the GUI
         // opens and the variant is also set off.
         if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
     	{
             Minecraft mc = ModLoader.getMinecraftInstance();
-            switch(p)
+            switch(variant)
             {
 	            case 0:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNuke(world, mc));
@@ -396,7 +396,7 @@ implements ITextureProvider
     	}
         if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
         {
-            switch(p)
+            switch(variant)
             {
             // Variant 10 goes straight to resolveBB instead of spawning its entity through onBlockDestroyedByPlayer(...,
             // 16).
@@ -417,137 +417,137 @@ implements ITextureProvider
     {
     	// world.setBlockWithNotify runs before any explosion, so the block at x, y, z is handled first.
     	world.setBlockWithNotify(x, y, z, 0);
-    	float ppower = mod_ExplosivesPlus.BiomeBusterStrength;
+    	float strength = mod_ExplosivesPlus.BiomeBusterStrength;
     	// Central column: ten explosions at y, y-10, up to y-90, since v runs from 0 to 9
     	// inclusive.
     	for(int v = 0; v <= 9; v++)
-    	   mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10*v, z, ppower);
+    	   mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10*v, z, strength);
 	   
 	   	// Inner ring at 15 blocks out. Each depth gets four points on the axes and four on the
 	   	// diagonals. The depths are y-10, y-25, y-40, y-55, y-70 and then y-95, a 25-block step
 	   	// for the last row instead of 15.
-	   	mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 15, ppower);
+	   	mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z - 15, strength);
 		//Row-2
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z - 15, strength);
 		//Row-3
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z - 15, strength);
 		//Row-4
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z - 15, strength);
 		//Row-5
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z - 15, strength);
 		//Row-6
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z - 15, strength);
 		
 		//External Rings
 		// +- 30
 		//Row-1
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z - 30, strength);
 		//Row-2
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z - 30, strength);
 		//Row-3
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z - 30, strength);
 		//Row-4
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z - 30, strength);
 		//Row-5
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z - 30, strength);
 		//Row-6
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z - 30, strength);
     }
 
     @Override

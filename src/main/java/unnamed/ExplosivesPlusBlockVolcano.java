@@ -61,26 +61,26 @@ return 0;
 }
 
 /**
- * mat is static, so every volcano block shares the last material choice.
+ * fillId is static, so every volcano block shares the last material choice.
  */
 public static int oldOutput = 0;
-public static int mat = 0;
+public static int fillId = 0;
 
 public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 {
 // A true MaterialType picks material value 8; otherwise value 10 is used.
 if (mod_ExplosivesPlus.MaterialType)
 {
-mat = 8;
+fillId = 8;
 }
 else
 {
-mat = 10;
+fillId = 10;
 }
 Random rand = new Random();
 // The pyramid is generated first, so the entity spawns at the centre of a structure that already
 // exists.
-ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat , mod_ExplosivesPlus.PyramidSize);
+ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId , mod_ExplosivesPlus.PyramidSize);
 pyramid.generate(world, rand, i, j , k); 
 for (int a = 0; a <= 250;a++)
 {
@@ -98,14 +98,14 @@ if ((metadata & 1) != 0)
 {
 if (mod_ExplosivesPlus.MaterialType)
 {
-mat = 8;
+fillId = 8;
 }
 else
 {
-mat = 10;
+fillId = 10;
 }
 Random rand = new Random();
-ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat , mod_ExplosivesPlus.PyramidSize);
+ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId , mod_ExplosivesPlus.PyramidSize);
 pyramid.generate(world, rand, x, y , z);
 for (int a = 0; a <= 250;a++)
 {
