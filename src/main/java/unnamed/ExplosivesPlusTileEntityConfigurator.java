@@ -9,7 +9,7 @@ public class ExplosivesPlusTileEntityConfigurator extends TileEntity
     public int delay = -1;
     private String mobID = "Pig";
     public double yaw;
-    public double yaw2 = 0.0D;
+    public double prevYaw = 0.0D;
 
     public ExplosivesPlusTileEntityConfigurator()
     {
@@ -36,7 +36,7 @@ public class ExplosivesPlusTileEntityConfigurator extends TileEntity
     public void updateEntity()
     {
         // Keeps the previous yaw so the renderer can interpolate between ticks.
-        yaw2 = yaw;
+        prevYaw = yaw;
         super.updateEntity();
     }
 

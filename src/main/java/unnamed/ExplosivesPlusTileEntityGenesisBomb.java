@@ -17,8 +17,8 @@ import java.util.Random;
 
     /** the last update's pageFlip variable */
     public float pageFlipPrev;
-    public float field_40061_d;
-    public float field_40062_e;
+    public float pageFlipTarget;
+    public float pageFlipSpeed;
 
     /** number between 0 and 1 indicating how open the book is. 1 is completely
      * open. This is interpolated.
@@ -34,8 +34,8 @@ import java.util.Random;
     public float bookRotation;
     private static Random rand = new Random();
     public mod_ExplosivesPlus base;
-    public int chunk1;
-    public int chunk2;
+    public int currentChunkX;
+    public int currentChunkZ;
     public boolean rodIn1;
     public boolean rodIn2;
     public boolean rodIn3;
@@ -239,7 +239,7 @@ import java.util.Random;
     ++tickCount;
     pageFlipPrev = pageFlip;
     // The page flip speed is capped at 0.2 per tick and smoothed with a 0.9 blend factor.
-    float flipStep = (field_40061_d - pageFlip) * 0.4F;
+    float flipStep = (pageFlipTarget - pageFlip) * 0.4F;
     float maxFlipStep = 0.2F;
 
     if (flipStep < -maxFlipStep)
@@ -252,8 +252,8 @@ import java.util.Random;
         flipStep = maxFlipStep;
     }
 
-    field_40062_e += (flipStep - field_40062_e) * 0.9F;
-    pageFlip += field_40062_e;
+    pageFlipSpeed += (flipStep - pageFlipSpeed) * 0.9F;
+    pageFlip += pageFlipSpeed;
     }
     
     
@@ -301,11 +301,11 @@ import java.util.Random;
         {
             for (int chunkZ = minChunkZ; chunkZ <= maxChunkZ; ++chunkZ)
             {
-                    // chunk1 and chunk2 carry the current chunk column into the helper below; the
-                    // helper reads them instead of taking parameters.
-                    chunk1=chunkX;
-                    chunk2=chunkZ;
-                    getEntitiesOfTypeWithinAAAB(par2AxisAlignedBB, found);
+                    // currentChunkX and currentChunkZ carry the current chunk column into the helper
+                    // below; the helper reads them instead of taking parameters.
+                    currentChunkX=chunkX;
+                    currentChunkZ=chunkZ;
+                    getEntitiesOfTypeWithinAABB(par2AxisAlignedBB, found);
 
             }
         }
@@ -313,7 +313,7 @@ import java.util.Random;
         return found;
     }
 
-    public void getEntitiesOfTypeWithinAAAB(AxisAlignedBB par2AxisAlignedBB, List par3List)
+    public void getEntitiesOfTypeWithinAABB(AxisAlignedBB par2AxisAlignedBB, List par3List)
     {
         int minSlice = MathHelper.floor_double((par2AxisAlignedBB.minY - 2.0D) / 16.0D);
         int maxSlice = MathHelper.floor_double((par2AxisAlignedBB.maxY + 2.0D) / 16.0D);
@@ -324,14 +324,14 @@ import java.util.Random;
          {
              minSlice = 0;
          }
-         else if (minSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length)
+         else if (minSlice >= worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length)
          {
-             minSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
+             minSlice = worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length - 1;
          }
 
-         if (maxSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length)
+         if (maxSlice >= worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length)
          {
-             maxSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
+             maxSlice = worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length - 1;
          }
          else if (maxSlice < 0)
          {
@@ -340,7 +340,7 @@ import java.util.Random;
 
          for (int slice = minSlice; slice <= maxSlice; ++slice)
          {
-             List sliceEntities = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists[slice];
+             List sliceEntities = worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists[slice];
 
              for (int index = 0; index < sliceEntities.size(); ++index)
              {

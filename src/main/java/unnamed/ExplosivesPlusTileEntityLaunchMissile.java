@@ -19,8 +19,8 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 	
 	public float pageFlipPrev;
 	
-	public float field_40061_d;
-	public float field_40062_e;
+	public float pageFlipTarget;
+	public float pageFlipSpeed;
 	
 	public float initYaw;
 	public float initPitch;
@@ -30,7 +30,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 	
 	public float bookRotation2;
 	public float bookRotationPrev;
-	public float bookRotation;
+	public float headYaw;
 	public int timeRunning;
 	public boolean firstSet = false;
 
@@ -38,8 +38,8 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 	public mod_ExplosivesPlus base;
 
 	// Chunk coordinates
-	public int chunk1;
-	public int chunk2;
+	public int currentChunkX;
+	public int currentChunkZ;
 	public boolean initGenesis;
 	
 	double rot;
@@ -84,10 +84,10 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			double sqrt = Math.sqrt(sqX + sqZ);
 			dist = sqrt;
 			
-			double y = Math.atan2(tarX - xCoord, tarZ - zCoord);
+			double angle = Math.atan2(tarX - xCoord, tarZ - zCoord);
 			// Converts radians to degrees; the constant is pi rounded to float precision.
-			y = y * 180D / 3.1415929794311523D;
-			double yaw = -(y%360);
+			angle = angle * 180D / 3.1415929794311523D;
+			double yaw = -(angle%360);
 			playerLook = (float)yaw;
 		
 			// If the world reference is still unset, the client world is used before the
@@ -104,7 +104,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			float dYaw = ((this.ballistic.rotationYaw - this.initYaw) + 180)/20;
 			this.timeRunning++;
 			this.rotationPitch += dPitch;
-			this.bookRotation += dYaw;
+			this.headYaw += dYaw;
 			
 			if (this.timeRunning >= 20) {
 				// The projectile is added to the world only on the 20th tick; launch must be
@@ -133,12 +133,12 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 				this.rotationSwitch = true;
 			}
 			
-			this.bookRotation = (float) (this.bookRotation + 0.45D);
+			this.headYaw = (float) (this.headYaw + 0.45D);
 
 			// Yaw here is kept in degrees in [0, 360), unlike the radian wrap used by the genesis
 			// bomb.
-			if (this.bookRotation >= 360F) {
-				this.bookRotation = 0F;
+			if (this.headYaw >= 360F) {
+				this.headYaw = 0F;
 			}
 			
 			this.bookSpreadPrev = bookSpread;
@@ -147,7 +147,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		
 		EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
 		
-		float flipStep = (field_40061_d - pageFlip) * 0.4F;
+		float flipStep = (pageFlipTarget - pageFlip) * 0.4F;
 		float maxFlipStep = 0.2F;
 
 
@@ -159,8 +159,8 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			flipStep = maxFlipStep;
 		}
 
-		field_40062_e += (flipStep - field_40062_e) * 0.9F;
-		pageFlip += field_40062_e;
+		pageFlipSpeed += (flipStep - pageFlipSpeed) * 0.9F;
+		pageFlip += pageFlipSpeed;
 	}
 	
 
@@ -174,7 +174,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		par1NBTTagCompound.setDouble("xCor", xCor);
 		par1NBTTagCompound.setDouble("yCor", yCor);
 		par1NBTTagCompound.setDouble("zCor", zCor);
-		par1NBTTagCompound.setFloat("bookRotation", bookRotation);
+		par1NBTTagCompound.setFloat("bookRotation", headYaw);
 		par1NBTTagCompound.setFloat("rotationPitch", rotationPitch);
 	}
 
@@ -190,7 +190,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		this.xCor = par1NBTTagCompound.getDouble("xCor");
 		this.yCor = par1NBTTagCompound.getDouble("yCor");
 		this.zCor = par1NBTTagCompound.getDouble("zCor");
-		this.bookRotation = par1NBTTagCompound.getFloat("bookRotation");
+		this.headYaw = par1NBTTagCompound.getFloat("bookRotation");
 		this.rotationPitch = par1NBTTagCompound.getFloat("rotationPitch");
 	}
 
@@ -204,9 +204,9 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 
 		for (int chunkX = minChunkX; chunkX <= maxChunkX; ++chunkX) {
 			for (int chunkZ = minChunkZ; chunkZ <= maxChunkZ; ++chunkZ) {
-				chunk1 = chunkX;
-				chunk2 = chunkZ;
-				getEntitiesOfTypeWithinAAAB(par2AxisAlignedBB, found);
+				currentChunkX = chunkX;
+				currentChunkZ = chunkZ;
+				getEntitiesOfTypeWithinAABB(par2AxisAlignedBB, found);
 
 			}
 		}
@@ -214,25 +214,25 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		return found;
 	}
 
-	public void getEntitiesOfTypeWithinAAAB(AxisAlignedBB par2AxisAlignedBB,
+	public void getEntitiesOfTypeWithinAABB(AxisAlignedBB par2AxisAlignedBB,
 			List par3List) {
 		int minSlice = MathHelper.floor_double((par2AxisAlignedBB.minY - 2.0D) / 16.0D);
 		int maxSlice = MathHelper.floor_double((par2AxisAlignedBB.maxY + 2.0D) / 16.0D);
 
 		if (minSlice < 0) {
 			minSlice = 0;
-		} else if (minSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length) {
-			minSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
+		} else if (minSlice >= worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length) {
+			minSlice = worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length - 1;
 		}
 
-		if (maxSlice >= worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length) {
-			maxSlice = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists.length - 1;
+		if (maxSlice >= worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length) {
+			maxSlice = worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists.length - 1;
 		} else if (maxSlice < 0) {
 			maxSlice = 0;
 		}
 
 		for (int slice = minSlice; slice <= maxSlice; ++slice) {
-			List sliceEntities = worldObj.getChunkFromChunkCoords(chunk1, chunk2).entityLists[slice];
+			List sliceEntities = worldObj.getChunkFromChunkCoords(currentChunkX, currentChunkZ).entityLists[slice];
 
 			for (int index = 0; index < sliceEntities.size(); ++index) {
 				Entity entity = (Entity) sliceEntities.get(index);
@@ -260,7 +260,7 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 		this.launch = true;
 		this.independentRot = false;
 		
-		this.initYaw = bookRotation;
+		this.initYaw = headYaw;
 		this.initPitch = rotationPitch;
 		this.timeRunning = 0;
 		

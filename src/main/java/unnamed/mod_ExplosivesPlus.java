@@ -297,7 +297,7 @@ public class mod_ExplosivesPlus extends BaseMod
 				GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
 				GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 				base.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-				GL11.glRotatef(launcher.bookRotation, 0.0F, 1.0F, 0.0F);
+				GL11.glRotatef(launcher.headYaw, 0.0F, 1.0F, 0.0F);
 				GL11.glRotatef(launcher.rotationPitch, 1.0F, 0.0F, 0.0F);
 				head.render(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
