@@ -34,13 +34,13 @@ public class ExplosivesPlusAirStrikeList extends WorldSavedData
 
         for (int i = 0; i < mod_ExplosivesPlus.airList.size(); i++)
         {
-            NBTTagCompound uid = new NBTTagCompound();
+            NBTTagCompound item = new NBTTagCompound();
             ExplosivesPlusVectorI vec = (ExplosivesPlusVectorI)mod_ExplosivesPlus.airList.get(i);
-            uid.setInteger("X", vec.x);
-            uid.setInteger("Y", vec.y);
-            uid.setInteger("Z", vec.z);
+            item.setInteger("X", vec.x);
+            item.setInteger("Y", vec.y);
+            item.setInteger("Z", vec.z);
             // Tags are named item_0 through item_(count-1), matching the loop in readFromNBT.
-            par1NBTTagCompound.setCompoundTag("item_" + i, uid);
+            par1NBTTagCompound.setCompoundTag("item_" + i, item);
         }
     }
 }

@@ -14,10 +14,10 @@ public class ExplosivesPlusC4List extends WorldSavedData
          // tntList without clearing it; mod_ExplosivesPlus.loadList drops the entries held before the read.
          int count = nbttagcompound.getInteger("count");
          for(int i = 0; i < count; i++) {
-              NBTTagCompound nbttagX = nbttagcompound.getCompoundTag("item_" + i);
-              int x = nbttagX.getInteger("X");
-              int y = nbttagX.getInteger("Y");
-              int z = nbttagX.getInteger("Z");
+              NBTTagCompound item = nbttagcompound.getCompoundTag("item_" + i);
+              int x = item.getInteger("X");
+              int y = item.getInteger("Y");
+              int z = item.getInteger("Z");
               mod_ExplosivesPlus.tntList.add(new ExplosivesPlusVectorI(x, y, z));
          }
      }
@@ -29,12 +29,12 @@ public class ExplosivesPlusC4List extends WorldSavedData
           // that reads them back.
           nbttagcompound.setInteger("count", mod_ExplosivesPlus.tntList.size());
           for(int i = 0; i < mod_ExplosivesPlus.tntList.size(); i++) {
-              NBTTagCompound nbttagX = new NBTTagCompound();
+              NBTTagCompound item = new NBTTagCompound();
               ExplosivesPlusVectorI vec = (ExplosivesPlusVectorI)mod_ExplosivesPlus.tntList.get(i);
-              nbttagX.setInteger("X", vec.x);
-              nbttagX.setInteger("Y", vec.y);
-              nbttagX.setInteger("Z", vec.z);
-              nbttagcompound.setCompoundTag("item_" + i, nbttagX);
+              item.setInteger("X", vec.x);
+              item.setInteger("Y", vec.y);
+              item.setInteger("Z", vec.z);
+              nbttagcompound.setCompoundTag("item_" + i, item);
          }
      }
 }

@@ -40,10 +40,10 @@ public class ExplosivesPlusTileEntityC4 extends TileEntity
         		default: break;
         		}
         		if(worldObj.getBlockId(i, j, k) == mod_ExplosivesPlus.multi.blockID) {
-		            ExplosivesPlusBlockMulti iblock = (ExplosivesPlusBlockMulti)(Block.blocksList[mod_ExplosivesPlus.multi.blockID]);
+		            ExplosivesPlusBlockMulti multi = (ExplosivesPlusBlockMulti)(Block.blocksList[mod_ExplosivesPlus.multi.blockID]);
 		            // The multi block explodes with strength 16. Both it and the charge are then
 		            // cleared so neither fires again.
-		            iblock.explode(worldObj, i, j, k, 16);
+		            multi.explode(worldObj, i, j, k, 16);
 		            worldObj.setBlockWithNotify(i, j, k, 0);
 		            worldObj.setBlockWithNotify(xCoord, yCoord, zCoord, 0);
         		}else {

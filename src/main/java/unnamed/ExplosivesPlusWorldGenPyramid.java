@@ -5,29 +5,29 @@ import java.util.Random;
 public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
 {
 	
-	private int BlockId;
+	private int blockId;
 	private int fillId;
     private int size;
 
     public ExplosivesPlusWorldGenPyramid(int block, int fill, int pyramidSize)
     {
-        this.BlockId = block;
+        this.blockId = block;
         this.fillId = fill;
         this.size = pyramidSize;
     }
 
     /**
-     * Builds a stepped pyramid of BlockId with a fillId core on a square base one block wider, and
+     * Builds a stepped pyramid of blockId with a fillId core on a square base one block wider, and
      * returns true.
      */
     public boolean generate(World world, Random random, int posX, int posY, int posZ)
     {
-    	int currentLayerMax1 = this.size;
-        int currentLayerMax2 = this.size;
+    	int layerMaxX = this.size;
+        int layerMaxZ = this.size;
     	
     	int heightValue = this.size;
         
-        int baseBlockId = BlockId;
+        int baseBlockId = blockId;
         
         // Touches the base corners, the apex and the corners one block up before any block is
         // placed.
@@ -44,9 +44,9 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         for(int hLayer = 0; hLayer <= heightValue; hLayer++)
         {
 
-        	for(int i = 0; i <= currentLayerMax1; i++)
+        	for(int i = 0; i <= layerMaxX; i++)
         	{
-        		for(int k = 0; k <= currentLayerMax2; k++)
+        		for(int k = 0; k <= layerMaxZ; k++)
         		{
         			// Each layer steps in one block per side, so its width drops by 2, e.g. size 6
         			// gives layers of 7, 5, 3 and 1 blocks. Once the width goes negative the inner
@@ -54,28 +54,28 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         			world.setBlock(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, baseBlockId);
         		}
         	}
-        	currentLayerMax1 -= 2;
-        	currentLayerMax2 -= 2;
+        	layerMaxX -= 2;
+        	layerMaxZ -= 2;
         	
         }
         
     	// The fill is two blocks narrower and offset by one, so it replaces the interior of each
     	// shell layer.
-    	currentLayerMax1 = this.size - 2;
-        currentLayerMax2 = this.size - 2;
+    	layerMaxX = this.size - 2;
+        layerMaxZ = this.size - 2;
         
         for(int hLayer = 0; hLayer <= heightValue; hLayer++)
         {
         	
-        	for(int i = 0; i <= currentLayerMax1; i++)
+        	for(int i = 0; i <= layerMaxX; i++)
         	{
-        		for(int k = 0; k <= currentLayerMax2; k++)
+        		for(int k = 0; k <= layerMaxZ; k++)
         		{
         			world.setBlock(i + posX + hLayer + 1, posY + hLayer, k + posZ + hLayer + 1, fillId);
         		}
         	}
-        	currentLayerMax1 -= 2;
-        	currentLayerMax2 -= 2;
+        	layerMaxX -= 2;
+        	layerMaxZ -= 2;
         	
         }
         for (int j = 0; j <= this.size + 2; j++)
