@@ -59,10 +59,10 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
         return 1;
     }
 
-    public void addInformation(ItemStack itemstack, List var2)
+    public void addInformation(ItemStack itemstack, List list)
     {
-        var2.add("\247cPress Return to Exit It");
-        var2.add("\247cPress Z to Toggle Guns");
+        list.add("\247cPress Return to Exit It");
+        list.add("\247cPress Z to Toggle Guns");
         
     }
     
@@ -78,11 +78,11 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     	
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3D movement = movingobjectposition.hitVec;
+        Vec3D hitVec = movingobjectposition.hitVec;
         
-        xCor1 = movement.xCoord;
-        yCor1 = movement.yCoord;
-        zCor1 = movement.zCoord;
+        xCor1 = hitVec.xCoord;
+        yCor1 = hitVec.yCoord;
+        zCor1 = hitVec.zCoord;
        	
         shotFired = 1;
 		ExplosivesPlusEntityMarkerRed entityMarker = new ExplosivesPlusEntityMarkerRed(world, xCor1, yCor1, zCor1);
@@ -102,11 +102,11 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     	
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3D movement = movingobjectposition.hitVec;
+        Vec3D hitVec = movingobjectposition.hitVec;
         
-        xCor2 = movement.xCoord;
-        yCor2 = movement.yCoord;
-        zCor2 = movement.zCoord;
+        xCor2 = hitVec.xCoord;
+        yCor2 = hitVec.yCoord;
+        zCor2 = hitVec.zCoord;
        	
         shotFired = 2;
 		ExplosivesPlusEntityMarkerGreen entityMarker = new ExplosivesPlusEntityMarkerGreen(world, xCor2, yCor2, zCor2);
@@ -139,11 +139,11 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     	
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3D movement = movingobjectposition.hitVec;
+        Vec3D hitVec = movingobjectposition.hitVec;
         
-        xCor3 = movement.xCoord;
-        yCor3 = movement.yCoord;
-        zCor3 = movement.zCoord;
+        xCor3 = hitVec.xCoord;
+        yCor3 = hitVec.yCoord;
+        zCor3 = hitVec.zCoord;
        	
         shotFired = 3;
 		ExplosivesPlusEntityMarkerGreen entityMarker = new ExplosivesPlusEntityMarkerGreen(world, xCor3, yCor3, zCor3);
@@ -165,31 +165,31 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     }
 
 
-    public void forthShot(World world, EntityPlayer entityplayer)
+    public void fourthShot(World world, EntityPlayer entityplayer)
     {
-    	MovingObjectPosition movingobjectposition2 = entityplayer.rayTrace(10000D, 1.0F);
-        if(movingobjectposition2 == null)
+    	MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
+        if(movingobjectposition == null)
         {
             return;
         }
         
         if(minecraft == null) minecraft = ModLoader.getMinecraftInstance();
         
-        Vec3D movement2 = movingobjectposition2.hitVec;
+        Vec3D hitVec = movingobjectposition.hitVec;
         
-        xCor4 = movement2.xCoord;
-        yCor4 = movement2.yCoord;
-        zCor4 = movement2.zCoord;
+        xCor4 = hitVec.xCoord;
+        yCor4 = hitVec.yCoord;
+        zCor4 = hitVec.zCoord;
        	
         // Reset first so the next click begins a new four-point route.
         shotFired = 0;
 
         //Bomber Plane
     	
-	    ExplosivesPlusEntityAC130 entityBomber = new ExplosivesPlusEntityAC130(world, entityplayer);
-	    entityBomber.pathNumber = 0;
-	    entityBomber.stillAlive = true;
-	    world.spawnEntityInWorld(entityBomber);
+	    ExplosivesPlusEntityAC130 gunship = new ExplosivesPlusEntityAC130(world, entityplayer);
+	    gunship.pathNumber = 0;
+	    gunship.stillAlive = true;
+	    world.spawnEntityInWorld(gunship);
 	    
 	    mod_ExplosivesPlus.playerdata = entityplayer;
 		// Sensitivity and FOV are captured before the view is switched to the helper.
@@ -197,13 +197,13 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
 		mod_ExplosivesPlus base = this.base;
 		mod_ExplosivesPlus.oldFOV = ModLoader.getMinecraftInstance().gameSettings.fovSetting;
 
-	    ExplosivesPlusEntityAC130Helper entityBomber2 = new ExplosivesPlusEntityAC130Helper(world, entityplayer, entityBomber);
-	    entityBomber2.reloaded105 = false;
-	    entityBomber2.reload105 = 50;
-	    world.spawnEntityInWorld(entityBomber2);
+	    ExplosivesPlusEntityAC130Helper helper = new ExplosivesPlusEntityAC130Helper(world, entityplayer, gunship);
+	    helper.reloaded105 = false;
+	    helper.reload105 = 50;
+	    world.spawnEntityInWorld(helper);
 	    Minecraft mc = ModLoader.getMinecraftInstance();
 	    // The camera now follows the helper entity instead of the player.
-	    mc.renderViewEntity = entityBomber2;
+	    mc.renderViewEntity = helper;
 
         mc.thePlayer.fallDistance = 0.0F;
 	    mc.gameSettings.hideGUI = true;
@@ -283,7 +283,7 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
         		thirdShot(world, entityplayer);
         		break;  
         	case 3:
-        		forthShot(world, entityplayer);
+        		fourthShot(world, entityplayer);
         		break;  
         	}
         	

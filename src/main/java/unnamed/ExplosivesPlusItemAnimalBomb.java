@@ -32,198 +32,198 @@ public class ExplosivesPlusItemAnimalBomb extends ItemArmor implements ITextureP
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
 		 Minecraft mc = ModLoader.getMinecraftInstance();
-		 MovingObjectPosition obj = mc.objectMouseOver;
+		 MovingObjectPosition mouseOver = mc.objectMouseOver;
 	        // Nothing targeted: the stack comes back unchanged and nothing is consumed.
-	        if (obj == null)
+	        if (mouseOver == null)
 	        {
 	            return itemstack;
 	        } 
 	        // A block hit leaves entityHit null, and instanceof on null is false, so block hits do
 	        // nothing.
-	        if (obj.entityHit instanceof Entity) {
+	        if (mouseOver.entityHit instanceof Entity) {
 	        	// The bomb starts at the target's current position and is bound to that entity.
-	        	ExplosivesPlusEntityAnimalBomb nuke = new ExplosivesPlusEntityAnimalBomb(world, obj.entityHit, obj.entityHit.posX, obj.entityHit.posY, obj.entityHit.posZ);
+	        	ExplosivesPlusEntityAnimalBomb bomb = new ExplosivesPlusEntityAnimalBomb(world, mouseOver.entityHit, mouseOver.entityHit.posX, mouseOver.entityHit.posY, mouseOver.entityHit.posZ);
 	        	// These checks are separate ifs, not else-ifs. If one checked class extends
 	        	// another, the later matching block wins both texture and type, so reordering them
 	        	// changes the result.
-	        	if (obj.entityHit instanceof EntityPig)
+	        	if (mouseOver.entityHit instanceof EntityPig)
 	        	{
-	        		EntityPig testi = (EntityPig) obj.entityHit;
-					testi.texture = "/nuke/pigBomb.png";
-	        		nuke.type = 1;
+	        		EntityPig target = (EntityPig) mouseOver.entityHit;
+					target.texture = "/nuke/pigBomb.png";
+	        		bomb.type = 1;
 	        	}
-	        	if (obj.entityHit instanceof EntityTerrorist)
+	        	if (mouseOver.entityHit instanceof EntityTerrorist)
 	        	{
-	        		EntityTerrorist testi = (EntityTerrorist) obj.entityHit;
-					testi.texture = "/nuke/Terrorist.png";
-	        		nuke.type = 2;
+	        		EntityTerrorist target = (EntityTerrorist) mouseOver.entityHit;
+					target.texture = "/nuke/Terrorist.png";
+	        		bomb.type = 2;
 	        	}
-	        	if (obj.entityHit instanceof EntityZombie)
+	        	if (mouseOver.entityHit instanceof EntityZombie)
 	        	{
-	        		EntityZombie testi = (EntityZombie) obj.entityHit;
-					testi.texture = "/nuke/zombieBomb.png";
-	        		nuke.type = 3;
+	        		EntityZombie target = (EntityZombie) mouseOver.entityHit;
+					target.texture = "/nuke/zombieBomb.png";
+	        		bomb.type = 3;
 	        	}
-	        	if (obj.entityHit instanceof EntityCow)
+	        	if (mouseOver.entityHit instanceof EntityCow)
 	        	{
-	        		EntityCow testi = (EntityCow) obj.entityHit;
-					testi.texture = "/nuke/cowBomb.png";
-	        		nuke.type = 4;
+	        		EntityCow target = (EntityCow) mouseOver.entityHit;
+					target.texture = "/nuke/cowBomb.png";
+	        		bomb.type = 4;
 	        	}
-	        	if (obj.entityHit instanceof EntitySheep)
+	        	if (mouseOver.entityHit instanceof EntitySheep)
 	        	{
-	        		EntitySheep testi = (EntitySheep) obj.entityHit;
-	        		testi.setSheared(true);
-					testi.texture = "/nuke/sheepBomb.png";
-	        		nuke.type = 5;
+	        		EntitySheep target = (EntitySheep) mouseOver.entityHit;
+	        		target.setSheared(true);
+					target.texture = "/nuke/sheepBomb.png";
+	        		bomb.type = 5;
 	        	}
-	        	if (obj.entityHit instanceof EntityMinecart)
+	        	if (mouseOver.entityHit instanceof EntityMinecart)
 	        	{
-	        		EntityMinecart testi = (EntityMinecart) obj.entityHit;
-	        		nuke.type = 6;
+	        		EntityMinecart target = (EntityMinecart) mouseOver.entityHit;
+	        		bomb.type = 6;
 	        	}
-	        	if (obj.entityHit instanceof EntityBoat)
+	        	if (mouseOver.entityHit instanceof EntityBoat)
 	        	{
-	        		EntityBoat testi = (EntityBoat) obj.entityHit;
-	        		nuke.type = 7;
+	        		EntityBoat target = (EntityBoat) mouseOver.entityHit;
+	        		bomb.type = 7;
 	        	}
-	        	if (obj.entityHit instanceof EntitySkeleton)
+	        	if (mouseOver.entityHit instanceof EntitySkeleton)
 	        	{
-	        		EntitySkeleton testi = (EntitySkeleton) obj.entityHit;
-	        		nuke.type = 8;
+	        		EntitySkeleton target = (EntitySkeleton) mouseOver.entityHit;
+	        		bomb.type = 8;
 	        	}
-	        	if (obj.entityHit instanceof EntitySlime)
+	        	if (mouseOver.entityHit instanceof EntitySlime)
 	        	{
-	        		EntitySlime testi = (EntitySlime) obj.entityHit;
+	        		EntitySlime target = (EntitySlime) mouseOver.entityHit;
 	        		// Slimes of size 4 get type 9 and every other size gets 10. Magma cubes get
 	        		// their own texture in each branch.
-	        		if (testi.getSlimeSize() == 4)
+	        		if (target.getSlimeSize() == 4)
 	        		{
-	        			nuke.type = 9;
-	        		if (testi instanceof EntityMagmaCube)
+	        			bomb.type = 9;
+	        		if (target instanceof EntityMagmaCube)
 	        		{
-		        		testi.texture = "/nuke/magmaBomb.png";	        		}
+		        		target.texture = "/nuke/magmaBomb.png";	        		}
 
-	        		else testi.texture = "/nuke/slimeBomb.png";
+	        		else target.texture = "/nuke/slimeBomb.png";
 	        		}
 	        		else
 	        		{
-		        	nuke.type = 10;
-		        	if (testi instanceof EntityMagmaCube)
+		        	bomb.type = 10;
+		        	if (target instanceof EntityMagmaCube)
 	        		{
-		        		testi.texture = "/nuke/lavaBomb.png";	        		}
+		        		target.texture = "/nuke/lavaBomb.png";	        		}
 
-	        		else testi.texture = "/nuke/slimeBomb.png";
+	        		else target.texture = "/nuke/slimeBomb.png";
 	        		}
 	        	}
-	        	if (obj.entityHit instanceof EntityChicken)
+	        	if (mouseOver.entityHit instanceof EntityChicken)
 	        	{
-	        		EntityChicken testi = (EntityChicken) obj.entityHit;
-					testi.texture = "/nuke/chickenBomb.png";
-	        		nuke.type = 11;
+	        		EntityChicken target = (EntityChicken) mouseOver.entityHit;
+					target.texture = "/nuke/chickenBomb.png";
+	        		bomb.type = 11;
 	        	}
-	        	if (obj.entityHit instanceof EntityEnderman)
+	        	if (mouseOver.entityHit instanceof EntityEnderman)
 	        	{
-	        		EntityEnderman testi = (EntityEnderman) obj.entityHit;
-					testi.texture = "/nuke/enderBomb.png";
-	        		nuke.type = 12;
+	        		EntityEnderman target = (EntityEnderman) mouseOver.entityHit;
+					target.texture = "/nuke/enderBomb.png";
+	        		bomb.type = 12;
 	        	}
-	        	if (obj.entityHit instanceof EntityCreeper)
+	        	if (mouseOver.entityHit instanceof EntityCreeper)
 	        	{
-	        		EntityCreeper testi = (EntityCreeper) obj.entityHit;
-					testi.texture = "/nuke/creeperBomb.png";
-	        		nuke.type = 13;
+	        		EntityCreeper target = (EntityCreeper) mouseOver.entityHit;
+					target.texture = "/nuke/creeperBomb.png";
+	        		bomb.type = 13;
 	        	}
-	        	if (obj.entityHit instanceof EntityGhast)
+	        	if (mouseOver.entityHit instanceof EntityGhast)
 	        	{
-	        		EntityGhast testi = (EntityGhast) obj.entityHit;
-					testi.texture = "/nuke/ghastBomb.png";
-	        		nuke.type = 14;
+	        		EntityGhast target = (EntityGhast) mouseOver.entityHit;
+					target.texture = "/nuke/ghastBomb.png";
+	        		bomb.type = 14;
 	        	}
-	        	if (obj.entityHit instanceof EntitySpider)
+	        	if (mouseOver.entityHit instanceof EntitySpider)
 	        	{
-	        		EntitySpider testi = (EntitySpider) obj.entityHit;
-					testi.texture = "/nuke/spiderBomb.png";
-	        		nuke.type = 15;
+	        		EntitySpider target = (EntitySpider) mouseOver.entityHit;
+					target.texture = "/nuke/spiderBomb.png";
+	        		bomb.type = 15;
 	        	}
-	        	if (obj.entityHit instanceof EntitySnowman)
+	        	if (mouseOver.entityHit instanceof EntitySnowman)
 	        	{
-	        		EntitySnowman testi = (EntitySnowman) obj.entityHit;
-	        		nuke.type = 16;
+	        		EntitySnowman target = (EntitySnowman) mouseOver.entityHit;
+	        		bomb.type = 16;
 	        	}
-	        	if (obj.entityHit instanceof EntityBlaze)
+	        	if (mouseOver.entityHit instanceof EntityBlaze)
 	        	{
-	        		EntityBlaze testi = (EntityBlaze) obj.entityHit;
-	        		testi.texture = "/nuke/fireBomb.png";
-	        		nuke.type = 17;
+	        		EntityBlaze target = (EntityBlaze) mouseOver.entityHit;
+	        		target.texture = "/nuke/fireBomb.png";
+	        		bomb.type = 17;
 	        	}
-	        	if (obj.entityHit instanceof EntityCaveSpider)
+	        	if (mouseOver.entityHit instanceof EntityCaveSpider)
 	        	{
-	        		EntityCaveSpider testi = (EntityCaveSpider) obj.entityHit;
-	        		testi.texture = "/nuke/caveBomb.png";
-	        		nuke.type = 18;
+	        		EntityCaveSpider target = (EntityCaveSpider) mouseOver.entityHit;
+	        		target.texture = "/nuke/caveBomb.png";
+	        		bomb.type = 18;
 	        	}
-	        	if (obj.entityHit instanceof EntitySquid)
+	        	if (mouseOver.entityHit instanceof EntitySquid)
 	        	{
-	        		EntitySquid testi = (EntitySquid) obj.entityHit;
-	        		testi.texture = "/nuke/squidBomb.png";
-	        		nuke.type = 19;
+	        		EntitySquid target = (EntitySquid) mouseOver.entityHit;
+	        		target.texture = "/nuke/squidBomb.png";
+	        		bomb.type = 19;
 	        	}
-	        	if (obj.entityHit instanceof EntityIronGolem)
+	        	if (mouseOver.entityHit instanceof EntityIronGolem)
 	        	{
-	        		EntityIronGolem testi = (EntityIronGolem) obj.entityHit;
-	        		testi.texture = "/nuke/golemBomb.png";
-	        		nuke.type = 20;
+	        		EntityIronGolem target = (EntityIronGolem) mouseOver.entityHit;
+	        		target.texture = "/nuke/golemBomb.png";
+	        		bomb.type = 20;
 	        	}
-	        	if (obj.entityHit instanceof EntityPigZombie)
+	        	if (mouseOver.entityHit instanceof EntityPigZombie)
 	        	{
-	        		EntityPigZombie testi = (EntityPigZombie) obj.entityHit;
-	        		testi.texture = "/nuke/pzBomb.png";
-	        		nuke.type = 21;
+	        		EntityPigZombie target = (EntityPigZombie) mouseOver.entityHit;
+	        		target.texture = "/nuke/pzBomb.png";
+	        		bomb.type = 21;
 	        	}
-	        	if (obj.entityHit instanceof EntityMooshroom)
+	        	if (mouseOver.entityHit instanceof EntityMooshroom)
 	        	{
-	        		EntityMooshroom testi = (EntityMooshroom) obj.entityHit;
-	        		testi.texture = "/nuke/mooBomb.png";
-	        		nuke.type = 22;
+	        		EntityMooshroom target = (EntityMooshroom) mouseOver.entityHit;
+	        		target.texture = "/nuke/mooBomb.png";
+	        		bomb.type = 22;
 	        	}
-	        	if (obj.entityHit instanceof EntityWolf)
+	        	if (mouseOver.entityHit instanceof EntityWolf)
 	        	{
-	        		EntityWolf testi = (EntityWolf) obj.entityHit;
-	        		testi.texture = "/mob/wolf_angry.png";
-	        		testi.setTamed(true);
-	        		nuke.type = 23;
+	        		EntityWolf target = (EntityWolf) mouseOver.entityHit;
+	        		target.texture = "/mob/wolf_angry.png";
+	        		target.setTamed(true);
+	        		bomb.type = 23;
 	        	}
-	        	if (obj.entityHit instanceof EntityOcelot)
+	        	if (mouseOver.entityHit instanceof EntityOcelot)
 	        	{
-	        		EntityOcelot testi = (EntityOcelot) obj.entityHit;
+	        		EntityOcelot target = (EntityOcelot) mouseOver.entityHit;
 	        		// The achievement and the hiss go to the local client player, not to
 	        		// entityplayer.
 	        		mc.thePlayer.addStat(AchievementList.catAchievement, 4);
 	        		mc.theWorld.playSoundAtEntity(mc.thePlayer, "mob.cat.hiss", 5.0F, 1.0F);
-	        		nuke.type = 24;
+	        		bomb.type = 24;
 	        	}
-	        	if (obj.entityHit instanceof EntityGiant)
+	        	if (mouseOver.entityHit instanceof EntityGiant)
 	        	{
-	        		EntityGiant testi = (EntityGiant) obj.entityHit;
-					testi.texture = "/nuke/osama.png";
-	        		nuke.type = 25;
+	        		EntityGiant target = (EntityGiant) mouseOver.entityHit;
+					target.texture = "/nuke/osama.png";
+	        		bomb.type = 25;
 	        	}
-	        	if (obj.entityHit instanceof ExplosivesPlusEntityNuclearCreeper)
+	        	if (mouseOver.entityHit instanceof ExplosivesPlusEntityNuclearCreeper)
 	        	{
-	        		ExplosivesPlusEntityNuclearCreeper testi = (ExplosivesPlusEntityNuclearCreeper) obj.entityHit;
-	        		testi.texture = "/mob/creeper.png";
-	        		nuke.type = 26;
+	        		ExplosivesPlusEntityNuclearCreeper target = (ExplosivesPlusEntityNuclearCreeper) mouseOver.entityHit;
+	        		target.texture = "/mob/creeper.png";
+	        		bomb.type = 26;
 	        	}
-	        	if (obj.entityHit instanceof EntityPlayer)
+	        	if (mouseOver.entityHit instanceof EntityPlayer)
 	        	{
-	        		EntityPlayer testi = (EntityPlayer) obj.entityHit;
-	        		testi.texture = "/nuke/osama.png";
-	        		nuke.type = 27;
+	        		EntityPlayer target = (EntityPlayer) mouseOver.entityHit;
+	        		target.texture = "/nuke/osama.png";
+	        		bomb.type = 27;
 	        	}
-	        	 // Spawned only after every check, so nuke.type holds the last match. An entity
+	        	 // Spawned only after every check, so bomb.type holds the last match. An entity
 	        	 // matching none keeps the type its constructor gave it.
-	        	 world.spawnEntityInWorld(nuke);
+	        	 world.spawnEntityInWorld(bomb);
 	        	 // Creative players keep the whole stack.
 	        	 if(!entityplayer.capabilities.isCreativeMode)
 	 	        	 --itemstack.stackSize;    

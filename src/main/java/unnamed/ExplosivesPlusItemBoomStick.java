@@ -28,7 +28,7 @@ public class ExplosivesPlusItemBoomStick extends Item
 	 * Static, so shared by every instance. onItemRightClick writes both just before airstrike
 	 * reads them.
 	 */
-	public static int blockId, blockId2;
+	public static int blockBelowId, blockAtId;
 	 public int tickRate()
 	    {
 	        return 1;
@@ -38,7 +38,7 @@ public class ExplosivesPlusItemBoomStick extends Item
 	{ 
 		// If the block at the hit point, or the one below it, has id 7 or 49, the blast is raised
 		// 2 blocks.
-		if (blockId == 7 || blockId == 49 || blockId2 == 7 || blockId2 == 49)
+		if (blockBelowId == 7 || blockBelowId == 49 || blockAtId == 7 || blockAtId == 49)
 		{
 			mod_ExplosivesPlus.createExplosion(world, entityplayer, x1, y1+2, z1, mod_ExplosivesPlus.BoomStickPower);			
 		}
@@ -81,10 +81,10 @@ public class ExplosivesPlusItemBoomStick extends Item
 	        }
 	        if(minecraft ==null) {
  				minecraft = ModLoader.getMinecraftInstance();}
- 			Vec3D vec3d2 = movingobjectposition.hitVec;
- 			blockId = world.getBlockId(MathHelper.floor_double(vec3d2.xCoord), MathHelper.floor_double(vec3d2.yCoord-1), MathHelper.floor_double(vec3d2.zCoord));
- 			blockId2 = world.getBlockId(MathHelper.floor_double(vec3d2.xCoord), MathHelper.floor_double(vec3d2.yCoord), MathHelper.floor_double(vec3d2.zCoord));
- 			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    
+ 			Vec3D hitVec = movingobjectposition.hitVec;
+ 			blockBelowId = world.getBlockId(MathHelper.floor_double(hitVec.xCoord), MathHelper.floor_double(hitVec.yCoord-1), MathHelper.floor_double(hitVec.zCoord));
+ 			blockAtId = world.getBlockId(MathHelper.floor_double(hitVec.xCoord), MathHelper.floor_double(hitVec.yCoord), MathHelper.floor_double(hitVec.zCoord));
+ 			airstrike(world, entityplayer, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);    
  	        if(entityplayer.capabilities.isCreativeMode)
  	 	           {
  	 	            return itemstack;

@@ -46,33 +46,33 @@ implements ITextureProvider{
 	 	
 		 
 		 Minecraft mc = ModLoader.getMinecraftInstance();
-		 MovingObjectPosition obj = mc.objectMouseOver;
-	        if (obj == null)
+		 MovingObjectPosition mouseOver = mc.objectMouseOver;
+	        if (mouseOver == null)
 	        {
 	            return;
 	        }
-	        if (obj.entityHit instanceof Entity) {
-	        	ExplosivesPlusEntityAnimalBomb nuke = new ExplosivesPlusEntityAnimalBomb(world, obj.entityHit, obj.entityHit.posX, obj.entityHit.posY, obj.entityHit.posZ);
-	        	 world.spawnEntityInWorld(nuke);
-	        	if (obj.entityHit instanceof EntityPig)
+	        if (mouseOver.entityHit instanceof Entity) {
+	        	ExplosivesPlusEntityAnimalBomb animalBomb = new ExplosivesPlusEntityAnimalBomb(world, mouseOver.entityHit, mouseOver.entityHit.posX, mouseOver.entityHit.posY, mouseOver.entityHit.posZ);
+	        	 world.spawnEntityInWorld(animalBomb);
+	        	if (mouseOver.entityHit instanceof EntityPig)
 	        	{
-	        		EntityPig testi = (EntityPig) obj.entityHit;
-					testi.texture = "/nuke/nukecreeper.png";
+	        		EntityPig target = (EntityPig) mouseOver.entityHit;
+					target.texture = "/nuke/nukecreeper.png";
 	        	}
-	        	if (obj.entityHit instanceof EntityTerrorist)
+	        	if (mouseOver.entityHit instanceof EntityTerrorist)
 	        	{
-	        		EntityTerrorist testi = (EntityTerrorist) obj.entityHit;
-					testi.texture = "/nuke/Terrorist.png";
+	        		EntityTerrorist target = (EntityTerrorist) mouseOver.entityHit;
+					target.texture = "/nuke/Terrorist.png";
 	        	}
-	        	if (obj.entityHit instanceof EntityZombie)
+	        	if (mouseOver.entityHit instanceof EntityZombie)
 	        	{
-	        		EntityZombie testi = (EntityZombie) obj.entityHit;
-					testi.texture = "/nuke/zombieBomb.png";
+	        		EntityZombie target = (EntityZombie) mouseOver.entityHit;
+					target.texture = "/nuke/zombieBomb.png";
 	        	}
-	        	if (obj.entityHit instanceof EntityCow)
+	        	if (mouseOver.entityHit instanceof EntityCow)
 	        	{
-	        		EntityCow testi = (EntityCow) obj.entityHit;
-					testi.texture = "/nuke/cowBomb.png";
+	        		EntityCow target = (EntityCow) mouseOver.entityHit;
+					target.texture = "/nuke/cowBomb.png";
 	        	}
 	        	
 

@@ -39,10 +39,10 @@ public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer
 	    if(mod_ExplosivesPlus.soundsExist)
 	            world.playSoundAtEntity(entityplayer, "nuke.sniper", 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 	    
-	  ExplosivesPlusEntityProjectileType2 entityShell2 = new ExplosivesPlusEntityProjectileType2(world, entityplayer, 100.0F);
+	  ExplosivesPlusEntityProjectileType2 shell = new ExplosivesPlusEntityProjectileType2(world, entityplayer, 100.0F);
 	   // Caliber is set after construction but before spawning, so the spawned shell carries it.
-	   entityShell2.caliber = 35;
-	    world.spawnEntityInWorld(entityShell2);
+	   shell.caliber = 35;
+	    world.spawnEntityInWorld(shell);
 
 	    	// Zoom runs only when zoomNumber > 0 and changes the local client player's fields, not
 	    	// entityplayer's.

@@ -43,8 +43,8 @@ public class ExplosivesPlusItemFlare extends Item
 			// inventory.
 			for (int i = 0; i < player.inventory.getSizeInventory(); i++)
 			{
-				ItemStack st = player.inventory.getStackInSlot(i);
-				if (stack == st)
+				ItemStack slotStack = player.inventory.getStackInSlot(i);
+				if (stack == slotStack)
 				{
 				        // The trace reaches only as far as block reach distance.
 				        MovingObjectPosition movingobjectposition = player.rayTrace((double) ModLoader.getMinecraftInstance().playerController.getBlockReachDistance(), 1.0F);
@@ -61,10 +61,10 @@ public class ExplosivesPlusItemFlare extends Item
 				        int x = MathHelper.floor_double(hit.xCoord);
 				        int y = MathHelper.floor_double(hit.yCoord);
 				        int z = MathHelper.floor_double(hit.zCoord);
-				        int block = world.getBlockId(x, y, z);
+				        int blockId = world.getBlockId(x, y, z);
 				        // The flare goes only into air (id 0) or a replaceable block; otherwise
 				        // the stack comes back unchanged.
-				        if (block == 0 || Block.blocksList[block] instanceof BlockReplaceable){
+				        if (blockId == 0 || Block.blocksList[blockId] instanceof BlockReplaceable){
 				        	usedOnce = true;
 				        	world.setBlock(x, y, z, mod_ExplosivesPlus.blockFlare.blockID);
 				        	stack.setItemDamage(1);

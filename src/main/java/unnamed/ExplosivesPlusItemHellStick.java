@@ -75,8 +75,8 @@ public class ExplosivesPlusItemHellStick extends Item
 	        }
 	        if(minecraft ==null) {
  				minecraft = ModLoader.getMinecraftInstance();}
- 			Vec3D vec3d2 = movingobjectposition.hitVec;
- 			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    
+ 			Vec3D hitVec = movingobjectposition.hitVec;
+ 			airstrike(world, entityplayer, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);    
  	        // Creative players use it without wear; others lose one of 120 durability.
  	        if(entityplayer.capabilities.isCreativeMode)
  	 	           {

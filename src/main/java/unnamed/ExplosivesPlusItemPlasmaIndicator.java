@@ -34,297 +34,297 @@ public int tickRate()
 /**
  * Each block below spawns exactly one ray, so the number of blocks is the number of rays per use.
  */
-public void airstrike(World world1, double x, double y, double z)
+public void airstrike(World world, double x, double y, double z)
     {
       //x y and z are the target block coords; one plasma ray is spawned per offset around them
 	   {
 		   // Every ray is built at the target point; the offset coordinates go only to setLocationAndAngles, together
 		   // with a random angle from 0 up to but not including 360.
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-	       entitynuke.setLocationAndAngles(x, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+	       ray.setLocationAndAngles(x, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
 		   // The first nine blocks cover every cell from -1 to +1 on x and z around the target.
-		   entitynuke.setLocationAndAngles(x+1, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ray.setLocationAndAngles(x+1, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+1, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+1, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+1, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+1, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-1, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-1, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-1, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-1, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-1, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-1, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
 		   // The next blocks cover the ring at distance 2, so x and z from -2 to +2 are all
 		   // covered.
-		   entitynuke.setLocationAndAngles(x, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ray.setLocationAndAngles(x, y, z+2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+1, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+1, y, z+2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+2, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+2, y, z+2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+2, y+64, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+2, y+64, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+2, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+2, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-1, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-1, y, z+2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-2, y, z+2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-2, y, z+2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-2, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-2, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-2, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-2, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-2, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-2, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-2, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-2, y, z-2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-1, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-1, y, z-2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x, y, z-2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+1, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+1, y, z-2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+2, y, z-2, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+2, y, z-2, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+2, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+2, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+2, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+2, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
 		   // The last twelve blocks add three cells at distance 3 on each side, centred on the
 		   // target row or column.
-		   entitynuke.setLocationAndAngles(x-1, y, z+3, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ray.setLocationAndAngles(x-1, y, z+3, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x, y, z+3, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x, y, z+3, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+1, y, z+3, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+1, y, z+3, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-1, y, z-3, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-1, y, z-3, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x, y, z-3, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x, y, z-3, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+1, y, z-3, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+1, y, z-3, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-3, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-3, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-3, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-3, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x-3, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x-3, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+3, y, z-1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+3, y, z-1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+3, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+3, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 	   
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		   entitynuke.setLocationAndAngles(x+3, y, z+1, world1.rand.nextFloat() * 360F, 0.0F);
-		   world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		   ray.setLocationAndAngles(x+3, y, z+1, world.rand.nextFloat() * 360F, 0.0F);
+		   world.spawnEntityInWorld(ray);
 		   
 	   }
 		 
 }
 
     /**
-     * j is 6 minus i, because getMaxItemUseDuration returns 6, and f is j in twentieths; for example i = 2 gives j = 4
-     * and f = 0.2.
+     * ticks is 6 minus i, because getMaxItemUseDuration returns 6, and charge is ticks in
+     * twentieths; for example i = 2 gives ticks = 4 and charge = 0.2.
      */
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
        // With changeSpeed set and capabilities.isCreativeMode false, SpeedUp runs two or three times per call. It runs
-       // three times when f < 0.1 or f == 1, and twice otherwise.
-       int j = getMaxItemUseDuration(itemstack) - i;
-       float f = (float)j / 20F;
+       // three times when charge < 0.1 or charge == 1, and twice otherwise.
+       int ticks = getMaxItemUseDuration(itemstack) - i;
+       float charge = (float)ticks / 20F;
 
      // capabilities.isCreativeMode: player is in creative mode
-     if (f < 0.1)
+     if (charge < 0.1)
      {
        if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
        {
@@ -332,7 +332,7 @@ public void airstrike(World world1, double x, double y, double z)
        }
    }
 
-    if (f > 1.0F)
+    if (charge > 1.0F)
     {
       if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
       {
@@ -341,7 +341,7 @@ public void airstrike(World world1, double x, double y, double z)
 
     }
     
-    if (f <= 1.0F)
+    if (charge <= 1.0F)
     {
      if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
       {
@@ -349,7 +349,7 @@ public void airstrike(World world1, double x, double y, double z)
       }
     }
     
-    if (f == 1.0F)
+    if (charge == 1.0F)
     {
       if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
       {
@@ -358,7 +358,7 @@ public void airstrike(World world1, double x, double y, double z)
       
     }
     
-    // This call has no condition on f, so it runs on every path through the method.
+    // This call has no condition on charge, so it runs on every path through the method.
     if ((mod_ExplosivesPlus.changeSpeed) && (!entityplayer.capabilities.isCreativeMode))
     {
       mod_ExplosivesPlus.instance.SpeedUp(this.minecraft);
@@ -368,15 +368,15 @@ public void airstrike(World world1, double x, double y, double z)
     /**
      * Returns the stack unchanged, so this call never consumes or replaces it.
      */
-    public ItemStack onFoodEaten(ItemStack itemstack, World world1,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world,
     	      EntityPlayer entityplayer)
    {
    	   return itemstack;
    }
        
 /**
- * This value is the base for j in onPlayerStoppedUsing and is passed to entityplayer.setItemInUse in onItemRightClick; changing
- * it shifts every f value.
+ * This value is the base for ticks in onPlayerStoppedUsing and is passed to entityplayer.setItemInUse in onItemRightClick; changing
+ * it shifts every charge value.
  */
 public int getMaxItemUseDuration(ItemStack itemstack)
 {
@@ -413,8 +413,8 @@ public int getMaxItemUseDuration(ItemStack itemstack)
 
        // Field hitVec of the result supplies the target, and its xCoord, yCoord and zCoord are
        // passed on as x, y and z.
-       Vec3D homecoords = movingobjectposition.hitVec;
-       airstrike(world, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
+       Vec3D hitVec = movingobjectposition.hitVec;
+       airstrike(world, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);
            
        // When capabilities.isCreativeMode is set, the rays are already spawned, but SlowDown is skipped and the stack is
        // not passed to damageItem(1, ...).

@@ -28,13 +28,13 @@ public int tickRate()
     /**
      * Unlike the plasma indicator, the ray is spawned exactly at the given point, with no offsets.
      */
-    public void airstrike(World world1, double x, double y, double z)
+    public void airstrike(World world, double x, double y, double z)
     {
       //x y and z are the target block coords; a single plasma ray is spawned there
 	   {
-		   ExplosivesPlusEntityPlasmaRay entitynuke = new ExplosivesPlusEntityPlasmaRay(world1, x, y, z);
-		entitynuke.setLocationAndAngles(x, y, z, world1.rand.nextFloat() * 360F, 0.0F);
-		world1.spawnEntityInWorld(entitynuke);
+		   ExplosivesPlusEntityPlasmaRay ray = new ExplosivesPlusEntityPlasmaRay(world, x, y, z);
+		ray.setLocationAndAngles(x, y, z, world.rand.nextFloat() * 360F, 0.0F);
+		world.spawnEntityInWorld(ray);
 		   
 	   }
 		 
@@ -43,22 +43,22 @@ public int tickRate()
 
 public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-       // getMaxItemUseDuration returns 6, so j is 6 minus i. Every branch below only returns, so this method changes
-       // no state.
-       int j = getMaxItemUseDuration(itemstack) - i;
+       // getMaxItemUseDuration returns 6, so ticks is 6 minus i. Every branch below only returns,
+       // so this method changes no state.
+       int ticks = getMaxItemUseDuration(itemstack) - i;
        // creative mode or carrying the item Item.coal
        if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(Item.coal.shiftedIndex))
         {
 
-       float f = (float)j / 20F;
+       float charge = (float)ticks / 20F;
    
-     if (f < 0.1)
+     if (charge < 0.1)
      {
        return;
    }
 
     
-    if (f <= 1.0F)
+    if (charge <= 1.0F)
     {
       return;
     }
@@ -66,7 +66,7 @@ public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer 
     }
 }
     
-    public ItemStack onFoodEaten(ItemStack itemstack, World world1,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world,
     	      EntityPlayer entityplayer)
    {
    	   return itemstack;
@@ -94,8 +94,8 @@ public int getMaxItemUseDuration(ItemStack itemstack)
           return itemstack;
        }
 
-       Vec3D homecoords = movingobjectposition.hitVec;
-       airstrike(world, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
+       Vec3D hitVec = movingobjectposition.hitVec;
+       airstrike(world, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);
            
        if (entityplayer.capabilities.isCreativeMode)
        {

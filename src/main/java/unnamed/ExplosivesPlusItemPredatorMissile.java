@@ -15,14 +15,14 @@ public ExplosivesPlusItemPredatorMissile(int i, int j) {
 }
 
 /**
- * Only y1 and y3 reach the missile, narrowed to float as its x and z.
+ * Only hitX and hitZ reach the missile, narrowed to float as its x and z.
  */
-private void airstrike(World world1, EntityPlayer entityplayer, double y1, double y2, double y3)
+private void airstrike(World world, EntityPlayer entityplayer, double hitX, double hitY, double hitZ)
     {
     	// This resets the 1 that onItemRightClick sets before the item starts being held.
     	mod_ExplosivesPlus.missileNumber = 0;
-        float x = (float)y1;
-        float z = (float)y3;
+        float x = (float)hitX;
+        float z = (float)hitZ;
         
         // remember the player's sensitivity, then lower it while steering the missile
         mod_ExplosivesPlus.playerdata = entityplayer;
@@ -30,8 +30,8 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
         mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
         ModLoader.getMinecraftInstance().gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, 0.2F);
         
-        ExplosivesPlusEntityPredatorMissile entitymissile = new ExplosivesPlusEntityPredatorMissile(world1, entityplayer, x, z);
-        world1.spawnEntityInWorld(entitymissile);
+        ExplosivesPlusEntityPredatorMissile missile = new ExplosivesPlusEntityPredatorMissile(world, entityplayer, x, z);
+        world.spawnEntityInWorld(missile);
         
         Minecraft mc = ModLoader.getMinecraftInstance();
         
@@ -39,7 +39,7 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
         mc.thePlayer.fallDistance = 0;
         // While this is true, onItemRightClick skips entityplayer.setItemInUse, so a second missile is not started.
         ExplosivesPlusEntityPredatorMissile.missileSpawned = true;
-        mc.renderViewEntity = entitymissile;
+        mc.renderViewEntity = missile;
   	  	mc.gameSettings.hideGUI = true;
   	  	mc.gameSettings.thirdPersonView = 0;
 		 
@@ -48,22 +48,22 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
 	
 	
     /**
-     * getMaxItemUseDuration returns 72000, so f = (72000 - i) / 20. The missile fires only when f > 1; for example i =
-     * 71970 gives f = 1.5.
+     * getMaxItemUseDuration returns 72000, so charge = (72000 - i) / 20. The missile fires only
+     * when charge > 1; for example i = 71970 gives charge = 1.5.
      */
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-       int j = getMaxItemUseDuration(itemstack) - i;
+       int ticks = getMaxItemUseDuration(itemstack) - i;
 
-     float f = (float)j / 20F;
+     float charge = (float)ticks / 20F;
 
-     if (f < 0.1)
+     if (charge < 0.1)
      {
        return;
     
      }
  
-    if (f > 1.0F)
+    if (charge > 1.0F)
     {
      	   MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
            // A null target returns before the stack is touched.
@@ -72,13 +72,13 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
         	   return;
            }
 
-            Vec3D homecoords = movingobjectposition.hitVec;
-    	    this.airstrike(world, entityplayer, homecoords.xCoord, homecoords.yCoord, homecoords.zCoord);
+            Vec3D hitVec = movingobjectposition.hitVec;
+    	    this.airstrike(world, entityplayer, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);
 
     }
     
-    // With f at most 1 the method returns here, so the stack is changed only after a launch.
-    if (f <= 1.0F)
+    // With charge at most 1 the method returns here, so the stack is changed only after a launch.
+    if (charge <= 1.0F)
     {
       return;
     }
@@ -96,7 +96,7 @@ private void airstrike(World world1, EntityPlayer entityplayer, double y1, doubl
     }
 }
     
-    public ItemStack onFoodEaten(ItemStack itemstack, World world1,
+    public ItemStack onFoodEaten(ItemStack itemstack, World world,
     	      EntityPlayer entityplayer)
    {
    	   return itemstack;
@@ -119,12 +119,12 @@ public int getMaxItemUseDuration(ItemStack itemstack)
     {
        // Each coordinate is passed through MathHelper.floor_double, and the three results are passed to
        // world.canBlockSeeTheSky in the same order.
-       int playersVerticalPosition = MathHelper.floor_double(entityplayer.posX);
-       int playersHorizontalPosition = MathHelper.floor_double(entityplayer.posY);
-       int playersElevationPosition = MathHelper.floor_double(entityplayer.posZ);
+       int x = MathHelper.floor_double(entityplayer.posX);
+       int y = MathHelper.floor_double(entityplayer.posY);
+       int z = MathHelper.floor_double(entityplayer.posZ);
        
        // only usable where the player's block can see the sky
-       if (world.canBlockSeeTheSky(playersVerticalPosition, playersHorizontalPosition,playersElevationPosition))
+       if (world.canBlockSeeTheSky(x, y,z))
        {
            mod_ExplosivesPlus.missileNumber = 1;
            if(!ExplosivesPlusEntityPredatorMissile.missileSpawned)

@@ -77,10 +77,10 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	                  if (id != 0){
     	                	  world.setBlockWithNotify(posX + x, posY + y, posZ + z, 0);
     	                
-    	                  ExplosivesPlusEntityFallingBlocks block = new ExplosivesPlusEntityFallingBlocks(world, null, posX + x, posY + y, posZ + z, true);
-    	                  block.blockID = id;
-    	                  block.meta = meta;
-    	                  world.spawnEntityInWorld(block);
+    	                  ExplosivesPlusEntityFallingBlocks falling = new ExplosivesPlusEntityFallingBlocks(world, null, posX + x, posY + y, posZ + z, true);
+    	                  falling.blockID = id;
+    	                  falling.meta = meta;
+    	                  world.spawnEntityInWorld(falling);
     	                  }
     	              }
 
@@ -91,18 +91,18 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	        // The explosion is centred on the player's block position and is built only after
     	        // every cell has been processed.
     	        float novaStrength = mod_ExplosivesPlus.NovaBlastExplosiveStrength;    	        
-    	        ExplosivesPlusExplosionSilent explosionnovanuke = new ExplosivesPlusExplosionSilent(world, entityplayer, posX, posY, posZ, novaStrength);
-    	        explosionnovanuke.doExplosionA();
+    	        ExplosivesPlusExplosionSilent explosion = new ExplosivesPlusExplosionSilent(world, entityplayer, posX, posY, posZ, novaStrength);
+    	        explosion.doExplosionA();
     	        
     		}
     		else{
-    		      ExplosivesPlusEntityProjectileType2 entityShell2 = new ExplosivesPlusEntityProjectileType2(world, entityplayer, 250F);
+    		      ExplosivesPlusEntityProjectileType2 shell = new ExplosivesPlusEntityProjectileType2(world, entityplayer, 250F);
     		      // caliber is static, so this value applies to every
-    		      // ExplosivesPlusEntityProjectileType2, not only entityShell2, and it is set
+    		      // ExplosivesPlusEntityProjectileType2, not only shell, and it is set
     		      // after the constructor has already run.
     		      ExplosivesPlusEntityProjectileType2.caliber = -1;
     		      
-    		      world.spawnEntityInWorld(entityShell2);
+    		      world.spawnEntityInWorld(shell);
     		}
     	
         // The same stack is returned either way; itemstack.damageItem(1, entityplayer) runs only when capabilities.isCreativeMode

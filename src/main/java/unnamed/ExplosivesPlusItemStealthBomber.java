@@ -63,26 +63,26 @@ public int tickRate(){
 	     minecraft = ModLoader.getMinecraftInstance();
 	     }
 	     
-	     Vec3D block = movingobjectposition.hitVec; //Grabs target block
+	     Vec3D hitVec = movingobjectposition.hitVec; //Grabs target block
 	     
-	     xCor1 = block.xCoord; //x,y,z of target block
-	     yCor1 = block.yCoord;
-	     zCor1 = block.zCoord;
+	     xCor1 = hitVec.xCoord; //x,y,z of target block
+	     yCor1 = hitVec.yCoord;
+	     zCor1 = hitVec.zCoord;
 	     
 	     firstFired = true;
 	     
-	      ExplosivesPlusEntityMarkerGreen entity = new ExplosivesPlusEntityMarkerGreen(world, xCor1, yCor1, zCor1);
-	      entity.setLocationAndAngles(xCor1, yCor1,  zCor1, world.rand.nextFloat() * 360F, 0.0F);
+	      ExplosivesPlusEntityMarkerGreen marker = new ExplosivesPlusEntityMarkerGreen(world, xCor1, yCor1, zCor1);
+	      marker.setLocationAndAngles(xCor1, yCor1,  zCor1, world.rand.nextFloat() * 360F, 0.0F);
 	      ExplosivesPlusEntityMarkerGreen.stayAlive = true;		      
-	      world.spawnEntityInWorld(entity);
+	      world.spawnEntityInWorld(marker);
 	      
 	}
 		
 	public void secondShot(World world, EntityPlayer entityplayer){
-	      MovingObjectPosition movingobjectposition2 = entityplayer.rayTrace(10000D, 1.0F);
+	      MovingObjectPosition movingobjectposition = entityplayer.rayTrace(10000D, 1.0F);
 
 	     // A null result keeps firstFired true, so the next click retries the second shot.
-	     if(movingobjectposition2 == null)
+	     if(movingobjectposition == null)
 	     {
 	         return;
 	     }
@@ -93,11 +93,11 @@ public int tickRate(){
 	     }
 	
 	     
-	     Vec3D block2 = movingobjectposition2.hitVec; //Grabs target block
+	     Vec3D hitVec = movingobjectposition.hitVec; //Grabs target block
 	     
-	     xCor2 = block2.xCoord; //x,y,z of target block
-	     yCor2 = block2.yCoord;
-	     zCor2 = block2.zCoord;
+	     xCor2 = hitVec.xCoord; //x,y,z of target block
+	     yCor2 = hitVec.yCoord;
+	     zCor2 = hitVec.zCoord;
 	    
 	     firstFired = false;
 	     
@@ -123,10 +123,10 @@ public int tickRate(){
 	     ExplosivesPlusEntityStealthBomber entityBomber = new ExplosivesPlusEntityStealthBomber(world, entityplayer);
 	     world.spawnEntityInWorld(entityBomber);
 	     	     
-	     ExplosivesPlusEntityMarkerRed entity2 = new ExplosivesPlusEntityMarkerRed(world, xCor2, yCor2, zCor2);
-	     entity2.setLocationAndAngles(xCor2, yCor2 ,  zCor2, world.rand.nextFloat() * 360F, 0.0F);
+	     ExplosivesPlusEntityMarkerRed marker = new ExplosivesPlusEntityMarkerRed(world, xCor2, yCor2, zCor2);
+	     marker.setLocationAndAngles(xCor2, yCor2 ,  zCor2, world.rand.nextFloat() * 360F, 0.0F);
 	     ExplosivesPlusEntityMarkerRed.stayAlive = true;	      
-	     world.spawnEntityInWorld(entity2);	
+	     world.spawnEntityInWorld(marker);	
 }
 
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i){

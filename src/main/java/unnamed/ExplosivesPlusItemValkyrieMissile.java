@@ -41,14 +41,14 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
 	    		// gameSettings.mouseSensitivity is saved before the rocket is spawned, so oldSensitivity holds the value
 	    		// from before this launch.
 	    		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
-	    		ExplosivesPlusEntityValkyrieRocket entitymissile = new ExplosivesPlusEntityValkyrieRocket(world, entityplayer);
+	    		ExplosivesPlusEntityValkyrieRocket rocket = new ExplosivesPlusEntityValkyrieRocket(world, entityplayer);
 	            ExplosivesPlusEntityValkyrieRocket.isAlive = true;
 	            ExplosivesPlusEntityValkyrieRocket.wait = 0;
-	            world.spawnEntityInWorld(entitymissile);
+	            world.spawnEntityInWorld(rocket);
 	            Minecraft mc = ModLoader.getMinecraftInstance();
 	            mc.thePlayer.fallDistance = 0.0f;
 	            // mc.renderViewEntity is given the rocket only after world.spawnEntityInWorld has received it.
-	            mc.renderViewEntity = entitymissile;
+	            mc.renderViewEntity = rocket;
 	            mc.gameSettings.hideGUI  = true;
 	            mc.gameSettings.thirdPersonView = 0;
 	            
