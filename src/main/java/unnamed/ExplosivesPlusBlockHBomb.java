@@ -71,7 +71,7 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
     {
-        ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+        ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
         // With fuse F, the new fuse falls in [F/8, F/8 + F/4); for F = 80 that is 10 to 29. F must
         // be at least 4, or nextInt receives 0 and throws IllegalArgumentException.
         hBomb.fuse = world.rand.nextInt(hBomb.fuse / 4) + hBomb.fuse / 8;
@@ -85,7 +85,7 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
         // sets it when the player holds Item.flintAndSteel.
         if((blockmetadata & 1) != 0)
         {
-            ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, (float)blockx + 0.5F, (float)blocky + 0.5F, (float)blockz + 0.5F);
+            ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, blockx + 0.5F, blocky + 0.5F, blockz + 0.5F);
             world.spawnEntityInWorld(hBomb);
             world.playSoundAtEntity(hBomb, "random.fuse", 1.0F, 1.0F);
         }

@@ -115,7 +115,7 @@ implements ITextureProvider
         switch(variant)
         {
             case 0:
-                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 // The fuse is re-rolled from whatever the constructor set, to a random value
                 // between fuse / 8 and fuse / 8 + fuse / 4 - 1. For example, fuse 80 gives
                 // nextInt(20) + 10, so 10 to 29. A fuse below 4 makes the nextInt bound zero. The
@@ -125,37 +125,37 @@ implements ITextureProvider
                 break;
                 
             case 1:
-                ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 hBomb.fuse = world.rand.nextInt(hBomb.fuse / 4) + hBomb.fuse / 8;
                 world.spawnEntityInWorld(hBomb);
                 break;
                 
             case 2:
-                ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 megaNuke.fuse = world.rand.nextInt(megaNuke.fuse / 4) + megaNuke.fuse / 8;
                 world.spawnEntityInWorld(megaNuke);
                 break;
                 
             case 3:
-                ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 napalm.fuse = world.rand.nextInt(napalm.fuse / 4) + napalm.fuse / 8;
                 world.spawnEntityInWorld(napalm);
                 break;
                 
             case 4:
-            	ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, i + 0.5F, j + 0.5F, k + 0.5F);
             	preciseTnt.fuse = world.rand.nextInt(preciseTnt.fuse / 4) + preciseTnt.fuse / 8;
             	world.spawnEntityInWorld(preciseTnt);
             	break;
             	
             case 5:
-            	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
             	stickyTnt.fuse = world.rand.nextInt(stickyTnt.fuse / 4) + stickyTnt.fuse / 8;
             	world.spawnEntityInWorld(stickyTnt);
             	break;
             	
             case 6:
-            	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
             	nova.fuse = world.rand.nextInt(nova.fuse / 4) + nova.fuse / 8;
             	world.spawnEntityInWorld(nova);
             	break;
@@ -182,18 +182,18 @@ implements ITextureProvider
            		// Each axis is offset by PyramidSize / 2 on top of the usual 0.5. With PyramidSize
            		// 10 and the block at (0, 64, 0), the entity is placed at (5.5, 69.5, 5.5). It is
            		// spawned only after pyramid.generate has run at the block's own coordinates.
-           		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+           		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
            		world.spawnEntityInWorld(volcano);
            		break;
             case 8: //Make it rain
             	// This variant is spawned 50 blocks higher than the block, not at the block.
-            	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
+            	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, i + 0.5F, j + 0.5F + 50F, k + 0.5F);
                 world.spawnEntityInWorld(tntRain);
                 world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
             	break;
             // Unlike the other cases, the fuse is left as the constructor set it.
             case 9:
-            	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
             	world.spawnEntityInWorld(inverter);
             	break;
             case 10:
@@ -206,7 +206,7 @@ implements ITextureProvider
                 world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
             	break;
             case 11:
-            	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, i + 0.5F, j + 0.5F, k + 0.5F);
             	blackHole.fuse = world.rand.nextInt(blackHole.fuse / 4) + blackHole.fuse / 8;
             	world.spawnEntityInWorld(blackHole);
             	break;
@@ -247,37 +247,37 @@ implements ITextureProvider
             switch(variant)
             {
                 case 0:
-	                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+	                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 	                world.spawnEntityInWorld(nuke);
 	                world.playSoundAtEntity(nuke, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 1:
-                	ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 	            	world.spawnEntityInWorld(hBomb);
 	            	world.playSoundAtEntity(hBomb, "random.fuse", 1.0F, 1.0F);
 	            	break;
                 case 2:
-                    ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                    ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 	                world.spawnEntityInWorld(megaNuke);
 	                world.playSoundAtEntity(megaNuke, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 3:
-                    ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                    ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 	                world.spawnEntityInWorld(napalm);
 	                world.playSoundAtEntity(napalm, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 4:
-                    ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                    ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, i + 0.5F, j + 0.5F, k + 0.5F);
 	                world.spawnEntityInWorld(preciseTnt);
 	                world.playSoundAtEntity(preciseTnt, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 5:
-                	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 	                world.spawnEntityInWorld(stickyTnt);
 	                world.playSoundAtEntity(stickyTnt, "random.fuse", 1.0F, 1.0F);            	
 	                break;
                 case 6:
-                	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 	world.spawnEntityInWorld(nova);
                 	break;
                 	
@@ -302,16 +302,16 @@ implements ITextureProvider
                		{
                			// empty loop, does not actually wait
                		}
-               		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+               		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
                		world.spawnEntityInWorld(volcano);
                		break;
                 case 8: //Make it rain
-                	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
+                	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, i + 0.5F, j + 0.5F + 50F, k + 0.5F);
                     world.spawnEntityInWorld(tntRain);
                     world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 9:
-                	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 	world.spawnEntityInWorld(inverter);
                     world.playSoundAtEntity(inverter, "random.fuse", 1.0F, 1.0F);
                 	break;
@@ -322,7 +322,7 @@ implements ITextureProvider
                     world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 11:
-                	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 	world.spawnEntityInWorld(blackHole);
                     world.playSoundAtEntity(blackHole, "random.fuse", 1.0F, 1.0F);
                 	break;

@@ -66,7 +66,7 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 
 	public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 	{
-		ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+		ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, i + 0.5F, j + 0.5F, k + 0.5F);
 		// Fuse becomes fuse/8 plus a random value below fuse/4. For example a fuse of 80 gives 10
 		// to 29. A fuse below 4 makes nextInt get zero and throw.
 		preciseTnt.fuse = world.rand.nextInt(preciseTnt.fuse / 4) + preciseTnt.fuse / 8;
@@ -78,7 +78,7 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 		// Only odd metadata primes the block; even metadata does nothing here.
 		if ((metadata & 1) != 0)
 		{
-			ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
+			ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, x + 0.5F, y + 0.5F, z + 0.5F);
 			world.spawnEntityInWorld(preciseTnt);
 			world.playSoundAtEntity(preciseTnt, "random.fuse", 1.0F, 1.0F);
 		}

@@ -65,7 +65,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	 */
 	public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 	{
-		ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+		ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 		// The random fuse falls between fuse/8 and fuse/8 + fuse/4 - 1; a fuse of 80 gives 10 to
 		// 29. A fuse under 4 throws.
 		stickyTnt.fuse = world.rand.nextInt(stickyTnt.fuse / 4) + stickyTnt.fuse / 8;
@@ -77,7 +77,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 		// Only an odd metadata value spawns the primed entity.
 		if ((metadata & 1) != 0)
 		{
-			ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
+			ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, x + 0.5F, y + 0.5F, z + 0.5F);
 			world.spawnEntityInWorld(stickyTnt);
 			world.playSoundAtEntity(stickyTnt, "random.fuse", 1.0F, 1.0F);
 		}

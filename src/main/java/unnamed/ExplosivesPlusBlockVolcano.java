@@ -87,7 +87,7 @@ for (int a = 0; a <= 250;a++)
 }
 // The offset is PyramidSize / 2 in integer division before the float add. A PyramidSize of 9 gives
 // an offset of 4, placing the entity at i + 4.5.
-ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
+ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, i + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, j + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, k + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
 world.spawnEntityInWorld(volcano);
 }
 
@@ -112,7 +112,7 @@ for (int a = 0; a <= 250;a++)
 }
 // The same centre offset is used as in onBlockDestroyedByExplosion, so both paths place the entity
 // identically.
-ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
+ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
 world.spawnEntityInWorld(volcano);
 }
 }

@@ -167,7 +167,7 @@ public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int i, int j, 
 {
 // Bounds are refreshed for this position before the parent computes its result, so they follow the
 // placed orientation.
-setBlockBoundsBasedOnState((IBlockAccess)(world), i, j, k);
+setBlockBoundsBasedOnState(world, i, j, k);
 return super.getCollisionBoundingBoxFromPool(world, i, j, k);
 }
 

@@ -47,7 +47,7 @@ public class ExplosivesPlusItemFlare extends Item
 				if (stack == slotStack)
 				{
 				        // The trace reaches only as far as block reach distance.
-				        MovingObjectPosition movingobjectposition = player.rayTrace((double) ModLoader.getMinecraftInstance().playerController.getBlockReachDistance(), 1.0F);
+				        MovingObjectPosition movingobjectposition = player.rayTrace(ModLoader.getMinecraftInstance().playerController.getBlockReachDistance(), 1.0F);
 
 				        if (movingobjectposition == null)
 				        {

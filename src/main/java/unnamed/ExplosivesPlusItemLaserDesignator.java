@@ -105,7 +105,7 @@ public class ExplosivesPlusItemLaserDesignator
         // Max duration 72000 minus remaining count gives ticks held; e.g. 40 remaining 71960 gives
         // 40 ticks, 2.0 seconds at 20 ticks per second.
         int ticks = getMaxItemUseDuration(itemstack) - useCount;
-        float charge = (float) ticks / 20F;
+        float charge = ticks / 20F;
         // Releases shorter than 0.1 second (2 ticks) do nothing.
         if (charge < .1)
             return;

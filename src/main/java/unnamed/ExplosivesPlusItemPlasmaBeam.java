@@ -132,7 +132,7 @@ public class ExplosivesPlusItemPlasmaBeam
         // Same charge formula as the designator but over a 6-tick maximum; e.g. 2 remaining gives
         // 4 ticks, 0.2 seconds.
         int ticks = getMaxItemUseDuration(itemstack) - useCount;
-        float charge = (float) ticks / 20F;
+        float charge = ticks / 20F;
 
         // These checks overlap: every charge meets at least one, and the final check alone always
         // applies when the flag is set outside creative.

@@ -321,7 +321,7 @@ public void airstrike(World world, double x, double y, double z)
        // With changeSpeed set and capabilities.isCreativeMode false, SpeedUp runs two or three times per call. It runs
        // three times when charge < 0.1 or charge == 1, and twice otherwise.
        int ticks = getMaxItemUseDuration(itemstack) - i;
-       float charge = (float)ticks / 20F;
+       float charge = ticks / 20F;
 
      // capabilities.isCreativeMode: player is in creative mode
      if (charge < 0.1)

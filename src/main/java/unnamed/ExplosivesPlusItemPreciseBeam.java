@@ -50,7 +50,7 @@ public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer 
        if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(Item.coal.shiftedIndex))
         {
 
-       float charge = (float)ticks / 20F;
+       float charge = ticks / 20F;
    
      if (charge < 0.1)
      {

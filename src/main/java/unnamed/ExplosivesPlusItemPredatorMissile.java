@@ -55,7 +55,7 @@ private void airstrike(World world, EntityPlayer entityplayer, double hitX, doub
     {
        int ticks = getMaxItemUseDuration(itemstack) - i;
 
-     float charge = (float)ticks / 20F;
+     float charge = ticks / 20F;
 
      if (charge < 0.1)
      {

@@ -63,7 +63,7 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	          {
     	              for(int z = -r; z < r; z++)
     	              {
-    	                  double dist = MathHelper.sqrt_double((double)(x * x + y * y + z * z));
+    	                  double dist = MathHelper.sqrt_double(x * x + y * y + z * z);
     	                  if(dist > r)
     	                  {
     	                      continue;

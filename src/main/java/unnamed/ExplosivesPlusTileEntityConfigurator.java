@@ -29,7 +29,7 @@ public class ExplosivesPlusTileEntityConfigurator extends TileEntity
     public boolean anyPlayerInRange()
     {
         // Range is measured from the block centre with a 16-block radius.
-        return worldObj.getClosestPlayer((double)xCoord + 0.5D, (double)yCoord + 0.5D, (double)zCoord + 0.5D, 16D) != null;
+        return worldObj.getClosestPlayer(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D, 16D) != null;
     }
 
     @Override

@@ -161,7 +161,7 @@ import java.util.Random;
         
     bookSpreadPrev = bookSpread;
     bookRotationPrev = bookRotation2;
-    EntityPlayer nearestPlayer = worldObj.getClosestPlayer((double)((float)xCoord + 0.5F), (double)((float)yCoord + 0.5F), (double)((float)zCoord + 0.5F), 5.0D);
+    EntityPlayer nearestPlayer = worldObj.getClosestPlayer(xCoord + 0.5F, yCoord + 0.5F, zCoord + 0.5F, 5.0D);
     if(!initGenesis){
     if(!rodIn4){
     // The spin rate is the inverse of the value the client player returns for this block, divided
