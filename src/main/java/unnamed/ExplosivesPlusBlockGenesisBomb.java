@@ -88,50 +88,48 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	}
 
 	// drops this block if it cannot stay and breaks every non-air block next to and above it
-	public void onNeighborBlockChange(World par1World, int x, int y, int z, int par5)
+	public void onNeighborBlockChange(World world, int x, int y, int z, int par5)
     {
         // Even after the bomb itself is dropped, the neighbour clearing below still runs.
-        if (!canBlockStay(par1World, x, y, z))
+        if (!canBlockStay(world, x, y, z))
         {
-            dropBlockAsItem(par1World, x, y, z, par1World.getBlockMetadata(x, y, z), 0);
-            par1World.setBlockWithNotify(x, y, z, 0);
+            dropBlockAsItem(world, x, y, z, world.getBlockMetadata(x, y, z), 0);
+            world.setBlockWithNotify(x, y, z, 0);
         }
-
-        World world = par1World;
 
         // Clears +x, -x, -z, +z, y+1 and y+2. The block below is never touched.
         if (world.getBlockId(x + 1, y, z) != 0)
         {
             world.setBlockWithNotify(x + 1, y, z, 0);
-            dropBlockAsItem(par1World, x + 1, y, z, par1World.getBlockMetadata(x + 1, y, z), 0);
+            dropBlockAsItem(world, x + 1, y, z, world.getBlockMetadata(x + 1, y, z), 0);
         }
 
         if (world.getBlockId(x - 1, y, z) != 0)
         {
             world.setBlockWithNotify(x - 1, y, z, 0);
-            dropBlockAsItem(par1World, x - 1, y, z, par1World.getBlockMetadata(x - 1, y, z), 0);
+            dropBlockAsItem(world, x - 1, y, z, world.getBlockMetadata(x - 1, y, z), 0);
         }
 
         if (world.getBlockId(x, y, z - 1) != 0)
         {
             world.setBlockWithNotify(x, y, z - 1, 0);
-            dropBlockAsItem(par1World, x, y, z - 1, par1World.getBlockMetadata(x, y, z - 1), 0);
+            dropBlockAsItem(world, x, y, z - 1, world.getBlockMetadata(x, y, z - 1), 0);
         }
 
         if (world.getBlockId(x, y, z + 1) != 0)
         {
             world.setBlockWithNotify(x, y, z + 1, 0);
-            dropBlockAsItem(par1World, x, y, z + 1, par1World.getBlockMetadata(x, y, z + 1), 0);
+            dropBlockAsItem(world, x, y, z + 1, world.getBlockMetadata(x, y, z + 1), 0);
         }
         if (world.getBlockId(x, y + 1, z) != 0)
         {
             world.setBlockWithNotify(x, y + 1, z, 0);
-            dropBlockAsItem(par1World, x, y + 1, z, par1World.getBlockMetadata(x, y + 1, z), 0);
+            dropBlockAsItem(world, x, y + 1, z, world.getBlockMetadata(x, y + 1, z), 0);
         }
         if (world.getBlockId(x, y + 2, z) != 0)
         {
             world.setBlockWithNotify(x, y + 2, z, 0);
-            dropBlockAsItem(par1World, x, y + 2, z, par1World.getBlockMetadata(x, y + 2, z), 0);
+            dropBlockAsItem(world, x, y + 2, z, world.getBlockMetadata(x, y + 2, z), 0);
         }
     }
 

@@ -162,7 +162,6 @@ implements ITextureProvider
             	
             case 7:
                 int fillId;
-                Random random;
             	if(mod_ExplosivesPlus.MaterialType == true)
             	{
             		fillId = 8;
@@ -170,11 +169,10 @@ implements ITextureProvider
             	{
             		fillId = 10;
             	}
-            	random = new Random();
            		// The second argument is 8 when MaterialType is true and 10 otherwise. The third
            		// is the configured PyramidSize.
            		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId, mod_ExplosivesPlus.PyramidSize);
-           		pyramid.generate(world, random, i, j, k);
+           		pyramid.generate(world, new Random(), i, j, k);
            		for(int d = 0; d <= 250; d++)
            		{
            			// empty loop, does not actually wait
@@ -287,7 +285,6 @@ implements ITextureProvider
                 case 7:
                     
                     int fillId;
-                    Random random;
                 	if(mod_ExplosivesPlus.MaterialType == true)
                 	{
                 		fillId = 8;
@@ -295,9 +292,8 @@ implements ITextureProvider
                 	{
                 		fillId = 10;
                 	}
-                	random = new Random();
                		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId, mod_ExplosivesPlus.PyramidSize);
-               		pyramid.generate(world, random, i, j, k);
+               		pyramid.generate(world, new Random(), i, j, k);
                		for(int d = 0; d <= 250; d++)
                		{
                			// empty loop, does not actually wait

@@ -77,11 +77,10 @@ else
 {
 fillId = 10;
 }
-Random rand = new Random();
 // The pyramid is generated first, so the entity spawns at the centre of a structure that already
 // exists.
 ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId , mod_ExplosivesPlus.PyramidSize);
-pyramid.generate(world, rand, i, j , k); 
+pyramid.generate(world, new Random(), i, j , k); 
 for (int a = 0; a <= 250;a++)
 {
 }
@@ -104,9 +103,8 @@ else
 {
 fillId = 10;
 }
-Random rand = new Random();
 ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId , mod_ExplosivesPlus.PyramidSize);
-pyramid.generate(world, rand, x, y , z);
+pyramid.generate(world, new Random(), x, y , z);
 for (int a = 0; a <= 250;a++)
 {
 }

@@ -205,8 +205,7 @@ return mod_ExplosivesPlus.blockC4.blockID;
             }
             // The cell is handed to world.setBlockWithNotify before the explosion is created.
             world.setBlockWithNotify(i, j, k, 0);
-    		float size = mod_ExplosivesPlus.C4ExplosiveStrength;
-    		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, size);
+    		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, mod_ExplosivesPlus.C4ExplosiveStrength);
     		
         }
 

@@ -48,9 +48,8 @@ public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer
 	    	// entityplayer's.
 	    	if (mod_ExplosivesPlus.zoomNumber > 0) {
 			    Minecraft mc = ModLoader.getMinecraftInstance();
-			    EntityPlayerSP player = mc.thePlayer;
-			    mc.thePlayer.zoomTicks = 40;
-			    player.zoomTarget = 40;
+				    mc.thePlayer.zoomTicks = 40;
+			    mc.thePlayer.zoomTarget = 40;
 			     mc.thePlayer.zoomRotation = 270F;
 			    }
 	    	  // Creative players fire without wear; others use one of 64 durability per shot.

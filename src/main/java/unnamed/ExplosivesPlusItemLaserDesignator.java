@@ -26,77 +26,50 @@ public class ExplosivesPlusItemLaserDesignator
     private void airstrike(World world, double x1, double y1, double z1) {
         ExplosivesPlusEntityNukePrimed entity1 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx1 = x1;
-        double posy1 = y1 + 64;
-        double posz1 = z1;
         // Each nuke gets a random yaw; grid spacing is 2 blocks, so the 3x3 covers x and z from -2
         // to +2 around the target.
-        entity1.setLocationAndAngles(posx1, posy1,
-                posz1, world.rand.nextFloat() * 360F, 0.0F);
+        entity1.setLocationAndAngles(x1, y1 + 64,
+                z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity1);
         ExplosivesPlusEntityNukePrimed entity12 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx12 = x1 + 2;
-        double posy12 = y1 + 64;
-        double posz12 = z1;
-        entity12.setLocationAndAngles(posx12, posy12,
-                posz12, world.rand.nextFloat() * 360F, 0.0F);
+        entity12.setLocationAndAngles(x1 + 2, y1 + 64,
+                z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity12);
         ExplosivesPlusEntityNukePrimed entity13 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx13 = x1 + 2;
-        double posy13 = y1 + 64;
-        double posz13 = z1 + 2;
-        entity13.setLocationAndAngles(posx13, posy13,
-                posz13, world.rand.nextFloat() * 360F, 0.0F);
+        entity13.setLocationAndAngles(x1 + 2, y1 + 64,
+                z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity13);
         ExplosivesPlusEntityNukePrimed entity14 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx14 = x1 + 2;
-        double posy14 = y1 + 64;
-        double posz14 = z1 - 2;
-        entity14.setLocationAndAngles(posx14, posy14,
-                posz14, world.rand.nextFloat() * 360F, 0.0F);
+        entity14.setLocationAndAngles(x1 + 2, y1 + 64,
+                z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity14);
         ExplosivesPlusEntityNukePrimed entity15 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx15 = x1;
-        double posy15 = y1 + 64;
-        double posz15 = z1 + 2;
-        entity15.setLocationAndAngles(posx15, posy15,
-                posz15, world.rand.nextFloat() * 360F, 0.0F);
+        entity15.setLocationAndAngles(x1, y1 + 64,
+                z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity15);
         ExplosivesPlusEntityNukePrimed entity16 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx16 = x1;
-        double posy16 = y1 + 64;
-        double posz16 = z1 - 2;
-        entity16.setLocationAndAngles(posx16, posy16,
-                posz16, world.rand.nextFloat() * 360F, 0.0F);
+        entity16.setLocationAndAngles(x1, y1 + 64,
+                z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity16);
         ExplosivesPlusEntityNukePrimed entity17 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx17 = x1 - 2;
-        double posy17 = y1 + 64;
-        double posz17 = z1 + 2;
-        entity17.setLocationAndAngles(posx17, posy17,
-                posz17, world.rand.nextFloat() * 360F, 0.0F);
+        entity17.setLocationAndAngles(x1 - 2, y1 + 64,
+                z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity17);
         ExplosivesPlusEntityNukePrimed entity18 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx18 = x1 - 2;
-        double posy18 = y1 + 64;
-        double posz18 = z1;
-        entity18.setLocationAndAngles(posx18, posy18,
-                posz18, world.rand.nextFloat() * 360F, 0.0F);
+        entity18.setLocationAndAngles(x1 - 2, y1 + 64,
+                z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity18);
         ExplosivesPlusEntityNukePrimed entity19 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx19 = x1 - 2;
-        double posy19 = y1 + 64;
-        double posz19 = z1 - 2;
-        entity19.setLocationAndAngles(posx19, posy19,
-                posz19, world.rand.nextFloat() * 360F, 0.0F);
+        entity19.setLocationAndAngles(x1 - 2, y1 + 64,
+                z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity19);
     }
 

@@ -36,94 +36,55 @@ public class ExplosivesPlusItemPlasmaBeam
         // block out.
         ExplosivesPlusEntityPlasmaRay entity =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx = x1;
-        double posy = y1;
-        double posz = z1;
-        entity.setLocationAndAngles(posx, posy, posz, world.rand.nextFloat() * 360F, 0.0F);
+        entity.setLocationAndAngles(x1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity);
         ExplosivesPlusEntityPlasmaRay entity2 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx2 = x1 + 2;
-        double posy2 = y1;
-        double posz2 = z1;
-        entity2.setLocationAndAngles(posx2, posy2, posz2, world.rand.nextFloat() * 360F, 0.0F);
+        entity2.setLocationAndAngles(x1 + 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity2);
         ExplosivesPlusEntityPlasmaRay entity3 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx3 = x1 - 2;
-        double posy3 = y1;
-        double posz3 = z1;
-        entity3.setLocationAndAngles(posx3, posy3, posz3, world.rand.nextFloat() * 360F, 0.0F);
+        entity3.setLocationAndAngles(x1 - 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity3);
         ExplosivesPlusEntityPlasmaRay entity4 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx4 = x1;
-        double posy4 = y1;
-        double posz4 = z1 + 2;
-        entity4.setLocationAndAngles(posx4, posy4, posz4, world.rand.nextFloat() * 360F, 0.0F);
+        entity4.setLocationAndAngles(x1, y1, z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity4);
         ExplosivesPlusEntityPlasmaRay entity5 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx5 = x1;
-        double posy5 = y1;
-        double posz5 = z1 - 2;
-        entity5.setLocationAndAngles(posx5, posy5, posz5, world.rand.nextFloat() * 360F, 0.0F);
+        entity5.setLocationAndAngles(x1, y1, z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity5);
         ExplosivesPlusEntityPlasmaRay entity12 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx12 = x1 + 1;
-        double posy12 = y1;
-        double posz12 = z1;
-        entity12.setLocationAndAngles(posx12, posy12, posz12, world.rand.nextFloat() * 360F, 0.0F);
+        entity12.setLocationAndAngles(x1 + 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity12);
         ExplosivesPlusEntityPlasmaRay entity13 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx13 = x1 + 1;
-        double posy13 = y1;
-        double posz13 = z1 + 1;
-        entity13.setLocationAndAngles(posx13, posy13, posz13, world.rand.nextFloat() * 360F, 0.0F);
+        entity13.setLocationAndAngles(x1 + 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity13);
         ExplosivesPlusEntityPlasmaRay entity14 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx14 = x1 + 1;
-        double posy14 = y1;
-        double posz14 = z1 - 1;
-        entity14.setLocationAndAngles(posx14, posy14, posz14, world.rand.nextFloat() * 360F, 0.0F);
+        entity14.setLocationAndAngles(x1 + 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity14);
         ExplosivesPlusEntityPlasmaRay entity15 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx15 = x1;
-        double posy15 = y1;
-        double posz15 = z1 + 1;
-        entity15.setLocationAndAngles(posx15, posy15, posz15, world.rand.nextFloat() * 360F, 0.0F);
+        entity15.setLocationAndAngles(x1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity15);
         ExplosivesPlusEntityPlasmaRay entity16 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx16 = x1;
-        double posy16 = y1;
-        double posz16 = z1 - 1;
-        entity16.setLocationAndAngles(posx16, posy16, posz16, world.rand.nextFloat() * 360F, 0.0F);
+        entity16.setLocationAndAngles(x1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity16);
         ExplosivesPlusEntityPlasmaRay entity17 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx17 = x1 - 1;
-        double posy17 = y1;
-        double posz17 = z1 + 1;
-        entity17.setLocationAndAngles(posx17, posy17, posz17, world.rand.nextFloat() * 360F, 0.0F);
+        entity17.setLocationAndAngles(x1 - 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity17);
         ExplosivesPlusEntityPlasmaRay entity18 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx18 = x1 - 1;
-        double posy18 = y1;
-        double posz18 = z1;
-        entity18.setLocationAndAngles(posx18, posy18, posz18, world.rand.nextFloat() * 360F, 0.0F);
+        entity18.setLocationAndAngles(x1 - 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity18);
         ExplosivesPlusEntityPlasmaRay entity19 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx19 = x1 - 1;
-        double posy19 = y1;
-        double posz19 = z1 - 1;
-        entity19.setLocationAndAngles(posx19, posy19, posz19, world.rand.nextFloat() * 360F, 0.0F);
+        entity19.setLocationAndAngles(x1 - 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
         world.spawnEntityInWorld(entity19);
     }
 

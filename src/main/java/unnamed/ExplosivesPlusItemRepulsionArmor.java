@@ -90,8 +90,7 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	    
     	        // The explosion is centred on the player's block position and is built only after
     	        // every cell has been processed.
-    	        float novaStrength = mod_ExplosivesPlus.NovaBlastExplosiveStrength;    	        
-    	        ExplosivesPlusExplosionSilent explosion = new ExplosivesPlusExplosionSilent(world, entityplayer, posX, posY, posZ, novaStrength);
+    	        ExplosivesPlusExplosionSilent explosion = new ExplosivesPlusExplosionSilent(world, entityplayer, posX, posY, posZ, mod_ExplosivesPlus.NovaBlastExplosiveStrength);
     	        explosion.doExplosionA();
     	        
     		}

@@ -81,14 +81,12 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			double z = tarZ - zCoord;
 			double sqX = Math.pow(x,2);
 			double sqZ = Math.pow(z,2);
-			double sqrt = Math.sqrt(sqX + sqZ);
-			dist = sqrt;
+			dist = Math.sqrt(sqX + sqZ);
 			
 			double angle = Math.atan2(tarX - xCoord, tarZ - zCoord);
 			// Converts radians to degrees; the constant is pi rounded to float precision.
 			angle = angle * 180D / 3.1415929794311523D;
-			double yaw = -(angle%360);
-			playerLook = (float)yaw;
+			playerLook = (float)-(angle%360);
 		
 			// If the world reference is still unset, the client world is used before the
 			// projectile is spawned into it.

@@ -27,8 +27,6 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
     	
     	int heightValue = this.size;
         
-        int baseBlockId = blockId;
-        
         // Touches the base corners, the apex and the corners one block up before any block is
         // placed.
         world.getBlockId(posX, posY - 1, posZ);
@@ -51,7 +49,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         			// Each layer steps in one block per side, so its width drops by 2, e.g. size 6
         			// gives layers of 7, 5, 3 and 1 blocks. Once the width goes negative the inner
         			// loops stop placing blocks.
-        			world.setBlock(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, baseBlockId);
+        			world.setBlock(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, blockId);
         		}
         	}
         	layerMaxX -= 2;
@@ -84,7 +82,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
             {
                 // The foundation spans size+3 blocks from one block outside the corner, one block
                 // below the base, giving a one-block rim around the pyramid.
-                world.setBlock(j + posX - 1, posY - 1, l + posZ - 1, baseBlockId);
+                world.setBlock(j + posX - 1, posY - 1, l + posZ - 1, blockId);
             }
         }
         return true;
