@@ -24,53 +24,53 @@ public class ExplosivesPlusItemLaserDesignator
 
     // Drops nine primed nukes in a 3x3 grid, 64 blocks above the target
     private void airstrike(World world, double x1, double y1, double z1) {
-        ExplosivesPlusEntityNukePrimed entity1 =
+        ExplosivesPlusEntityNukePrimed nuke1 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
         // Each nuke gets a random yaw; grid spacing is 2 blocks, so the 3x3 covers x and z from -2
         // to +2 around the target.
-        entity1.setLocationAndAngles(x1, y1 + 64,
+        nuke1.setLocationAndAngles(x1, y1 + 64,
                 z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity1);
-        ExplosivesPlusEntityNukePrimed entity12 =
+        world.spawnEntityInWorld(nuke1);
+        ExplosivesPlusEntityNukePrimed nuke2 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity12.setLocationAndAngles(x1 + 2, y1 + 64,
+        nuke2.setLocationAndAngles(x1 + 2, y1 + 64,
                 z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity12);
-        ExplosivesPlusEntityNukePrimed entity13 =
+        world.spawnEntityInWorld(nuke2);
+        ExplosivesPlusEntityNukePrimed nuke3 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity13.setLocationAndAngles(x1 + 2, y1 + 64,
+        nuke3.setLocationAndAngles(x1 + 2, y1 + 64,
                 z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity13);
-        ExplosivesPlusEntityNukePrimed entity14 =
+        world.spawnEntityInWorld(nuke3);
+        ExplosivesPlusEntityNukePrimed nuke4 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity14.setLocationAndAngles(x1 + 2, y1 + 64,
+        nuke4.setLocationAndAngles(x1 + 2, y1 + 64,
                 z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity14);
-        ExplosivesPlusEntityNukePrimed entity15 =
+        world.spawnEntityInWorld(nuke4);
+        ExplosivesPlusEntityNukePrimed nuke5 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity15.setLocationAndAngles(x1, y1 + 64,
+        nuke5.setLocationAndAngles(x1, y1 + 64,
                 z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity15);
-        ExplosivesPlusEntityNukePrimed entity16 =
+        world.spawnEntityInWorld(nuke5);
+        ExplosivesPlusEntityNukePrimed nuke6 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity16.setLocationAndAngles(x1, y1 + 64,
+        nuke6.setLocationAndAngles(x1, y1 + 64,
                 z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity16);
-        ExplosivesPlusEntityNukePrimed entity17 =
+        world.spawnEntityInWorld(nuke6);
+        ExplosivesPlusEntityNukePrimed nuke7 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity17.setLocationAndAngles(x1 - 2, y1 + 64,
+        nuke7.setLocationAndAngles(x1 - 2, y1 + 64,
                 z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity17);
-        ExplosivesPlusEntityNukePrimed entity18 =
+        world.spawnEntityInWorld(nuke7);
+        ExplosivesPlusEntityNukePrimed nuke8 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity18.setLocationAndAngles(x1 - 2, y1 + 64,
+        nuke8.setLocationAndAngles(x1 - 2, y1 + 64,
                 z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity18);
-        ExplosivesPlusEntityNukePrimed entity19 =
+        world.spawnEntityInWorld(nuke8);
+        ExplosivesPlusEntityNukePrimed nuke9 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        entity19.setLocationAndAngles(x1 - 2, y1 + 64,
+        nuke9.setLocationAndAngles(x1 - 2, y1 + 64,
                 z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity19);
+        world.spawnEntityInWorld(nuke9);
     }
 
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,

@@ -34,58 +34,58 @@ public class ExplosivesPlusItemPlasmaBeam
     public void airstrike(World world, double x1, double y1, double z1) {
         // Rays lie on the target's height: a cross reaching 2 blocks along x and z plus a ring 1
         // block out.
-        ExplosivesPlusEntityPlasmaRay entity =
+        ExplosivesPlusEntityPlasmaRay ray =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity.setLocationAndAngles(x1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity);
-        ExplosivesPlusEntityPlasmaRay entity2 =
+        ray.setLocationAndAngles(x1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray);
+        ExplosivesPlusEntityPlasmaRay ray2 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity2.setLocationAndAngles(x1 + 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity2);
-        ExplosivesPlusEntityPlasmaRay entity3 =
+        ray2.setLocationAndAngles(x1 + 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray2);
+        ExplosivesPlusEntityPlasmaRay ray3 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity3.setLocationAndAngles(x1 - 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity3);
-        ExplosivesPlusEntityPlasmaRay entity4 =
+        ray3.setLocationAndAngles(x1 - 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray3);
+        ExplosivesPlusEntityPlasmaRay ray4 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity4.setLocationAndAngles(x1, y1, z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity4);
-        ExplosivesPlusEntityPlasmaRay entity5 =
+        ray4.setLocationAndAngles(x1, y1, z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray4);
+        ExplosivesPlusEntityPlasmaRay ray5 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity5.setLocationAndAngles(x1, y1, z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity5);
-        ExplosivesPlusEntityPlasmaRay entity12 =
+        ray5.setLocationAndAngles(x1, y1, z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray5);
+        ExplosivesPlusEntityPlasmaRay ray6 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity12.setLocationAndAngles(x1 + 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity12);
-        ExplosivesPlusEntityPlasmaRay entity13 =
+        ray6.setLocationAndAngles(x1 + 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray6);
+        ExplosivesPlusEntityPlasmaRay ray7 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity13.setLocationAndAngles(x1 + 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity13);
-        ExplosivesPlusEntityPlasmaRay entity14 =
+        ray7.setLocationAndAngles(x1 + 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray7);
+        ExplosivesPlusEntityPlasmaRay ray8 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity14.setLocationAndAngles(x1 + 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity14);
-        ExplosivesPlusEntityPlasmaRay entity15 =
+        ray8.setLocationAndAngles(x1 + 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray8);
+        ExplosivesPlusEntityPlasmaRay ray9 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity15.setLocationAndAngles(x1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity15);
-        ExplosivesPlusEntityPlasmaRay entity16 =
+        ray9.setLocationAndAngles(x1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray9);
+        ExplosivesPlusEntityPlasmaRay ray10 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity16.setLocationAndAngles(x1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity16);
-        ExplosivesPlusEntityPlasmaRay entity17 =
+        ray10.setLocationAndAngles(x1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray10);
+        ExplosivesPlusEntityPlasmaRay ray11 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity17.setLocationAndAngles(x1 - 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity17);
-        ExplosivesPlusEntityPlasmaRay entity18 =
+        ray11.setLocationAndAngles(x1 - 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray11);
+        ExplosivesPlusEntityPlasmaRay ray12 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity18.setLocationAndAngles(x1 - 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity18);
-        ExplosivesPlusEntityPlasmaRay entity19 =
+        ray12.setLocationAndAngles(x1 - 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray12);
+        ExplosivesPlusEntityPlasmaRay ray13 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        entity19.setLocationAndAngles(x1 - 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity19);
+        ray13.setLocationAndAngles(x1 - 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray13);
     }
 
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,
