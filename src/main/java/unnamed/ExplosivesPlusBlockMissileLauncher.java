@@ -164,7 +164,6 @@ public class ExplosivesPlusBlockMissileLauncher extends BlockContainer implement
                             mc, this));
         }
         if (itemstack != null) {
-            mod_ExplosivesPlus base = this.base;
             if (itemstack.itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex) {
                 ModLoader.openGUI(entityplayer,
                         new GuiExplosivesPlusConfigMissile(

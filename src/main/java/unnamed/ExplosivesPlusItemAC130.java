@@ -194,7 +194,6 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
 	    mod_ExplosivesPlus.playerdata = entityplayer;
 		// Sensitivity and FOV are captured before the view is switched to the helper.
 		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
-		mod_ExplosivesPlus base = this.base;
 		mod_ExplosivesPlus.oldFOV = ModLoader.getMinecraftInstance().gameSettings.fovSetting;
 
 	    ExplosivesPlusEntityAC130Helper helper = new ExplosivesPlusEntityAC130Helper(world, entityplayer, gunship);
@@ -243,8 +242,6 @@ public class ExplosivesPlusItemAC130 extends Item implements ITextureProvider
     
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-        int j = getMaxItemUseDuration(itemstack) - i;
-        float f = (float)j / 20F;
         
        
     }

@@ -79,17 +79,14 @@ public class ExplosivesPlusItemAnimalBomb extends ItemArmor implements ITextureP
 	        	}
 	        	if (mouseOver.entityHit instanceof EntityMinecart)
 	        	{
-	        		EntityMinecart target = (EntityMinecart) mouseOver.entityHit;
 	        		bomb.type = 6;
 	        	}
 	        	if (mouseOver.entityHit instanceof EntityBoat)
 	        	{
-	        		EntityBoat target = (EntityBoat) mouseOver.entityHit;
 	        		bomb.type = 7;
 	        	}
 	        	if (mouseOver.entityHit instanceof EntitySkeleton)
 	        	{
-	        		EntitySkeleton target = (EntitySkeleton) mouseOver.entityHit;
 	        		bomb.type = 8;
 	        	}
 	        	if (mouseOver.entityHit instanceof EntitySlime)
@@ -148,7 +145,6 @@ public class ExplosivesPlusItemAnimalBomb extends ItemArmor implements ITextureP
 	        	}
 	        	if (mouseOver.entityHit instanceof EntitySnowman)
 	        	{
-	        		EntitySnowman target = (EntitySnowman) mouseOver.entityHit;
 	        		bomb.type = 16;
 	        	}
 	        	if (mouseOver.entityHit instanceof EntityBlaze)
@@ -196,7 +192,6 @@ public class ExplosivesPlusItemAnimalBomb extends ItemArmor implements ITextureP
 	        	}
 	        	if (mouseOver.entityHit instanceof EntityOcelot)
 	        	{
-	        		EntityOcelot target = (EntityOcelot) mouseOver.entityHit;
 	        		// The achievement and the hiss go to the local client player, not to
 	        		// entityplayer.
 	        		mc.thePlayer.addStat(AchievementList.catAchievement, 4);

@@ -50,9 +50,6 @@ public class ExplosivesPlusItemBoomStick extends Item
 
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-           // j is ticks held and f is seconds. For example, i = 2 gives j = 4 and f = 0.2.
-           int j = getUseDuration(itemstack) - i;
-           float f = j / 20F;
 
     }
 	public ItemStack handleUse(ItemStack itemstack, World world, EntityPlayer entityplayer)

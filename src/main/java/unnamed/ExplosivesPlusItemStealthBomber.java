@@ -130,8 +130,6 @@ public int tickRate(){
 }
 
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i){
-    int j = getMaxItemUseDuration(itemstack) - i;
-    float f = (float)j / 20F;
 }
 
 

@@ -40,7 +40,6 @@ public class ExplosivesPlusItemWrench extends Item
     	 {
     	     minecraft = ModLoader.getMinecraftInstance();
     	 }
-    	 Vec3D block = movingobjectposition.hitVec;
     
     }
     

@@ -143,8 +143,6 @@ public class ExplosivesPlusTileEntityLaunchMissile extends TileEntity {
 			this.bookRotationPrev = bookRotation2;			
 		}
 		
-		EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
-		
 		float flipStep = (pageFlipTarget - pageFlip) * 0.4F;
 		float maxFlipStep = 0.2F;
 
