@@ -164,14 +164,14 @@ implements ITextureProvider
                 int fillId;
             	if(mod_ExplosivesPlus.MaterialType == true)
             	{
-            		fillId = 8;
+            		fillId = Block.waterMoving.blockID;
             	}else
             	{
-            		fillId = 10;
+            		fillId = Block.lavaMoving.blockID;
             	}
-           		// The second argument is 8 when MaterialType is true and 10 otherwise. The third
-           		// is the configured PyramidSize.
-           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId, mod_ExplosivesPlus.PyramidSize);
+           		// The second argument is flowing water when MaterialType is true and flowing lava
+           		// otherwise. The third is the configured PyramidSize.
+           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId, mod_ExplosivesPlus.PyramidSize);
            		pyramid.generate(world, new Random(), i, j, k);
            		for(int d = 0; d <= 250; d++)
            		{
@@ -287,12 +287,12 @@ implements ITextureProvider
                     int fillId;
                 	if(mod_ExplosivesPlus.MaterialType == true)
                 	{
-                		fillId = 8;
+                		fillId = Block.waterMoving.blockID;
                 	}else
                 	{
-                		fillId = 10;
+                		fillId = Block.lavaMoving.blockID;
                 	}
-               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId, mod_ExplosivesPlus.PyramidSize);
+               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId, mod_ExplosivesPlus.PyramidSize);
                		pyramid.generate(world, new Random(), i, j, k);
                		for(int d = 0; d <= 250; d++)
                		{

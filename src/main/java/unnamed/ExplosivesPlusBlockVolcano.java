@@ -68,18 +68,18 @@ public static int fillId = 0;
 
 public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 {
-// A true MaterialType picks material value 8; otherwise value 10 is used.
+// A true MaterialType picks flowing water; otherwise flowing lava is used.
 if (mod_ExplosivesPlus.MaterialType)
 {
-fillId = 8;
+fillId = Block.waterMoving.blockID;
 }
 else
 {
-fillId = 10;
+fillId = Block.lavaMoving.blockID;
 }
 // The pyramid is generated first, so the entity spawns at the centre of a structure that already
 // exists.
-ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId , mod_ExplosivesPlus.PyramidSize);
+ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId , mod_ExplosivesPlus.PyramidSize);
 pyramid.generate(world, new Random(), i, j , k); 
 for (int a = 0; a <= 250;a++)
 {
@@ -97,13 +97,13 @@ if ((metadata & 1) != 0)
 {
 if (mod_ExplosivesPlus.MaterialType)
 {
-fillId = 8;
+fillId = Block.waterMoving.blockID;
 }
 else
 {
-fillId = 10;
+fillId = Block.lavaMoving.blockID;
 }
-ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, fillId , mod_ExplosivesPlus.PyramidSize);
+ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId , mod_ExplosivesPlus.PyramidSize);
 pyramid.generate(world, new Random(), x, y , z);
 for (int a = 0; a <= 250;a++)
 {

@@ -36,9 +36,9 @@ public class ExplosivesPlusItemBoomStick extends Item
 
 	public void airstrike(World world, EntityPlayer entityplayer, double x1, double y1, double z1)
 	{ 
-		// If the block at the hit point, or the one below it, has id 7 or 49, the blast is raised
-		// 2 blocks.
-		if (blockBelowId == 7 || blockBelowId == 49 || blockAtId == 7 || blockAtId == 49)
+		// If the block at the hit point, or the one below it, is bedrock or obsidian, the blast is
+		// raised 2 blocks.
+		if (blockBelowId == Block.bedrock.blockID || blockBelowId == Block.obsidian.blockID || blockAtId == Block.bedrock.blockID || blockAtId == Block.obsidian.blockID)
 		{
 			mod_ExplosivesPlus.createExplosion(world, entityplayer, x1, y1+2, z1, mod_ExplosivesPlus.BoomStickPower);			
 		}

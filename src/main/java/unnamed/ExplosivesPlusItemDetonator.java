@@ -25,8 +25,8 @@ implements ITextureProvider{
 	@Override
 	public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player){
 
-		 // Key code 42 held arms the animal bomb; otherwise the C4 is armed.
-		 if(Keyboard.isKeyDown(42))
+		 // Left shift held arms the animal bomb; otherwise the C4 is armed.
+		 if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
 			{
 			 bomb.detonate = true;
 			 // The 72000-tick duration keeps the item in use while held. Releasing calls

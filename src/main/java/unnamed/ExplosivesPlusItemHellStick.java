@@ -32,12 +32,12 @@ public class ExplosivesPlusItemHellStick extends Item
 
 	public void airstrike(World world, EntityPlayer entityplayer, double x1, double y1, double z1)
 	{																
-		// In dimension -1, NapalmOutput drops to 8 for this single call. Afterwards it is set to
-		// 10, not back to whatever it held before.
+		// In dimension -1, NapalmOutput is flowing water for this single call. Afterwards it is set
+		// to flowing lava, not back to whatever it held before.
 		if (world.provider.getDimensionId() == -1) {
-			mod_ExplosivesPlus.NapalmOutput = 8;
+			mod_ExplosivesPlus.NapalmOutput = Block.waterMoving.blockID;
 			mod_ExplosivesPlus.createLavaExplosion(world, entityplayer, x1, y1, z1, mod_ExplosivesPlus.BoomStickPower);
-			mod_ExplosivesPlus.NapalmOutput = 10;
+			mod_ExplosivesPlus.NapalmOutput = Block.lavaMoving.blockID;
 		}
 		else mod_ExplosivesPlus.createLavaExplosion(world, entityplayer, x1, y1, z1, mod_ExplosivesPlus.BoomStickPower);
 	}

@@ -48,7 +48,7 @@ public class ExplosivesPlusItemRepulsionArmor extends Item
     	entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));    
     	
     		//if left control key is down
-    		if(Keyboard.isKeyDown(29)){
+    		if(Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)){
     			
     			  int posX = MathHelper.floor_double(entityplayer.posX);
     		      int posY = MathHelper.floor_double(entityplayer.posY);
