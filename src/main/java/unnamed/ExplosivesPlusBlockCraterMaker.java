@@ -15,14 +15,14 @@ import net.minecraft.client.Minecraft;
 public class ExplosivesPlusBlockCraterMaker extends Block
     implements ITextureProvider
 {
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
     
     public ExplosivesPlusBlockCraterMaker(int par1, int par2)
     {
         super(par1, par2, Material.tnt);
         blockIndexInTexture = 30;
         // Top and bottom use texture 2; the four sides use 30.
-        blockIndexInTexture2 = 2;
+        topBottomTexture = 2;
     }
     
     @Override
@@ -30,10 +30,10 @@ public class ExplosivesPlusBlockCraterMaker extends Block
     {
         if(i == 0)
         {
-            return blockIndexInTexture2;
+            return topBottomTexture;
         }
 
-        return i == 1 ? blockIndexInTexture2 : blockIndexInTexture;
+        return i == 1 ? topBottomTexture : blockIndexInTexture;
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ExplosivesPlusBlockCraterMaker extends Block
         // The block is removed before the entity spawns, so the same position cannot trigger
         // again.
         world.setBlockWithNotify(i, j, k, 0);
-        ExplosivesPlusEntityBiomeBuster entitytntprimed = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+        ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
         // Shortens the fuse to a random value in [fuse/8, fuse/8 + fuse/4). With a fuse of 80 that
         // is 10 to 29 ticks. nextInt throws if fuse/4 is 0, which happens when fuse is below 4.
-        entitytntprimed.fuse = world.rand.nextInt(entitytntprimed.fuse / 4) + entitytntprimed.fuse / 8;
-        world.spawnEntityInWorld(entitytntprimed);
-        world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+        biomeBuster.fuse = world.rand.nextInt(biomeBuster.fuse / 4) + biomeBuster.fuse / 8;
+        world.spawnEntityInWorld(biomeBuster);
+        world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
     }
 
     @Override
@@ -100,9 +100,9 @@ public class ExplosivesPlusBlockCraterMaker extends Block
             world.setBlockWithNotify(i, j, k, 0);
             // This path keeps the entity's default fuse, unlike the shortened fuse after an
             // explosion.
-            ExplosivesPlusEntityBiomeBuster entitytntprimed = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-            world.spawnEntityInWorld(entitytntprimed);
-            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+            world.spawnEntityInWorld(biomeBuster);
+            world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
         }
     }
 
@@ -132,143 +132,143 @@ public class ExplosivesPlusBlockCraterMaker extends Block
             // The block is cleared before the blasts, so they do not act on this block itself.
             world.setBlockWithNotify(i, j, k, 0);
             // One strength, read from the global setting, is used for every blast below.
-            float myDia = mod_ExplosivesPlus.BiomeBusterStrength;
+            float strength = mod_ExplosivesPlus.BiomeBusterStrength;
 
             // Central column: ten blasts at j, j-10, and so on down to j-90.
             for (int v = 0; v <= 9; v++) {
-                mod_ExplosivesPlus.createBBExplosion(world, null, i, j-(10*v), k, myDia);
+                mod_ExplosivesPlus.createBBExplosion(world, null, i, j-(10*v), k, strength);
             }
             // a cross
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-10, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-10, k-15, strength);
 
             // 2 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-25, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-25, k-15, strength);
 
             // 3 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-40, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-40, k-15, strength);
 
             // 4 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-55, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-55, k-15, strength);
 
             // 5 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-70, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-70, k-15, strength);
 
             // 6 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-15, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k-15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k+15, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k-15, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+15, j-95, k-15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k+15, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-15, j-95, k-15, strength);
 
             // larger radius
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-10, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-10, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-10, k-30, strength);
 
             // 2 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-25, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-25, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-25, k-30, strength);
 
             // 3 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-40, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-40, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-40, k-30, strength);
 
             // 4 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-55, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-55, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-55, k-30, strength);
 
             // 5 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-70, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-70, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-70, k-30, strength);
 
             // 6 levels down
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i, j-95, k-30, strength);
             // diagonals
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k-30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k+30, myDia);
-            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k-30, myDia);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i+30, j-95, k-30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k+30, strength);
+            mod_ExplosivesPlus.createBBExplosion(world, null, i-30, j-95, k-30, strength);
         }
 
         // Both the wrench branch and the detonation branch still return the superclass result.

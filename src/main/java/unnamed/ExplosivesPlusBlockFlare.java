@@ -10,7 +10,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
     /**
      * Static, so every instance shares it; each constructor call resets it to 27 for all flares.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
 	/**
 	 * blockIndexInTexture is set to 0 here, so every side other than 0 and 1 uses index 0, and sides 0 and 1 use
@@ -20,7 +20,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	{
 		super(i, j, Material.rock);
 		blockIndexInTexture = 0;
-		blockIndexInTexture2 = 27;
+		topBottomTexture = 27;
 	}
 
 	// texture index for the given side
@@ -28,11 +28,11 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	{
 		if(i == 0)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		}
 		if(i == 1)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		} else
 		{
 			return blockIndexInTexture;
@@ -115,7 +115,7 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 
 	 public boolean canPlaceBlockAt(World par1World, int par2, int par3, int par4)
 	    {
-	        // g is only consulted when the superclass already accepts the position; either refusal
+	        // canBlockStay is only consulted when the superclass already accepts the position; either refusal
 	        // returns false.
 	        if (!super.canPlaceBlockAt(par1World, par2, par3, par4))
 	        {
@@ -152,86 +152,86 @@ public class ExplosivesPlusBlockFlare extends BlockContainer implements ITexture
 	        // Each bomb is built at the flare's position and then given its own offset. The 26
 	        // spawns cover every point of a 5x5 grid on x and z, offsets -10 to 10 in steps of 5,
 	        // all at y + 64. The angle is random in [0, 360) from world.rand.
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
 	        // Coordinates are the integer block corner, not the +0.5 centre used by the H-bomb
 	        // block.
-	        entitytntprimed.setLocationAndAngles(x, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed1 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed1.setLocationAndAngles(x + 5, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed1);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed2 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed2.setLocationAndAngles(x + 5, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed2);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed3 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed3.setLocationAndAngles(x + 5, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed3);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed4 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed4.setLocationAndAngles(x, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed4);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed5 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed5.setLocationAndAngles(x, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed5);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed6 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed6.setLocationAndAngles(x - 5, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed6);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed7 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed7.setLocationAndAngles(x - 5, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed7);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed8 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed8.setLocationAndAngles(x - 5, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed8);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed9 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed9.setLocationAndAngles(x, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed9);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed10 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed10.setLocationAndAngles(x + 5, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed10);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed11 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed11.setLocationAndAngles(x + 10, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed11);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed12 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed12.setLocationAndAngles(x + 10, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed12);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed13 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed13.setLocationAndAngles(x + 10, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed13);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed14 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed14.setLocationAndAngles(x - 5, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed14);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed15 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed15.setLocationAndAngles(x - 10, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed15);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed16 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed16.setLocationAndAngles(x - 10, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed16);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed17 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed17.setLocationAndAngles(x - 10, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed17);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed18 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed18.setLocationAndAngles(x - 10, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed18);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed19 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed19.setLocationAndAngles(x - 10, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed19);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed20 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed20.setLocationAndAngles(x - 5, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed20);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed21 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed21.setLocationAndAngles(x, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed21);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed22 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed22.setLocationAndAngles(x + 5, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed22);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed23 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed23.setLocationAndAngles(x + 10, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed23);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed24 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed24.setLocationAndAngles(x + 10, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed24);
-	        ExplosivesPlusEntityHBombPrimed entitytntprimed25 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
-	        entitytntprimed25.setLocationAndAngles(x + 10, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
-	        world.spawnEntityInWorld(entitytntprimed25);
+	        hBomb.setLocationAndAngles(x, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb);
+	        ExplosivesPlusEntityHBombPrimed hBomb1 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb1.setLocationAndAngles(x + 5, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb1);
+	        ExplosivesPlusEntityHBombPrimed hBomb2 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb2.setLocationAndAngles(x + 5, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb2);
+	        ExplosivesPlusEntityHBombPrimed hBomb3 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb3.setLocationAndAngles(x + 5, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb3);
+	        ExplosivesPlusEntityHBombPrimed hBomb4 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb4.setLocationAndAngles(x, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb4);
+	        ExplosivesPlusEntityHBombPrimed hBomb5 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb5.setLocationAndAngles(x, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb5);
+	        ExplosivesPlusEntityHBombPrimed hBomb6 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb6.setLocationAndAngles(x - 5, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb6);
+	        ExplosivesPlusEntityHBombPrimed hBomb7 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb7.setLocationAndAngles(x - 5, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb7);
+	        ExplosivesPlusEntityHBombPrimed hBomb8 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb8.setLocationAndAngles(x - 5, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb8);
+	        ExplosivesPlusEntityHBombPrimed hBomb9 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb9.setLocationAndAngles(x, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb9);
+	        ExplosivesPlusEntityHBombPrimed hBomb10 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb10.setLocationAndAngles(x + 5, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb10);
+	        ExplosivesPlusEntityHBombPrimed hBomb11 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb11.setLocationAndAngles(x + 10, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb11);
+	        ExplosivesPlusEntityHBombPrimed hBomb12 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb12.setLocationAndAngles(x + 10, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb12);
+	        ExplosivesPlusEntityHBombPrimed hBomb13 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb13.setLocationAndAngles(x + 10, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb13);
+	        ExplosivesPlusEntityHBombPrimed hBomb14 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb14.setLocationAndAngles(x - 5, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb14);
+	        ExplosivesPlusEntityHBombPrimed hBomb15 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb15.setLocationAndAngles(x - 10, y + 64, z + 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb15);
+	        ExplosivesPlusEntityHBombPrimed hBomb16 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb16.setLocationAndAngles(x - 10, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb16);
+	        ExplosivesPlusEntityHBombPrimed hBomb17 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb17.setLocationAndAngles(x - 10, y + 64, z, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb17);
+	        ExplosivesPlusEntityHBombPrimed hBomb18 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb18.setLocationAndAngles(x - 10, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb18);
+	        ExplosivesPlusEntityHBombPrimed hBomb19 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb19.setLocationAndAngles(x - 10, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb19);
+	        ExplosivesPlusEntityHBombPrimed hBomb20 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb20.setLocationAndAngles(x - 5, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb20);
+	        ExplosivesPlusEntityHBombPrimed hBomb21 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb21.setLocationAndAngles(x, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb21);
+	        ExplosivesPlusEntityHBombPrimed hBomb22 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb22.setLocationAndAngles(x + 5, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb22);
+	        ExplosivesPlusEntityHBombPrimed hBomb23 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb23.setLocationAndAngles(x + 10, y + 64, z - 10, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb23);
+	        ExplosivesPlusEntityHBombPrimed hBomb24 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb24.setLocationAndAngles(x + 10, y + 64, z - 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb24);
+	        ExplosivesPlusEntityHBombPrimed hBomb25 = new ExplosivesPlusEntityHBombPrimed(world, x, y, z);
+	        hBomb25.setLocationAndAngles(x + 10, y + 64, z + 5, world.rand.nextFloat() * 360F, 0.0F);
+	        world.spawnEntityInWorld(hBomb25);
 	        return;
 	    }
 	}

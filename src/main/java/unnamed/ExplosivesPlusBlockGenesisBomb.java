@@ -12,17 +12,17 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	/**
 	 * These three are static and shared by all instances; the constructor overwrites them.
 	 */
-	protected static int blockIndexInTexture2;
-	protected static int blockIndexInTexture3;
-	protected static int blockIndexInTexture4;
+	protected static int northSouthTexture;
+	protected static int westEastTexture;
+	protected static int bottomTexture;
 
 	public ExplosivesPlusBlockGenesisBomb(int i, int j)
 	{
 		super(i, j, Material.rock);
 		blockIndexInTexture = 30;
-		blockIndexInTexture2 = 44;
-		blockIndexInTexture3 = 45;
-		blockIndexInTexture4 = 2;
+		northSouthTexture = 44;
+		westEastTexture = 45;
+		bottomTexture = 2;
 		// Box is 0.75 tall; setBlockBoundsForItemRender() restores the same box.
 		setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.75f, 1.0f);
 	}
@@ -34,7 +34,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		// back to 30.
 		if(i == 0)
 		{
-			return blockIndexInTexture4;
+			return bottomTexture;
 		}
 		if(i == 1)
 		{
@@ -42,19 +42,19 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		}
 		if(i == 2)
 		{
-			return blockIndexInTexture2;
+			return northSouthTexture;
 		}
 		if(i == 3)
 		{
-			return blockIndexInTexture2;
+			return northSouthTexture;
 		}
 		if(i == 4)
 		{
-			return blockIndexInTexture3;
+			return westEastTexture;
 		}
 		if(i == 5)
 		{
-			return blockIndexInTexture3;
+			return westEastTexture;
 		}
 		return blockIndexInTexture;
 	}
@@ -74,13 +74,13 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		super.onBlockAdded(world, i, j, k);
 		// The cast throws if a different tile entity type is returned. A null result skips the rod
 		// reset.
-		ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
-		if (hbombTileEntity != null)
+		ExplosivesPlusTileEntityGenesisBomb tileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
+		if (tileEntity != null)
 		{
-			hbombTileEntity.rodIn1 = false;
-			hbombTileEntity.rodIn2 = false;
-			hbombTileEntity.rodIn3 = false;
-			hbombTileEntity.rodIn4 = false;
+			tileEntity.rodIn1 = false;
+			tileEntity.rodIn2 = false;
+			tileEntity.rodIn3 = false;
+			tileEntity.rodIn4 = false;
 		}
 		// Runs the neighbour routine once at placement, so adjacent blocks are cleared
 		// immediately.
@@ -88,50 +88,48 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	}
 
 	// drops this block if it cannot stay and breaks every non-air block next to and above it
-	public void onNeighborBlockChange(World par1World, int x, int y, int z, int par5)
+	public void onNeighborBlockChange(World world, int x, int y, int z, int par5)
     {
         // Even after the bomb itself is dropped, the neighbour clearing below still runs.
-        if (!canBlockStay(par1World, x, y, z))
+        if (!canBlockStay(world, x, y, z))
         {
-            dropBlockAsItem(par1World, x, y, z, par1World.getBlockMetadata(x, y, z), 0);
-            par1World.setBlockWithNotify(x, y, z, 0);
+            dropBlockAsItem(world, x, y, z, world.getBlockMetadata(x, y, z), 0);
+            world.setBlockWithNotify(x, y, z, 0);
         }
-
-        World world = par1World;
 
         // Clears +x, -x, -z, +z, y+1 and y+2. The block below is never touched.
         if (world.getBlockId(x + 1, y, z) != 0)
         {
             world.setBlockWithNotify(x + 1, y, z, 0);
-            dropBlockAsItem(par1World, x + 1, y, z, par1World.getBlockMetadata(x + 1, y, z), 0);
+            dropBlockAsItem(world, x + 1, y, z, world.getBlockMetadata(x + 1, y, z), 0);
         }
 
         if (world.getBlockId(x - 1, y, z) != 0)
         {
             world.setBlockWithNotify(x - 1, y, z, 0);
-            dropBlockAsItem(par1World, x - 1, y, z, par1World.getBlockMetadata(x - 1, y, z), 0);
+            dropBlockAsItem(world, x - 1, y, z, world.getBlockMetadata(x - 1, y, z), 0);
         }
 
         if (world.getBlockId(x, y, z - 1) != 0)
         {
             world.setBlockWithNotify(x, y, z - 1, 0);
-            dropBlockAsItem(par1World, x, y, z - 1, par1World.getBlockMetadata(x, y, z - 1), 0);
+            dropBlockAsItem(world, x, y, z - 1, world.getBlockMetadata(x, y, z - 1), 0);
         }
 
         if (world.getBlockId(x, y, z + 1) != 0)
         {
             world.setBlockWithNotify(x, y, z + 1, 0);
-            dropBlockAsItem(par1World, x, y, z + 1, par1World.getBlockMetadata(x, y, z + 1), 0);
+            dropBlockAsItem(world, x, y, z + 1, world.getBlockMetadata(x, y, z + 1), 0);
         }
         if (world.getBlockId(x, y + 1, z) != 0)
         {
             world.setBlockWithNotify(x, y + 1, z, 0);
-            dropBlockAsItem(par1World, x, y + 1, z, par1World.getBlockMetadata(x, y + 1, z), 0);
+            dropBlockAsItem(world, x, y + 1, z, world.getBlockMetadata(x, y + 1, z), 0);
         }
         if (world.getBlockId(x, y + 2, z) != 0)
         {
             world.setBlockWithNotify(x, y + 2, z, 0);
-            dropBlockAsItem(par1World, x, y + 2, z, par1World.getBlockMetadata(x, y + 2, z), 0);
+            dropBlockAsItem(world, x, y + 2, z, world.getBlockMetadata(x, y + 2, z), 0);
         }
     }
 
@@ -169,7 +167,7 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 	@Override
 	public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
-        // Only a cleared low bit drops one bomb item. Line 411 sets metadata 1 when the player
+        // Only a cleared low bit drops one bomb item. onBlockClicked sets metadata 1 when the player
         // holds Item.flintAndSteel, which suppresses the drop.
         if((blockmetadata & 1) == 0)
         {
@@ -197,8 +195,8 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 		// Nothing happens when world.isRemote is set, but true is returned in every case.
 		if(!world.isRemote)
 		{
-			ExplosivesPlusTileEntityGenesisBomb hbombTileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
-			if(hbombTileEntity != null)
+			ExplosivesPlusTileEntityGenesisBomb tileEntity = (ExplosivesPlusTileEntityGenesisBomb)world.getBlockTileEntity(i, j, k);
+			if(tileEntity != null)
 			{
 				// Reads the held stack from the client's own player, not from the entityplayer
 				// argument.
@@ -211,9 +209,9 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 
 				// After the launch screen opens, execution still continues into rod insertion
 				// below.
-				if(hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && hbombTileEntity.rodIn4)
+				if(tileEntity.rodIn1 && tileEntity.rodIn2 && tileEntity.rodIn3 && tileEntity.rodIn4)
 	            {
-					 ModLoader.openGUI(entityplayer, new GuiExplosivesPlusLaunchGenesis(world, mc, hbombTileEntity));
+					 ModLoader.openGUI(entityplayer, new GuiExplosivesPlusLaunchGenesis(world, mc, tileEntity));
 	            }
 
 				// inserts the held rods one at a time
@@ -225,24 +223,24 @@ public class ExplosivesPlusBlockGenesisBomb extends BlockContainer implements IT
 				    // not checked against zero here.
 				    if (itemstack.itemID == Item.blazeRod.shiftedIndex)
 					{
-						if (!hbombTileEntity.rodIn1)
+						if (!tileEntity.rodIn1)
 						{
-							hbombTileEntity.rodIn1 = true;
+							tileEntity.rodIn1 = true;
 							itemstack.stackSize = size - 1;
 						}
-						else if (hbombTileEntity.rodIn1 && !hbombTileEntity.rodIn2)
+						else if (tileEntity.rodIn1 && !tileEntity.rodIn2)
 						{
-							hbombTileEntity.rodIn2 = true;
+							tileEntity.rodIn2 = true;
 							itemstack.stackSize = size - 1;
 						}
-						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && !hbombTileEntity.rodIn3)
+						else if (tileEntity.rodIn1 && tileEntity.rodIn2 && !tileEntity.rodIn3)
 						{
-							hbombTileEntity.rodIn3 = true;
+							tileEntity.rodIn3 = true;
 							itemstack.stackSize = size - 1;
 						}
-						else if (hbombTileEntity.rodIn1 && hbombTileEntity.rodIn2 && hbombTileEntity.rodIn3 && !hbombTileEntity.rodIn4)
+						else if (tileEntity.rodIn1 && tileEntity.rodIn2 && tileEntity.rodIn3 && !tileEntity.rodIn4)
 						{
-							hbombTileEntity.rodIn4 = true;
+							tileEntity.rodIn4 = true;
 							itemstack.stackSize = size - 1;
 						}
 					}

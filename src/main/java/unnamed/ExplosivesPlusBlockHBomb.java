@@ -12,12 +12,12 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	/**
 	 * Static, so all H-bomb blocks share it; the constructor sets it to 17.
 	 */
-	protected static int blockIndexInTexture2;
+	protected static int topBottomTexture;
 
 	public ExplosivesPlusBlockHBomb(int i, int j)
 	{
 		super(i, j, Material.tnt);
-		blockIndexInTexture2 = 17;
+		topBottomTexture = 17;
 		blockIndexInTexture = 30;
 	}
 
@@ -27,11 +27,11 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	{
 		if(i == 0)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		}
 		if(i == 1)
 		{
-			return blockIndexInTexture2;
+			return topBottomTexture;
 		} else
 		{
 			return blockIndexInTexture;
@@ -52,10 +52,10 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
 	}
 
 	// primes the bomb when a powering neighbour changes and the block is powered
-	public void onNeighborBlockChange(World world, int i, int j, int k, int i1)
+	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
-		// The i1 > 0 test keeps Block.blocksList[0] from being read. i1 must be below Block.blocksList.length.
-		if(i1 > 0 && Block.blocksList[i1].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
+		// The l > 0 test keeps Block.blocksList[0] from being read. l must be below Block.blocksList.length.
+		if(l > 0 && Block.blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k))
 		{
 			onBlockDestroyedByPlayer(world, i, j, k, 1);
 			world.setBlockWithNotify(i, j, k, 0);
@@ -71,23 +71,23 @@ public class ExplosivesPlusBlockHBomb extends Block implements ITextureProvider
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
     {
-        ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+        ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
         // With fuse F, the new fuse falls in [F/8, F/8 + F/4); for F = 80 that is 10 to 29. F must
         // be at least 4, or nextInt receives 0 and throws IllegalArgumentException.
-        EntityHBombPrimed.fuse = world.rand.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
-        world.spawnEntityInWorld(EntityHBombPrimed);
+        hBomb.fuse = world.rand.nextInt(hBomb.fuse / 4) + hBomb.fuse / 8;
+        world.spawnEntityInWorld(hBomb);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int blockx, int blocky, int blockz, int blockmetadata)
     {
-        // Spawns a centred primed bomb with a fuse sound only when the low bit is set. Line 580
+        // Spawns a centred primed bomb with a fuse sound only when the low bit is set. onBlockClicked
         // sets it when the player holds Item.flintAndSteel.
         if((blockmetadata & 1) != 0)
         {
-            ExplosivesPlusEntityHBombPrimed entitytntprimed = new ExplosivesPlusEntityHBombPrimed(world, (float)blockx + 0.5F, (float)blocky + 0.5F, (float)blockz + 0.5F);
-            world.spawnEntityInWorld(entitytntprimed);
-            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, blockx + 0.5F, blocky + 0.5F, blockz + 0.5F);
+            world.spawnEntityInWorld(hBomb);
+            world.playSoundAtEntity(hBomb, "random.fuse", 1.0F, 1.0F);
         }
     }
 

@@ -17,22 +17,22 @@ public class ExplosivesPlusBlockInverter extends Block implements
     /**
      * Static, so every instance of this class shares the last value set by any constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockInverter(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 51;
-        blockIndexInTexture2 = 50;
+        topBottomTexture = 50;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Sides 0 and 1 use blockIndexInTexture2; every other side falls through to blockIndexInTexture.
+        // Sides 0 and 1 use topBottomTexture; every other side falls through to blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }
@@ -49,7 +49,7 @@ public class ExplosivesPlusBlockInverter extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // l indexes m, so a neighbour id of 0 is skipped and any id above 0 must lie within m.
+        // l indexes blocksList, so a neighbour id of 0 is skipped and any id above 0 must lie within blocksList.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);
@@ -65,19 +65,19 @@ public class ExplosivesPlusBlockInverter extends Block implements
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
         // The entity is centred on the block by adding 0.5 to each coordinate; no fuse sound here,
         // unlike the metadata path.
-        ExplosivesPlusEntityInverterPrimed EntityNukePrimed = new ExplosivesPlusEntityInverterPrimed(
+        ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
-        world.spawnEntityInWorld(EntityNukePrimed);
+        world.spawnEntityInWorld(inverter);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Only odd metadata spawns the primed entity; even metadata spawns nothing.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityInverterPrimed EntityNukePrimed = new ExplosivesPlusEntityInverterPrimed(
+            ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNukePrimed);
-            world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(inverter);
+            world.playSoundAtEntity(inverter, "random.fuse", 1.0F, 1.0F);
         }
     }
 

@@ -16,12 +16,12 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
     /**
      * Public and static: any constructor call resets it to 27 for all instances.
      */
-    public static int blockIndexInTexture2;
+    public static int topBottomTexture;
 
     public ExplosivesPlusBlockMakeItRain(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 30;
-        blockIndexInTexture2 = 27;
+        topBottomTexture = 27;
     }
 
     /**
@@ -30,10 +30,10 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
      */
     public int getBlockTextureFromSide(int i) {
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }
@@ -52,7 +52,7 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // The l > 0 check keeps m[0] from being read; l is used as an index into m.
+        // The l > 0 check keeps blocksList[0] from being read; l is used as an index into blocksList.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);
@@ -66,20 +66,20 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(
+        ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(
                 world, i + 0.5F, (j + 0.5F) + 50F, k + 0.5F);
-        world.spawnEntityInWorld(entitytntprimed);
-        world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+        world.spawnEntityInWorld(tntRain);
+        world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Only odd metadata spawns; metadata 0 does nothing.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(
+            ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(
                     world, i + 0.5F, (j + 0.5F) + 50F, k + 0.5F);
-            world.spawnEntityInWorld(entitytntprimed);
-            world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(tntRain);
+            world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
         }
     }
 

@@ -16,21 +16,21 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
     /**
      * Static and shared: the last constructor to run sets it for every instance.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockMegaNuke(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 30;
-        blockIndexInTexture2 = 16;
+        topBottomTexture = 16;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }
@@ -47,7 +47,7 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // l must be above 0 and a valid index into m.
+        // l must be above 0 and a valid index into blocksList.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);
@@ -61,14 +61,14 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(
+        ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // New fuse is random in [fuse/8, fuse/8 + fuse/4); with fuse 80 that is 10 to 29. A
         // starting fuse below 4 gives nextInt(0), which throws.
-        EntityMegaNukePrimed.fuse = world.rand
-                .nextInt(EntityMegaNukePrimed.fuse / 4)
-                + EntityMegaNukePrimed.fuse / 8;
-        world.spawnEntityInWorld(EntityMegaNukePrimed);
+        megaNuke.fuse = world.rand
+                .nextInt(megaNuke.fuse / 4)
+                + megaNuke.fuse / 8;
+        world.spawnEntityInWorld(megaNuke);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class ExplosivesPlusBlockMegaNuke extends Block implements
         // Only odd metadata spawns, and this path keeps the entity's own fuse and plays the fuse
         // sound.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(
+            ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityMegaNukePrimed);
-            world.playSoundAtEntity(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(megaNuke);
+            world.playSoundAtEntity(megaNuke, "random.fuse", 1.0F, 1.0F);
         }
     }
 

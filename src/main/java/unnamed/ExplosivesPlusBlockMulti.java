@@ -66,9 +66,9 @@ implements ITextureProvider
     /**
      * Returns its argument unchanged.
      */
-    protected int damageDropped(int unbounded)
+    protected int damageDropped(int meta)
     {
-        return unbounded;
+        return meta;
     }
     
     @Override
@@ -82,15 +82,15 @@ implements ITextureProvider
             onBlockDestroyedByPlayer(world, i, j, k, 16);
             world.setBlockWithNotify(i, j, k, 0);
         }
-        // p is read after the world.setBlockWithNotify call above. If that call ran, p reflects whatever it left at
+        // variant is read after the world.setBlockWithNotify call above. If that call ran, variant reflects whatever it left at
         // this position.
-        int p = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // Variants 0 to 3, 6, 7 and 10 get the same setLightValue(1.0F) call. Every other value skips it.
-        if(p >= 0 && p <= 3)
+        if(variant >= 0 && variant <= 3)
         {
         	setLightValue(1.0F);
         }
-        if(p == 6 || p == 7 || p == 10)
+        if(variant == 6 || variant == 7 || variant == 10)
         {
         	setLightValue(1.0F);
         }
@@ -110,71 +110,69 @@ implements ITextureProvider
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
     {
-        int type = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // A value outside 0 to 11 matches no case, so nothing is spawned.
-        switch(type)
+        switch(variant)
         {
             case 0:
-                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
                 // The fuse is re-rolled from whatever the constructor set, to a random value
                 // between fuse / 8 and fuse / 8 + fuse / 4 - 1. For example, fuse 80 gives
                 // nextInt(20) + 10, so 10 to 29. A fuse below 4 makes the nextInt bound zero. The
                 // same formula is repeated in cases 1 to 6, 10 and 11.
-                EntityNukePrimed.fuse = world.rand.nextInt(EntityNukePrimed.fuse / 4) + EntityNukePrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityNukePrimed);
+                nuke.fuse = world.rand.nextInt(nuke.fuse / 4) + nuke.fuse / 8;
+                world.spawnEntityInWorld(nuke);
                 break;
                 
             case 1:
-                ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityHBombPrimed.fuse = world.rand.nextInt(EntityHBombPrimed.fuse / 4) + EntityHBombPrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityHBombPrimed);
+                ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+                hBomb.fuse = world.rand.nextInt(hBomb.fuse / 4) + hBomb.fuse / 8;
+                world.spawnEntityInWorld(hBomb);
                 break;
                 
             case 2:
-                ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityMegaNukePrimed.fuse = world.rand.nextInt(EntityMegaNukePrimed.fuse / 4) + EntityMegaNukePrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityMegaNukePrimed);
+                ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+                megaNuke.fuse = world.rand.nextInt(megaNuke.fuse / 4) + megaNuke.fuse / 8;
+                world.spawnEntityInWorld(megaNuke);
                 break;
                 
             case 3:
-                ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                EntityNapalmPrimed.fuse = world.rand.nextInt(EntityNapalmPrimed.fuse / 4) + EntityNapalmPrimed.fuse / 8;
-                world.spawnEntityInWorld(EntityNapalmPrimed);
+                ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+                napalm.fuse = world.rand.nextInt(napalm.fuse / 4) + napalm.fuse / 8;
+                world.spawnEntityInWorld(napalm);
                 break;
                 
             case 4:
-            	ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityPreciseTNT.fuse = world.rand.nextInt(EntityPreciseTNT.fuse / 4) + EntityPreciseTNT.fuse / 8;
-            	world.spawnEntityInWorld(EntityPreciseTNT);
+            	ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, i + 0.5F, j + 0.5F, k + 0.5F);
+            	preciseTnt.fuse = world.rand.nextInt(preciseTnt.fuse / 4) + preciseTnt.fuse / 8;
+            	world.spawnEntityInWorld(preciseTnt);
             	break;
             	
             case 5:
-            	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityStickyTNTPrimed.fuse = world.rand.nextInt(EntityStickyTNTPrimed.fuse / 4) + EntityStickyTNTPrimed.fuse / 8;
-            	world.spawnEntityInWorld(EntityStickyTNTPrimed);
+            	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+            	stickyTnt.fuse = world.rand.nextInt(stickyTnt.fuse / 4) + stickyTnt.fuse / 8;
+            	world.spawnEntityInWorld(stickyTnt);
             	break;
             	
             case 6:
-            	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	EntityNovaPrePrimed.fuse = world.rand.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
-            	world.spawnEntityInWorld(EntityNovaPrePrimed);
+            	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+            	nova.fuse = world.rand.nextInt(nova.fuse / 4) + nova.fuse / 8;
+            	world.spawnEntityInWorld(nova);
             	break;
             	
             case 7:
-                int mat;
-                Random random;
+                int fillId;
             	if(mod_ExplosivesPlus.MaterialType == true)
             	{
-            		mat = 8;
+            		fillId = Block.waterMoving.blockID;
             	}else
             	{
-            		mat = 10;
+            		fillId = Block.lavaMoving.blockID;
             	}
-            	random = new Random();
-           		// The second argument is 8 when MaterialType is true and 10 otherwise. The third
-           		// is the configured PyramidSize.
-           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
-           		pyramid.generate(world, random, i, j, k);
+           		// The second argument is flowing water when MaterialType is true and flowing lava
+           		// otherwise. The third is the configured PyramidSize.
+           		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId, mod_ExplosivesPlus.PyramidSize);
+           		pyramid.generate(world, new Random(), i, j, k);
            		for(int d = 0; d <= 250; d++)
            		{
            			// empty loop, does not actually wait
@@ -182,33 +180,33 @@ implements ITextureProvider
            		// Each axis is offset by PyramidSize / 2 on top of the usual 0.5. With PyramidSize
            		// 10 and the block at (0, 64, 0), the entity is placed at (5.5, 69.5, 5.5). It is
            		// spawned only after pyramid.generate has run at the block's own coordinates.
-           		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
-           		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
+           		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+           		world.spawnEntityInWorld(volcano);
            		break;
             case 8: //Make it rain
             	// This variant is spawned 50 blocks higher than the block, not at the block.
-            	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
-                world.spawnEntityInWorld(entitytntprimed);
-                world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+            	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, i + 0.5F, j + 0.5F + 50F, k + 0.5F);
+                world.spawnEntityInWorld(tntRain);
+                world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
             	break;
             // Unlike the other cases, the fuse is left as the constructor set it.
             case 9:
-            	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	world.spawnEntityInWorld(EntityNukePrimed2);
+            	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+            	world.spawnEntityInWorld(inverter);
             	break;
             case 10:
             	// Only case 10 calls world.setBlockWithNotify on the block position before spawning. Its entity
             	// takes the integer coordinates as they are, without the 0.5 offsets.
             	world.setBlockWithNotify(i, j, k, 0);
-            	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-            	BiomeBuster.fuse = world.rand.nextInt(BiomeBuster.fuse / 4) + BiomeBuster.fuse / 8;
-            	world.spawnEntityInWorld(BiomeBuster);
-                world.playSoundAtEntity(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+            	ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+            	biomeBuster.fuse = world.rand.nextInt(biomeBuster.fuse / 4) + biomeBuster.fuse / 8;
+            	world.spawnEntityInWorld(biomeBuster);
+                world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
             	break;
             case 11:
-            	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-            	BHole.fuse = world.rand.nextInt(BHole.fuse / 4) + BHole.fuse / 8;
-            	world.spawnEntityInWorld(BHole);
+            	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, i + 0.5F, j + 0.5F, k + 0.5F);
+            	blackHole.fuse = world.rand.nextInt(blackHole.fuse / 4) + blackHole.fuse / 8;
+            	world.spawnEntityInWorld(blackHole);
             	break;
         }
     }
@@ -232,7 +230,7 @@ implements ITextureProvider
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l)
     {
-        int p = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // Bit 0x10 of l picks the branch. Callers in this class pass 16, which sets that bit, so
         // they always reach the switch that spawns an entity. Any l with the bit clear drops the
         // variant l as one item instead.
@@ -244,41 +242,41 @@ implements ITextureProvider
             // In this branch every fuse keeps the constructor's value, unlike the randomized fuses
             // in onBlockDestroyedByExplosion. Cases 6 and 7 do not make the "random.fuse" world.playSoundAtEntity
             // call.
-            switch(p)
+            switch(variant)
             {
                 case 0:
-	                ExplosivesPlusEntityNukePrimed EntityNukePrimed = new ExplosivesPlusEntityNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityNukePrimed);
-	                world.playSoundAtEntity(EntityNukePrimed, "random.fuse", 1.0F, 1.0F);
+	                ExplosivesPlusEntityNukePrimed nuke = new ExplosivesPlusEntityNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+	                world.spawnEntityInWorld(nuke);
+	                world.playSoundAtEntity(nuke, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 1:
-                	ExplosivesPlusEntityHBombPrimed EntityHBombPrimed = new ExplosivesPlusEntityHBombPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	            	world.spawnEntityInWorld(EntityHBombPrimed);
-	            	world.playSoundAtEntity(EntityHBombPrimed, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityHBombPrimed hBomb = new ExplosivesPlusEntityHBombPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+	            	world.spawnEntityInWorld(hBomb);
+	            	world.playSoundAtEntity(hBomb, "random.fuse", 1.0F, 1.0F);
 	            	break;
                 case 2:
-                    ExplosivesPlusEntityMegaNukePrimed EntityMegaNukePrimed = new ExplosivesPlusEntityMegaNukePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityMegaNukePrimed);
-	                world.playSoundAtEntity(EntityMegaNukePrimed, "random.fuse", 1.0F, 1.0F);
+                    ExplosivesPlusEntityMegaNukePrimed megaNuke = new ExplosivesPlusEntityMegaNukePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+	                world.spawnEntityInWorld(megaNuke);
+	                world.playSoundAtEntity(megaNuke, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 3:
-                    ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityNapalmPrimed);
-	                world.playSoundAtEntity(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+                    ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+	                world.spawnEntityInWorld(napalm);
+	                world.playSoundAtEntity(napalm, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 4:
-                    ExplosivesPlusEntityPreciseTNT EntityPreciseTNT = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityPreciseTNT);
-	                world.playSoundAtEntity(EntityPreciseTNT, "random.fuse", 1.0F, 1.0F);
+                    ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, i + 0.5F, j + 0.5F, k + 0.5F);
+	                world.spawnEntityInWorld(preciseTnt);
+	                world.playSoundAtEntity(preciseTnt, "random.fuse", 1.0F, 1.0F);
 	                break;
                 case 5:
-                	ExplosivesPlusEntityStickyTNTPrimed EntityStickyTNTPrimed = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-	                world.spawnEntityInWorld(EntityStickyTNTPrimed);
-	                world.playSoundAtEntity(EntityStickyTNTPrimed, "random.fuse", 1.0F, 1.0F);            	
+                	ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+	                world.spawnEntityInWorld(stickyTnt);
+	                world.playSoundAtEntity(stickyTnt, "random.fuse", 1.0F, 1.0F);            	
 	                break;
                 case 6:
-                	ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.spawnEntityInWorld(EntityNovaPrePrimed);
+                	ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+                	world.spawnEntityInWorld(nova);
                 	break;
                 	
                 	
@@ -286,45 +284,43 @@ implements ITextureProvider
                 // entity offset by PyramidSize / 2 on each axis.
                 case 7:
                     
-                    int mat;
-                    Random random;
+                    int fillId;
                 	if(mod_ExplosivesPlus.MaterialType == true)
                 	{
-                		mat = 8;
+                		fillId = Block.waterMoving.blockID;
                 	}else
                 	{
-                		mat = 10;
+                		fillId = Block.lavaMoving.blockID;
                 	}
-                	random = new Random();
-               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat, mod_ExplosivesPlus.PyramidSize);
-               		pyramid.generate(world, random, i, j, k);
+               		ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId, mod_ExplosivesPlus.PyramidSize);
+               		pyramid.generate(world, new Random(), i, j, k);
                		for(int d = 0; d <= 250; d++)
                		{
                			// empty loop, does not actually wait
                		}
-               		ExplosivesPlusEntityVolcanoPrePrimed EntityVolcanoPrePrimed = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
-               		world.spawnEntityInWorld(EntityVolcanoPrePrimed);
+               		ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, i + 0.5F + mod_ExplosivesPlus.PyramidSize/2, j + 0.5F + mod_ExplosivesPlus.PyramidSize/2, k + 0.5F + mod_ExplosivesPlus.PyramidSize/2);
+               		world.spawnEntityInWorld(volcano);
                		break;
                 case 8: //Make it rain
-                	ExplosivesPlusEntityMakeItRainPrimed entitytntprimed = new ExplosivesPlusEntityMakeItRainPrimed(world, (float)i + 0.5F, (float)j + 0.5F + 50F, (float)k + 0.5F);
-                    world.spawnEntityInWorld(entitytntprimed);
-                    world.playSoundAtEntity(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityMakeItRainPrimed tntRain = new ExplosivesPlusEntityMakeItRainPrimed(world, i + 0.5F, j + 0.5F + 50F, k + 0.5F);
+                    world.spawnEntityInWorld(tntRain);
+                    world.playSoundAtEntity(tntRain, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 9:
-                	ExplosivesPlusEntityInverterPrimed EntityNukePrimed2 = new ExplosivesPlusEntityInverterPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.spawnEntityInWorld(EntityNukePrimed2);
-                    world.playSoundAtEntity(EntityNukePrimed2, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityInverterPrimed inverter = new ExplosivesPlusEntityInverterPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
+                	world.spawnEntityInWorld(inverter);
+                    world.playSoundAtEntity(inverter, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 10:
                 	world.setBlockWithNotify(i, j, k, 0);
-                	ExplosivesPlusEntityBiomeBuster BiomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
-                	world.spawnEntityInWorld(BiomeBuster);
-                    world.playSoundAtEntity(BiomeBuster, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityBiomeBuster biomeBuster = new ExplosivesPlusEntityBiomeBuster(world, i, j, k);
+                	world.spawnEntityInWorld(biomeBuster);
+                    world.playSoundAtEntity(biomeBuster, "random.fuse", 1.0F, 1.0F);
                 	break;
                 case 11:
-                	ExplosivesPlusEntityBlackHole BHole = new ExplosivesPlusEntityBlackHole(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
-                	world.spawnEntityInWorld(BHole);
-                    world.playSoundAtEntity(BHole, "random.fuse", 1.0F, 1.0F);
+                	ExplosivesPlusEntityBlackHole blackHole = new ExplosivesPlusEntityBlackHole(world, i + 0.5F, j + 0.5F, k + 0.5F);
+                	world.spawnEntityInWorld(blackHole);
+                    world.playSoundAtEntity(blackHole, "random.fuse", 1.0F, 1.0F);
                 	break;
             }
         }
@@ -346,15 +342,15 @@ implements ITextureProvider
     @Override
     public boolean blockActivated(World world, int i, int j, int k, EntityPlayer entityplayer)
     {
-        // p is read once, before either branch below can run world.setBlockWithNotify, so both the GUI choice and
+        // variant is read once, before either branch below can run world.setBlockWithNotify, so both the GUI choice and
         // the detonation choice use the same variant.
-        int p = world.getBlockMetadata(i, j, k);
+        int variant = world.getBlockMetadata(i, j, k);
         // The wrench check and the Item.flintAndSteel.shiftedIndex check below are separate ifs. If both match, the GUI
         // opens and the variant is also set off.
         if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == mod_ExplosivesPlus.itemWrench.shiftedIndex)
     	{
             Minecraft mc = ModLoader.getMinecraftInstance();
-            switch(p)
+            switch(variant)
             {
 	            case 0:
 	            	ModLoader.openGUI(entityplayer, new GuiExplosivesPlusConfigNuke(world, mc));
@@ -396,7 +392,7 @@ implements ITextureProvider
     	}
         if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
         {
-            switch(p)
+            switch(variant)
             {
             // Variant 10 goes straight to resolveBB instead of spawning its entity through onBlockDestroyedByPlayer(...,
             // 16).
@@ -417,137 +413,137 @@ implements ITextureProvider
     {
     	// world.setBlockWithNotify runs before any explosion, so the block at x, y, z is handled first.
     	world.setBlockWithNotify(x, y, z, 0);
-    	float ppower = mod_ExplosivesPlus.BiomeBusterStrength;
+    	float strength = mod_ExplosivesPlus.BiomeBusterStrength;
     	// Central column: ten explosions at y, y-10, up to y-90, since v runs from 0 to 9
     	// inclusive.
     	for(int v = 0; v <= 9; v++)
-    	   mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10*v, z, ppower);
+    	   mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10*v, z, strength);
 	   
 	   	// Inner ring at 15 blocks out. Each depth gets four points on the axes and four on the
 	   	// diagonals. The depths are y-10, y-25, y-40, y-55, y-70 and then y-95, a 25-block step
 	   	// for the last row instead of 15.
-	   	mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 15, ppower);
+	   	mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-10, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-10, z - 15, strength);
 		//Row-2
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-25, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-25, z - 15, strength);
 		//Row-3
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-40, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-40, z - 15, strength);
 		//Row-4
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-55, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-55, z - 15, strength);
 		//Row-5
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-70, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-70, z - 15, strength);
 		//Row-6
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 15, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z - 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z + 15, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z - 15, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 15, y-95, z - 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z + 15, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 15, y-95, z - 15, strength);
 		
 		//External Rings
 		// +- 30
 		//Row-1
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-10, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-10, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-10, z - 30, strength);
 		//Row-2
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-25, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-25, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-25, z - 30, strength);
 		//Row-3
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-40, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-40, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-40, z - 30, strength);
 		//Row-4
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-55, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-55, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-55, z - 30, strength);
 		//Row-5
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-70, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-70, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-70, z - 30, strength);
 		//Row-6
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x, y-95, z - 30, strength);
 		
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z - 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z + 30, ppower);
-		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z - 30, ppower);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x + 30, y-95, z - 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z + 30, strength);
+		mod_ExplosivesPlus.createBBExplosion(world, null, x - 30, y-95, z - 30, strength);
     }
 
     @Override

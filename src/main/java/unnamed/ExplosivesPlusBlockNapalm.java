@@ -16,22 +16,22 @@ public class ExplosivesPlusBlockNapalm extends Block implements
     /**
      * Static, so shared by and overwritten from every constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockNapalm(int i, int j) {
         super(i, j, Material.tnt);
         blockIndexInTexture = 11;
-        blockIndexInTexture2 = 12;
+        topBottomTexture = 12;
     }
 
     @Override
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
-        // Top and bottom sides share blockIndexInTexture2; the other four use blockIndexInTexture.
+        // Top and bottom sides share topBottomTexture; the other four use blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         return blockIndexInTexture;
     }
@@ -48,7 +48,7 @@ public class ExplosivesPlusBlockNapalm extends Block implements
 
     public void onNeighborBlockChange(World world, int i, int j, int k,
                                   int l) {
-        // A zero neighbour id is skipped, which also keeps m[0] from being read.
+        // A zero neighbour id is skipped, which also keeps blocksList[0] from being read.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);
@@ -62,24 +62,24 @@ public class ExplosivesPlusBlockNapalm extends Block implements
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
+        ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Fuse becomes fuse/8 plus a random value below fuse/4; fuse 80 gives 10 to 29. Below 4,
         // nextInt(0) throws.
-        EntityNapalmPrimed.fuse = world.rand
-                .nextInt(EntityNapalmPrimed.fuse / 4)
-                + EntityNapalmPrimed.fuse / 8;
-        world.spawnEntityInWorld(EntityNapalmPrimed);
+        napalm.fuse = world.rand
+                .nextInt(napalm.fuse / 4)
+                + napalm.fuse / 8;
+        world.spawnEntityInWorld(napalm);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Odd metadata only; this path keeps the default fuse and adds the fuse sound.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityNapalmPrimed EntityNapalmPrimed = new ExplosivesPlusEntityNapalmPrimed(
+            ExplosivesPlusEntityNapalmPrimed napalm = new ExplosivesPlusEntityNapalmPrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNapalmPrimed);
-            world.playSoundAtEntity(EntityNapalmPrimed, "random.fuse", 1.0F, 1.0F);
+            world.spawnEntityInWorld(napalm);
+            world.playSoundAtEntity(napalm, "random.fuse", 1.0F, 1.0F);
         }
     }
 

@@ -16,11 +16,11 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     /**
      * Static: shared across instances and reset to 4 by each constructor.
      */
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
     public ExplosivesPlusBlockNova(int id, int j) {
         super(id, j, Material.tnt);
-        blockIndexInTexture2 = 4;
+        topBottomTexture = 4;
         blockIndexInTexture = 5;
     }
 
@@ -28,10 +28,10 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     public int getBlockTextureFromSideAndMetadata(int i, int j) {
         // Sides 0 and 1 use index 4; sides 2 to 5 use blockIndexInTexture.
         if (i == 0)
-            return blockIndexInTexture2;
+            return topBottomTexture;
 
         if (i == 1) {
-            return blockIndexInTexture2;
+            return topBottomTexture;
         }
 
         return blockIndexInTexture;
@@ -48,7 +48,7 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
     }
 
     public void onNeighborBlockChange(World world, int i, int j, int k, int l) {
-        // l above 0 is required before m[l] is read.
+        // l above 0 is required before blocksList[l] is read.
         if (l > 0 && blocksList[l].canProvidePower() && world.isBlockIndirectlyGettingPowered(i, j, k)) {
             onBlockDestroyedByPlayer(world, i, j, k, 1);
             world.setBlockWithNotify(i, j, k, 0);
@@ -62,21 +62,21 @@ public class ExplosivesPlusBlockNova extends Block implements ITextureProvider {
 
     @Override
     public void onBlockDestroyedByExplosion(World world, int i, int j, int k) {
-        ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(
+        ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(
                 world, i + 0.5F, j + 0.5F, k + 0.5F);
         // Fuse 80 becomes 10 to 29; a starting fuse under 4 makes nextInt(0) throw.
-        EntityNovaPrePrimed.fuse = world.rand.nextInt(EntityNovaPrePrimed.fuse / 4) + EntityNovaPrePrimed.fuse / 8;
+        nova.fuse = world.rand.nextInt(nova.fuse / 4) + nova.fuse / 8;
 
-        world.spawnEntityInWorld(EntityNovaPrePrimed);
+        world.spawnEntityInWorld(nova);
     }
 
     @Override
     public void onBlockDestroyedByPlayer(World world, int i, int j, int k, int l) {
         // Odd metadata only, with the default fuse and no sound.
         if ((l & 1) != 0) {
-            ExplosivesPlusEntityNovaPrePrimed EntityNovaPrePrimed = new ExplosivesPlusEntityNovaPrePrimed(
+            ExplosivesPlusEntityNovaPrePrimed nova = new ExplosivesPlusEntityNovaPrePrimed(
                     world, i + 0.5F, j + 0.5F, k + 0.5F);
-            world.spawnEntityInWorld(EntityNovaPrePrimed);
+            world.spawnEntityInWorld(nova);
         }
     }
 

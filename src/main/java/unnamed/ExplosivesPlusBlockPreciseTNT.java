@@ -11,22 +11,22 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 {
 	public ExplosivesPlusBlockPreciseTNT(int i, int j)
 	{
-		// The static blockIndexInTexture2 is shared by every instance, so each construction
+		// The static topBottomTexture is shared by every instance, so each construction
 		// overwrites it for all of them.
 		super(i, j, Material.tnt);
-		blockIndexInTexture2 = 28;
+		topBottomTexture = 28;
 		blockIndexInTexture = 29;
 	}
 
 	/**
-	 * Sides 0 and 1 use the shared blockIndexInTexture2 index and every other side uses blockIndexInTexture (28 and
+	 * Sides 0 and 1 use the shared topBottomTexture index and every other side uses blockIndexInTexture (28 and
 	 * 29 as set here).
 	 */
 	public int getBlockTextureFromSideAndMetadata(int i, int j) {
 		if(i == 0)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		else if(i == 1)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		else
 		return blockIndexInTexture;
 	}
@@ -47,7 +47,7 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 
 	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
-		// Index 0 is excluded before m[l] is read, so only a positive id reaches the lookup.
+		// Index 0 is excluded before blocksList[l] is read, so only a positive id reaches the lookup.
 		if (l > 0 && blocksList[l].canProvidePower())
 			if (world.isBlockIndirectlyGettingPowered(i, j, k))
 			{
@@ -66,11 +66,11 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 
 	public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 	{
-		ExplosivesPlusEntityPreciseTNT entitytnt = new ExplosivesPlusEntityPreciseTNT(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+		ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, i + 0.5F, j + 0.5F, k + 0.5F);
 		// Fuse becomes fuse/8 plus a random value below fuse/4. For example a fuse of 80 gives 10
 		// to 29. A fuse below 4 makes nextInt get zero and throw.
-		entitytnt.fuse = world.rand.nextInt(entitytnt.fuse / 4) + entitytnt.fuse / 8;
-		world.spawnEntityInWorld(entitytnt);
+		preciseTnt.fuse = world.rand.nextInt(preciseTnt.fuse / 4) + preciseTnt.fuse / 8;
+		world.spawnEntityInWorld(preciseTnt);
 	}
 
 	public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int metadata)
@@ -78,9 +78,9 @@ public class ExplosivesPlusBlockPreciseTNT extends Block implements ITextureProv
 		// Only odd metadata primes the block; even metadata does nothing here.
 		if ((metadata & 1) != 0)
 		{
-			ExplosivesPlusEntityPreciseTNT entitytnt = new ExplosivesPlusEntityPreciseTNT(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
-			world.spawnEntityInWorld(entitytnt);
-			world.playSoundAtEntity(entitytnt, "random.fuse", 1.0F, 1.0F);
+			ExplosivesPlusEntityPreciseTNT preciseTnt = new ExplosivesPlusEntityPreciseTNT(world, x + 0.5F, y + 0.5F, z + 0.5F);
+			world.spawnEntityInWorld(preciseTnt);
+			world.playSoundAtEntity(preciseTnt, "random.fuse", 1.0F, 1.0F);
 		}
 	}
 
@@ -115,6 +115,6 @@ public String getTextureFile()
     itemList.add(new ItemStack(this));
  }
   
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 
 }

@@ -12,9 +12,9 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	public ExplosivesPlusBlockStickyTNT(int i, int j)
 	{
 		super(i, j, Material.tnt);
-		// The static blockIndexInTexture2 is shared across instances, and each constructor call
+		// The static topBottomTexture is shared across instances, and each constructor call
 		// resets it, overriding the field initializer of 0.
-		blockIndexInTexture2 = 28;
+		topBottomTexture = 28;
 		blockIndexInTexture = 31;
 	}
 
@@ -24,15 +24,15 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	public int getBlockTextureFromSideAndMetadata(int i, int j)
 	{
 		if(i == 0)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		if(i == 1)
-		return blockIndexInTexture2;
+		return topBottomTexture;
 		else
 		return blockIndexInTexture;
 	}
 
 	/**
-	 * Spawning uses metadata 1 so the odd-bit test in the five-argument b passes.
+	 * Spawning uses metadata 1 so the odd-bit test in onBlockDestroyedByPlayer passes.
 	 */
 	public void onBlockAdded(World world, int i, int j, int k)
 	{
@@ -46,7 +46,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 
 	public void onNeighborBlockChange(World world, int i, int j, int k, int l)
 	{
-		// Index 0 is rejected before m[l] is read.
+		// Index 0 is rejected before blocksList[l] is read.
 		if (l > 0 && blocksList[l].canProvidePower())
 			if (world.isBlockIndirectlyGettingPowered(i, j, k))
 			{
@@ -65,11 +65,11 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	 */
 	public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 	{
-		ExplosivesPlusEntityStickyTNTPrimed entitytnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+		ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
 		// The random fuse falls between fuse/8 and fuse/8 + fuse/4 - 1; a fuse of 80 gives 10 to
 		// 29. A fuse under 4 throws.
-		entitytnt.fuse = world.rand.nextInt(entitytnt.fuse / 4) + entitytnt.fuse / 8;
-		world.spawnEntityInWorld(entitytnt);
+		stickyTnt.fuse = world.rand.nextInt(stickyTnt.fuse / 4) + stickyTnt.fuse / 8;
+		world.spawnEntityInWorld(stickyTnt);
 	}
 
 	public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int metadata)
@@ -77,9 +77,9 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 		// Only an odd metadata value spawns the primed entity.
 		if ((metadata & 1) != 0)
 		{
-			ExplosivesPlusEntityStickyTNTPrimed entitytnt = new ExplosivesPlusEntityStickyTNTPrimed(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
-			world.spawnEntityInWorld(entitytnt);
-			world.playSoundAtEntity(entitytnt, "random.fuse", 1.0F, 1.0F);
+			ExplosivesPlusEntityStickyTNTPrimed stickyTnt = new ExplosivesPlusEntityStickyTNTPrimed(world, x + 0.5F, y + 0.5F, z + 0.5F);
+			world.spawnEntityInWorld(stickyTnt);
+			world.playSoundAtEntity(stickyTnt, "random.fuse", 1.0F, 1.0F);
 		}
 	}
 
@@ -119,6 +119,6 @@ public String getTextureFile()
     itemList.add(new ItemStack(this));
  }
   
-    protected static int blockIndexInTexture2 = 0;
+    protected static int topBottomTexture = 0;
 
 }

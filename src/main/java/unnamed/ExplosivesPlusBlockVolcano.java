@@ -13,7 +13,7 @@ public ExplosivesPlusBlockVolcano(int i, int j)
 {
 super(i, j, Material.tnt);
 // Unlike the other blocks, the top and bottom use index 33 and the sides use 32.
-blockIndexInTexture2 = 33;
+topBottomTexture = 33;
 blockIndexInTexture = 32;
 }
 
@@ -21,11 +21,11 @@ public int getBlockTextureFromSideAndMetadata(int i, int j)
 {
 if(i == 0)
 {
-return blockIndexInTexture2;
+return topBottomTexture;
 } else
 if(i == 1)
 {
-return blockIndexInTexture2;
+return topBottomTexture;
 } 
 else
 {
@@ -61,34 +61,33 @@ return 0;
 }
 
 /**
- * mat is static, so every volcano block shares the last material choice.
+ * fillId is static, so every volcano block shares the last material choice.
  */
 public static int oldOutput = 0;
-public static int mat = 0;
+public static int fillId = 0;
 
 public void onBlockDestroyedByExplosion(World world, int i, int j, int k)
 {
-// A true MaterialType picks material value 8; otherwise value 10 is used.
+// A true MaterialType picks flowing water; otherwise flowing lava is used.
 if (mod_ExplosivesPlus.MaterialType)
 {
-mat = 8;
+fillId = Block.waterMoving.blockID;
 }
 else
 {
-mat = 10;
+fillId = Block.lavaMoving.blockID;
 }
-Random rand = new Random();
 // The pyramid is generated first, so the entity spawns at the centre of a structure that already
 // exists.
-ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat , mod_ExplosivesPlus.PyramidSize);
-pyramid.generate(world, rand, i, j , k); 
+ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId , mod_ExplosivesPlus.PyramidSize);
+pyramid.generate(world, new Random(), i, j , k); 
 for (int a = 0; a <= 250;a++)
 {
 }
 // The offset is PyramidSize / 2 in integer division before the float add. A PyramidSize of 9 gives
 // an offset of 4, placing the entity at i + 4.5.
-ExplosivesPlusEntityVolcanoPrePrimed entityvolcanoprime = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)i + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)j + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)k + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
-world.spawnEntityInWorld(entityvolcanoprime);
+ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, i + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, j + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, k + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
+world.spawnEntityInWorld(volcano);
 }
 
 public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int metadata)
@@ -98,22 +97,21 @@ if ((metadata & 1) != 0)
 {
 if (mod_ExplosivesPlus.MaterialType)
 {
-mat = 8;
+fillId = Block.waterMoving.blockID;
 }
 else
 {
-mat = 10;
+fillId = Block.lavaMoving.blockID;
 }
-Random rand = new Random();
-ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(1, mat , mod_ExplosivesPlus.PyramidSize);
-pyramid.generate(world, rand, x, y , z);
+ExplosivesPlusWorldGenPyramid pyramid = new ExplosivesPlusWorldGenPyramid(Block.stone.blockID, fillId , mod_ExplosivesPlus.PyramidSize);
+pyramid.generate(world, new Random(), x, y , z);
 for (int a = 0; a <= 250;a++)
 {
 }
-// The same centre offset is used as in the four-argument b, so both paths place the entity
+// The same centre offset is used as in onBlockDestroyedByExplosion, so both paths place the entity
 // identically.
-ExplosivesPlusEntityVolcanoPrePrimed entityvolcanoprime = new ExplosivesPlusEntityVolcanoPrePrimed(world, (float)x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, (float)z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
-world.spawnEntityInWorld(entityvolcanoprime);
+ExplosivesPlusEntityVolcanoPrePrimed volcano = new ExplosivesPlusEntityVolcanoPrePrimed(world, x + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, y + 0.5F + mod_ExplosivesPlus.PyramidSize / 2, z + 0.5F + mod_ExplosivesPlus.PyramidSize / 2);
+world.spawnEntityInWorld(volcano);
 }
 }
 
@@ -121,7 +119,7 @@ public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entity
 {
 if(entityplayer.getCurrentEquippedItem() != null && entityplayer.getCurrentEquippedItem().itemID == Item.flintAndSteel.shiftedIndex)
 {
-// Metadata 1 is what lets the five-argument b act later.
+// Metadata 1 is what lets onBlockDestroyedByPlayer act later.
 world.setBlockMetadataWithNotify(i, j, k, 1);
 }
 super.onBlockClicked(world, i, j, k, entityplayer);
@@ -150,5 +148,5 @@ public String getTextureFile()
     itemList.add(new ItemStack(this));
  }
 
-    protected static int blockIndexInTexture2;
+    protected static int topBottomTexture;
 }

@@ -12,16 +12,16 @@ public class ExplosivesPlusBlock_C4 extends BlockContainer  implements ITextureP
 /**
  * These static texture indices are shared by all instances and are reassigned by each constructor.
  */
-protected static int blockIndexInTexture2;
-protected static int blockIndexInTexture3;
-protected static int blockIndexInTexture4;
+protected static int sideTexture;
+protected static int bottomTexture;
+protected static int topTexture;
 public ExplosivesPlusBlock_C4(int i, int j)
 {
 super(i, j, Material.tnt);
 blockIndexInTexture = 7;
-blockIndexInTexture2 = 8;
-blockIndexInTexture3 = 9;
-blockIndexInTexture4 = 35;
+sideTexture = 8;
+bottomTexture = 9;
+topTexture = 35;
 }
 
 
@@ -42,27 +42,27 @@ if (j == 0)
 {
 if (i == 0)
 {
-return blockIndexInTexture3;
+return bottomTexture;
 } 
 else
 if (i == 1)
 {
-return blockIndexInTexture4;
+return topTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 1)
 {
 if (i == 1)
 {
-return blockIndexInTexture4;
+return topTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 2)
@@ -73,7 +73,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 3)
@@ -84,7 +84,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 4)
@@ -95,7 +95,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 if (j == 5)
@@ -106,7 +106,7 @@ return blockIndexInTexture;
 } 
 else
 {
-return blockIndexInTexture2;
+return sideTexture;
 }
 }
 return blockIndexInTexture;
@@ -167,7 +167,7 @@ public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int i, int j, 
 {
 // Bounds are refreshed for this position before the parent computes its result, so they follow the
 // placed orientation.
-setBlockBoundsBasedOnState((IBlockAccess)(world), i, j, k);
+setBlockBoundsBasedOnState(world, i, j, k);
 return super.getCollisionBoundingBoxFromPool(world, i, j, k);
 }
 
@@ -205,8 +205,7 @@ return mod_ExplosivesPlus.blockC4.blockID;
             }
             // The cell is handed to world.setBlockWithNotify before the explosion is created.
             world.setBlockWithNotify(i, j, k, 0);
-    		float size = mod_ExplosivesPlus.C4ExplosiveStrength;
-    		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, size);
+    		mod_ExplosivesPlus.createExplosion(world, null, i, j, k, mod_ExplosivesPlus.C4ExplosiveStrength);
     		
         }
 

@@ -39,18 +39,17 @@ public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer
 	    if(mod_ExplosivesPlus.soundsExist)
 	            world.playSoundAtEntity(entityplayer, "nuke.sniper", 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 	    
-	  ExplosivesPlusEntityProjectileType2 entityShell2 = new ExplosivesPlusEntityProjectileType2(world, entityplayer, 100.0F);
+	  ExplosivesPlusEntityProjectileType2 shell = new ExplosivesPlusEntityProjectileType2(world, entityplayer, 100.0F);
 	   // Caliber is set after construction but before spawning, so the spawned shell carries it.
-	   entityShell2.caliber = 35;
-	    world.spawnEntityInWorld(entityShell2);
+	   shell.caliber = 35;
+	    world.spawnEntityInWorld(shell);
 
 	    	// Zoom runs only when zoomNumber > 0 and changes the local client player's fields, not
 	    	// entityplayer's.
 	    	if (mod_ExplosivesPlus.zoomNumber > 0) {
 			    Minecraft mc = ModLoader.getMinecraftInstance();
-			    EntityPlayerSP player = mc.thePlayer;
-			    mc.thePlayer.zoomTicks = 40;
-			    player.zoomTarget = 40;
+				    mc.thePlayer.zoomTicks = 40;
+			    mc.thePlayer.zoomTarget = 40;
 			     mc.thePlayer.zoomRotation = 270F;
 			    }
 	    	  // Creative players fire without wear; others use one of 64 durability per shot.

@@ -32,20 +32,17 @@ public class ExplosivesPlusItemHellStick extends Item
 
 	public void airstrike(World world, EntityPlayer entityplayer, double x1, double y1, double z1)
 	{																
-		// In dimension -1, NapalmOutput drops to 8 for this single call. Afterwards it is set to
-		// 10, not back to whatever it held before.
+		// In dimension -1, NapalmOutput is flowing water for this single call. Afterwards it is set
+		// to flowing lava, not back to whatever it held before.
 		if (world.provider.getDimensionId() == -1) {
-			mod_ExplosivesPlus.NapalmOutput = 8;
+			mod_ExplosivesPlus.NapalmOutput = Block.waterMoving.blockID;
 			mod_ExplosivesPlus.createLavaExplosion(world, entityplayer, x1, y1, z1, mod_ExplosivesPlus.BoomStickPower);
-			mod_ExplosivesPlus.NapalmOutput = 10;
+			mod_ExplosivesPlus.NapalmOutput = Block.lavaMoving.blockID;
 		}
 		else mod_ExplosivesPlus.createLavaExplosion(world, entityplayer, x1, y1, z1, mod_ExplosivesPlus.BoomStickPower);
 	}
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-           // j is ticks held and f is seconds. For example, i = 2 gives j = 4 and f = 0.2.
-           int j = getUseDuration(itemstack) - i;
-           float f = j / 20F;
 
     }
 	public ItemStack handleUse(ItemStack itemstack, World world, EntityPlayer entityplayer)
@@ -75,8 +72,8 @@ public class ExplosivesPlusItemHellStick extends Item
 	        }
 	        if(minecraft ==null) {
  				minecraft = ModLoader.getMinecraftInstance();}
- 			Vec3D vec3d2 = movingobjectposition.hitVec;
- 			airstrike(world, entityplayer, vec3d2.xCoord, vec3d2.yCoord, vec3d2.zCoord);    
+ 			Vec3D hitVec = movingobjectposition.hitVec;
+ 			airstrike(world, entityplayer, hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);    
  	        // Creative players use it without wear; others lose one of 120 durability.
  	        if(entityplayer.capabilities.isCreativeMode)
  	 	           {

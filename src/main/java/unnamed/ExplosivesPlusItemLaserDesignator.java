@@ -24,80 +24,53 @@ public class ExplosivesPlusItemLaserDesignator
 
     // Drops nine primed nukes in a 3x3 grid, 64 blocks above the target
     private void airstrike(World world, double x1, double y1, double z1) {
-        ExplosivesPlusEntityNukePrimed entity1 =
+        ExplosivesPlusEntityNukePrimed nuke1 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx1 = x1;
-        double posy1 = y1 + 64;
-        double posz1 = z1;
         // Each nuke gets a random yaw; grid spacing is 2 blocks, so the 3x3 covers x and z from -2
         // to +2 around the target.
-        entity1.setLocationAndAngles(posx1, posy1,
-                posz1, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity1);
-        ExplosivesPlusEntityNukePrimed entity12 =
+        nuke1.setLocationAndAngles(x1, y1 + 64,
+                z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke1);
+        ExplosivesPlusEntityNukePrimed nuke2 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx12 = x1 + 2;
-        double posy12 = y1 + 64;
-        double posz12 = z1;
-        entity12.setLocationAndAngles(posx12, posy12,
-                posz12, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity12);
-        ExplosivesPlusEntityNukePrimed entity13 =
+        nuke2.setLocationAndAngles(x1 + 2, y1 + 64,
+                z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke2);
+        ExplosivesPlusEntityNukePrimed nuke3 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx13 = x1 + 2;
-        double posy13 = y1 + 64;
-        double posz13 = z1 + 2;
-        entity13.setLocationAndAngles(posx13, posy13,
-                posz13, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity13);
-        ExplosivesPlusEntityNukePrimed entity14 =
+        nuke3.setLocationAndAngles(x1 + 2, y1 + 64,
+                z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke3);
+        ExplosivesPlusEntityNukePrimed nuke4 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx14 = x1 + 2;
-        double posy14 = y1 + 64;
-        double posz14 = z1 - 2;
-        entity14.setLocationAndAngles(posx14, posy14,
-                posz14, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity14);
-        ExplosivesPlusEntityNukePrimed entity15 =
+        nuke4.setLocationAndAngles(x1 + 2, y1 + 64,
+                z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke4);
+        ExplosivesPlusEntityNukePrimed nuke5 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx15 = x1;
-        double posy15 = y1 + 64;
-        double posz15 = z1 + 2;
-        entity15.setLocationAndAngles(posx15, posy15,
-                posz15, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity15);
-        ExplosivesPlusEntityNukePrimed entity16 =
+        nuke5.setLocationAndAngles(x1, y1 + 64,
+                z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke5);
+        ExplosivesPlusEntityNukePrimed nuke6 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx16 = x1;
-        double posy16 = y1 + 64;
-        double posz16 = z1 - 2;
-        entity16.setLocationAndAngles(posx16, posy16,
-                posz16, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity16);
-        ExplosivesPlusEntityNukePrimed entity17 =
+        nuke6.setLocationAndAngles(x1, y1 + 64,
+                z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke6);
+        ExplosivesPlusEntityNukePrimed nuke7 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx17 = x1 - 2;
-        double posy17 = y1 + 64;
-        double posz17 = z1 + 2;
-        entity17.setLocationAndAngles(posx17, posy17,
-                posz17, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity17);
-        ExplosivesPlusEntityNukePrimed entity18 =
+        nuke7.setLocationAndAngles(x1 - 2, y1 + 64,
+                z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke7);
+        ExplosivesPlusEntityNukePrimed nuke8 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx18 = x1 - 2;
-        double posy18 = y1 + 64;
-        double posz18 = z1;
-        entity18.setLocationAndAngles(posx18, posy18,
-                posz18, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity18);
-        ExplosivesPlusEntityNukePrimed entity19 =
+        nuke8.setLocationAndAngles(x1 - 2, y1 + 64,
+                z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke8);
+        ExplosivesPlusEntityNukePrimed nuke9 =
                 new ExplosivesPlusEntityNukePrimed(world, x1, y1, z1);
-        double posx19 = x1 - 2;
-        double posy19 = y1 + 64;
-        double posz19 = z1 - 2;
-        entity19.setLocationAndAngles(posx19, posy19,
-                posz19, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity19);
+        nuke9.setLocationAndAngles(x1 - 2, y1 + 64,
+                z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(nuke9);
     }
 
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,
@@ -105,7 +78,7 @@ public class ExplosivesPlusItemLaserDesignator
         // Max duration 72000 minus remaining count gives ticks held; e.g. 40 remaining 71960 gives
         // 40 ticks, 2.0 seconds at 20 ticks per second.
         int ticks = getMaxItemUseDuration(itemstack) - useCount;
-        float charge = (float) ticks / 20F;
+        float charge = ticks / 20F;
         // Releases shorter than 0.1 second (2 ticks) do nothing.
         if (charge < .1)
             return;

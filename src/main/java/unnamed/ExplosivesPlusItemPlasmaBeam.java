@@ -34,97 +34,58 @@ public class ExplosivesPlusItemPlasmaBeam
     public void airstrike(World world, double x1, double y1, double z1) {
         // Rays lie on the target's height: a cross reaching 2 blocks along x and z plus a ring 1
         // block out.
-        ExplosivesPlusEntityPlasmaRay entity =
+        ExplosivesPlusEntityPlasmaRay ray =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx = x1;
-        double posy = y1;
-        double posz = z1;
-        entity.setLocationAndAngles(posx, posy, posz, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity);
-        ExplosivesPlusEntityPlasmaRay entity2 =
+        ray.setLocationAndAngles(x1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray);
+        ExplosivesPlusEntityPlasmaRay ray2 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx2 = x1 + 2;
-        double posy2 = y1;
-        double posz2 = z1;
-        entity2.setLocationAndAngles(posx2, posy2, posz2, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity2);
-        ExplosivesPlusEntityPlasmaRay entity3 =
+        ray2.setLocationAndAngles(x1 + 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray2);
+        ExplosivesPlusEntityPlasmaRay ray3 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx3 = x1 - 2;
-        double posy3 = y1;
-        double posz3 = z1;
-        entity3.setLocationAndAngles(posx3, posy3, posz3, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity3);
-        ExplosivesPlusEntityPlasmaRay entity4 =
+        ray3.setLocationAndAngles(x1 - 2, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray3);
+        ExplosivesPlusEntityPlasmaRay ray4 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx4 = x1;
-        double posy4 = y1;
-        double posz4 = z1 + 2;
-        entity4.setLocationAndAngles(posx4, posy4, posz4, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity4);
-        ExplosivesPlusEntityPlasmaRay entity5 =
+        ray4.setLocationAndAngles(x1, y1, z1 + 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray4);
+        ExplosivesPlusEntityPlasmaRay ray5 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx5 = x1;
-        double posy5 = y1;
-        double posz5 = z1 - 2;
-        entity5.setLocationAndAngles(posx5, posy5, posz5, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity5);
-        ExplosivesPlusEntityPlasmaRay entity12 =
+        ray5.setLocationAndAngles(x1, y1, z1 - 2, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray5);
+        ExplosivesPlusEntityPlasmaRay ray6 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx12 = x1 + 1;
-        double posy12 = y1;
-        double posz12 = z1;
-        entity12.setLocationAndAngles(posx12, posy12, posz12, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity12);
-        ExplosivesPlusEntityPlasmaRay entity13 =
+        ray6.setLocationAndAngles(x1 + 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray6);
+        ExplosivesPlusEntityPlasmaRay ray7 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx13 = x1 + 1;
-        double posy13 = y1;
-        double posz13 = z1 + 1;
-        entity13.setLocationAndAngles(posx13, posy13, posz13, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity13);
-        ExplosivesPlusEntityPlasmaRay entity14 =
+        ray7.setLocationAndAngles(x1 + 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray7);
+        ExplosivesPlusEntityPlasmaRay ray8 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx14 = x1 + 1;
-        double posy14 = y1;
-        double posz14 = z1 - 1;
-        entity14.setLocationAndAngles(posx14, posy14, posz14, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity14);
-        ExplosivesPlusEntityPlasmaRay entity15 =
+        ray8.setLocationAndAngles(x1 + 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray8);
+        ExplosivesPlusEntityPlasmaRay ray9 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx15 = x1;
-        double posy15 = y1;
-        double posz15 = z1 + 1;
-        entity15.setLocationAndAngles(posx15, posy15, posz15, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity15);
-        ExplosivesPlusEntityPlasmaRay entity16 =
+        ray9.setLocationAndAngles(x1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray9);
+        ExplosivesPlusEntityPlasmaRay ray10 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx16 = x1;
-        double posy16 = y1;
-        double posz16 = z1 - 1;
-        entity16.setLocationAndAngles(posx16, posy16, posz16, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity16);
-        ExplosivesPlusEntityPlasmaRay entity17 =
+        ray10.setLocationAndAngles(x1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray10);
+        ExplosivesPlusEntityPlasmaRay ray11 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx17 = x1 - 1;
-        double posy17 = y1;
-        double posz17 = z1 + 1;
-        entity17.setLocationAndAngles(posx17, posy17, posz17, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity17);
-        ExplosivesPlusEntityPlasmaRay entity18 =
+        ray11.setLocationAndAngles(x1 - 1, y1, z1 + 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray11);
+        ExplosivesPlusEntityPlasmaRay ray12 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx18 = x1 - 1;
-        double posy18 = y1;
-        double posz18 = z1;
-        entity18.setLocationAndAngles(posx18, posy18, posz18, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity18);
-        ExplosivesPlusEntityPlasmaRay entity19 =
+        ray12.setLocationAndAngles(x1 - 1, y1, z1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray12);
+        ExplosivesPlusEntityPlasmaRay ray13 =
                 new ExplosivesPlusEntityPlasmaRay(world, x1, y1, z1);
-        double posx19 = x1 - 1;
-        double posy19 = y1;
-        double posz19 = z1 - 1;
-        entity19.setLocationAndAngles(posx19, posy19, posz19, world.rand.nextFloat() * 360F, 0.0F);
-        world.spawnEntityInWorld(entity19);
+        ray13.setLocationAndAngles(x1 - 1, y1, z1 - 1, world.rand.nextFloat() * 360F, 0.0F);
+        world.spawnEntityInWorld(ray13);
     }
 
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer,
@@ -132,7 +93,7 @@ public class ExplosivesPlusItemPlasmaBeam
         // Same charge formula as the designator but over a 6-tick maximum; e.g. 2 remaining gives
         // 4 ticks, 0.2 seconds.
         int ticks = getMaxItemUseDuration(itemstack) - useCount;
-        float charge = (float) ticks / 20F;
+        float charge = ticks / 20F;
 
         // These checks overlap: every charge meets at least one, and the final check alone always
         // applies when the flag is set outside creative.

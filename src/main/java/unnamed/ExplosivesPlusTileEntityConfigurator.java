@@ -9,7 +9,7 @@ public class ExplosivesPlusTileEntityConfigurator extends TileEntity
     public int delay = -1;
     private String mobID = "Pig";
     public double yaw;
-    public double yaw2 = 0.0D;
+    public double prevYaw = 0.0D;
 
     public ExplosivesPlusTileEntityConfigurator()
     {
@@ -29,14 +29,14 @@ public class ExplosivesPlusTileEntityConfigurator extends TileEntity
     public boolean anyPlayerInRange()
     {
         // Range is measured from the block centre with a 16-block radius.
-        return worldObj.getClosestPlayer((double)xCoord + 0.5D, (double)yCoord + 0.5D, (double)zCoord + 0.5D, 16D) != null;
+        return worldObj.getClosestPlayer(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D, 16D) != null;
     }
 
     @Override
     public void updateEntity()
     {
         // Keeps the previous yaw so the renderer can interpolate between ticks.
-        yaw2 = yaw;
+        prevYaw = yaw;
         super.updateEntity();
     }
 

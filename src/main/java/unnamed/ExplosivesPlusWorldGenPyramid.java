@@ -5,29 +5,27 @@ import java.util.Random;
 public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
 {
 	
-	private int BlockId;
+	private int blockId;
 	private int fillId;
     private int size;
 
     public ExplosivesPlusWorldGenPyramid(int block, int fill, int pyramidSize)
     {
-        this.BlockId = block;
+        this.blockId = block;
         this.fillId = fill;
         this.size = pyramidSize;
     }
 
     /**
-     * Builds a stepped pyramid of BlockId with a fillId core on a square base one block wider, and
+     * Builds a stepped pyramid of blockId with a fillId core on a square base one block wider, and
      * returns true.
      */
     public boolean generate(World world, Random random, int posX, int posY, int posZ)
     {
-    	int currentLayerMax1 = this.size;
-        int currentLayerMax2 = this.size;
+    	int layerMaxX = this.size;
+        int layerMaxZ = this.size;
     	
     	int heightValue = this.size;
-        
-        int baseBlockId = BlockId;
         
         // Touches the base corners, the apex and the corners one block up before any block is
         // placed.
@@ -44,38 +42,38 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
         for(int hLayer = 0; hLayer <= heightValue; hLayer++)
         {
 
-        	for(int i = 0; i <= currentLayerMax1; i++)
+        	for(int i = 0; i <= layerMaxX; i++)
         	{
-        		for(int k = 0; k <= currentLayerMax2; k++)
+        		for(int k = 0; k <= layerMaxZ; k++)
         		{
         			// Each layer steps in one block per side, so its width drops by 2, e.g. size 6
         			// gives layers of 7, 5, 3 and 1 blocks. Once the width goes negative the inner
         			// loops stop placing blocks.
-        			world.setBlock(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, baseBlockId);
+        			world.setBlock(i + posX + hLayer, posY + hLayer, k + posZ + hLayer, blockId);
         		}
         	}
-        	currentLayerMax1 -= 2;
-        	currentLayerMax2 -= 2;
+        	layerMaxX -= 2;
+        	layerMaxZ -= 2;
         	
         }
         
     	// The fill is two blocks narrower and offset by one, so it replaces the interior of each
     	// shell layer.
-    	currentLayerMax1 = this.size - 2;
-        currentLayerMax2 = this.size - 2;
+    	layerMaxX = this.size - 2;
+        layerMaxZ = this.size - 2;
         
         for(int hLayer = 0; hLayer <= heightValue; hLayer++)
         {
         	
-        	for(int i = 0; i <= currentLayerMax1; i++)
+        	for(int i = 0; i <= layerMaxX; i++)
         	{
-        		for(int k = 0; k <= currentLayerMax2; k++)
+        		for(int k = 0; k <= layerMaxZ; k++)
         		{
         			world.setBlock(i + posX + hLayer + 1, posY + hLayer, k + posZ + hLayer + 1, fillId);
         		}
         	}
-        	currentLayerMax1 -= 2;
-        	currentLayerMax2 -= 2;
+        	layerMaxX -= 2;
+        	layerMaxZ -= 2;
         	
         }
         for (int j = 0; j <= this.size + 2; j++)
@@ -84,7 +82,7 @@ public class ExplosivesPlusWorldGenPyramid extends WorldGenerator
             {
                 // The foundation spans size+3 blocks from one block outside the corner, one block
                 // below the base, giving a one-block rim around the pyramid.
-                world.setBlock(j + posX - 1, posY - 1, l + posZ - 1, baseBlockId);
+                world.setBlock(j + posX - 1, posY - 1, l + posZ - 1, blockId);
             }
         }
         return true;
