@@ -108,7 +108,7 @@ public class ExplosivesPlusBlockMakeItRain extends Block implements
         }
     }
 
-    protected ItemStack b(int i) {
+    protected ItemStack createStackedBlock(int i) {
         // Always null.
         return null;
     }

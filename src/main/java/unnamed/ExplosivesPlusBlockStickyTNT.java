@@ -105,7 +105,7 @@ public class ExplosivesPlusBlockStickyTNT extends Block implements ITextureProvi
 	/**
 	 * Returning null from this override leaves no item form here.
 	 */
-	protected ItemStack func_41049_c_(int i)
+	protected ItemStack createStackedBlock(int i)
 	{
 		return null;
 	}
