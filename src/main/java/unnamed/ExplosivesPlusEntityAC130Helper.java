@@ -19,7 +19,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 	public static boolean reloaded40;
 	public static int reload20;
 	public static boolean reloaded20;
-	public static boolean ePressed;
+	public static boolean returnPressed;
 	boolean zPressed;
 	Minecraft mc;
 	ExplosivesPlusEntityAC130 plane;
@@ -128,8 +128,8 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 		{
 			fire();
 		}
-		ePressed = Keyboard.isKeyDown(28);
-		if (ePressed)
+		returnPressed = Keyboard.isKeyDown(28);
+		if (returnPressed)
 		{
 			endFlight();
 		}

@@ -18,7 +18,7 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 	public static boolean reloaded105;
 	public static int reload40;
 	public static boolean reloaded40;
-	public static boolean ePressed;
+	public static boolean returnPressed;
 	public static int reload20;
 	public static boolean reloaded20;
 	boolean arrowUp;
@@ -202,8 +202,8 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 		            ModLoader.getMinecraftInstance().gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, base.oldSensitivity);
 					base.shouldRenderHash = false;
 			}
-            ePressed = Keyboard.isKeyDown(28);
-            if(mc.currentScreen == null && ePressed)
+            returnPressed = Keyboard.isKeyDown(28);
+            if(mc.currentScreen == null && returnPressed)
             {
             	// A miss returns early, which leaves the camera active and skips the setPosition
             	// below.

@@ -98,7 +98,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	}
 	public boolean countDone;
 	
-	public boolean ePressed;
+	public boolean returnPressed;
 	@Override
 	public void onUpdate()
     {
@@ -108,7 +108,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 		try{
 		
 			// LWJGL key code 28 is Enter. Holding it ends control at 109.
-			ePressed  = Keyboard.isKeyDown(28);  
+			returnPressed  = Keyboard.isKeyDown(28);  
 			// Reads the stand position from base once, on the first tick. Because runOnce is saved
 			// to NBT, a loaded controller keeps its saved stat values instead.
 			if(!runOnce)
@@ -134,7 +134,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				detonate = false;
 			}
 		
-			if(ePressed){
+			if(returnPressed){
 				setDead();
 				mc.gameSettings.mouseDown = false; 
 				mc.renderViewEntity = mc.thePlayer;
