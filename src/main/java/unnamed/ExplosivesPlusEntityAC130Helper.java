@@ -116,8 +116,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 		{
 			return;
 		}
-		// LWJGL key codes: 44 Z, 28 return.
-		boolean z = Keyboard.isKeyDown(44);
+		boolean z = Keyboard.isKeyDown(Keyboard.KEY_Z);
 		if (z && !zPressed)
 		{
 			mod_ExplosivesPlus.AzoomNumber = mod_ExplosivesPlus.AzoomNumber == 0 ? 2 : mod_ExplosivesPlus.AzoomNumber - 1;
@@ -128,7 +127,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 		{
 			fire();
 		}
-		returnPressed = Keyboard.isKeyDown(28);
+		returnPressed = Keyboard.isKeyDown(Keyboard.KEY_RETURN);
 		if (returnPressed)
 		{
 			endFlight();

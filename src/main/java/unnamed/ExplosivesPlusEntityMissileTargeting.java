@@ -156,41 +156,39 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 			base.HandleAC130Zoom(mc);
 			base.shouldRenderHash = false;
 		} else {
-			// LWJGL key codes: 57 space, 42 left shift, 203/205 left/right, 200/208 up/down, 1
-			// escape, 28 return.
-			space = Keyboard.isKeyDown(57);
+			space = Keyboard.isKeyDown(Keyboard.KEY_SPACE);
 			// The limit is checked before stepping, so the height can reach 304.5 at the top and
 			// -0.5 at the bottom.
 			if(space && posY <= 304)
 			{
 				posY = posY + 0.5D;
 			}
-			shift = Keyboard.isKeyDown(42);
+			shift = Keyboard.isKeyDown(Keyboard.KEY_LSHIFT);
 			if(shift && posY >= 0)
 			{
 				posY = posY - 0.5D;
 			}
-			arrowLeft = Keyboard.isKeyDown(203);
+			arrowLeft = Keyboard.isKeyDown(Keyboard.KEY_LEFT);
 			if(arrowLeft)
 			{
 				posX = posX + 1D;
 			}
-			arrowRight = Keyboard.isKeyDown(205);
+			arrowRight = Keyboard.isKeyDown(Keyboard.KEY_RIGHT);
 			if(arrowRight)
 			{
 				posX = posX - 1D;
 			}
-			arrowUp = Keyboard.isKeyDown(200);
+			arrowUp = Keyboard.isKeyDown(Keyboard.KEY_UP);
 			if(arrowUp)
 			{
 				posZ = posZ + 1D;
 			}
-			arrowDown = Keyboard.isKeyDown(208);
+			arrowDown = Keyboard.isKeyDown(Keyboard.KEY_DOWN);
 			if(arrowDown)
 			{
 				posZ = posZ - 1D;
 			}			
-			boolean esc = Keyboard.isKeyDown(1);
+			boolean esc = Keyboard.isKeyDown(Keyboard.KEY_ESCAPE);
 			if(mc.currentScreen == null && esc)
 			{
 					mod_ExplosivesPlus.resetCam();
@@ -202,7 +200,7 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 		            ModLoader.getMinecraftInstance().gameSettings.setOptionFloatValue(EnumOptions.SENSITIVITY, base.oldSensitivity);
 					base.shouldRenderHash = false;
 			}
-            returnPressed = Keyboard.isKeyDown(28);
+            returnPressed = Keyboard.isKeyDown(Keyboard.KEY_RETURN);
             if(mc.currentScreen == null && returnPressed)
             {
             	// A miss returns early, which leaves the camera active and skips the setPosition

@@ -107,8 +107,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 		// player or base skips the rest of that tick.
 		try{
 		
-			// LWJGL key code 28 is Enter. Holding it ends control at 109.
-			returnPressed  = Keyboard.isKeyDown(28);  
+			// Holding Return ends control at 109.
+			returnPressed  = Keyboard.isKeyDown(Keyboard.KEY_RETURN);  
 			// Reads the stand position from base once, on the first tick. Because runOnce is saved
 			// to NBT, a loaded controller keeps its saved stat values instead.
 			if(!runOnce)
@@ -210,8 +210,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
             	targetY = targetEntity.posY;
             	targetZ = targetEntity.posZ;
             	
-            	// LWJGL key code 57 is Space. The mob jumps only while on the ground.
-            	if(targetEntity.onGround && Keyboard.isKeyDown(57)) { targetEntity.jump(); }
+            	// The mob jumps only while on the ground.
+            	if(targetEntity.onGround && Keyboard.isKeyDown(Keyboard.KEY_SPACE)) { targetEntity.jump(); }
             	
             	targetEntity.motionX = 0;
 				targetEntity.motionZ = 0;

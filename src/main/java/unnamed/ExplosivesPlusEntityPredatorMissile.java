@@ -54,22 +54,21 @@ public class ExplosivesPlusEntityPredatorMissile extends EntityLiving
 		prevPosZ = posZ;
 		double x = posX;
 		double z = posZ;
-		// LWJGL key codes: 203/205 left/right, 200/208 up/down.
 		if (mc.currentScreen == null)
 		{
-			if (Keyboard.isKeyDown(203))
+			if (Keyboard.isKeyDown(Keyboard.KEY_LEFT))
 			{
 				x += 0.5D;
 			}
-			if (Keyboard.isKeyDown(205))
+			if (Keyboard.isKeyDown(Keyboard.KEY_RIGHT))
 			{
 				x -= 0.5D;
 			}
-			if (Keyboard.isKeyDown(200))
+			if (Keyboard.isKeyDown(Keyboard.KEY_UP))
 			{
 				z += 0.5D;
 			}
-			if (Keyboard.isKeyDown(208))
+			if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
 			{
 				z -= 0.5D;
 			}

@@ -60,23 +60,22 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityLiving
 			explode();
 			return;
 		}
-		// LWJGL key codes: 203/205 left/right, 200/208 up/down. A larger yaw turns right, a
-		// smaller pitch noses up.
+		// A larger yaw turns right, a smaller pitch noses up.
 		if (mc.currentScreen == null)
 		{
-			if (Keyboard.isKeyDown(203))
+			if (Keyboard.isKeyDown(Keyboard.KEY_LEFT))
 			{
 				rotationYaw -= 3F;
 			}
-			if (Keyboard.isKeyDown(205))
+			if (Keyboard.isKeyDown(Keyboard.KEY_RIGHT))
 			{
 				rotationYaw += 3F;
 			}
-			if (Keyboard.isKeyDown(200))
+			if (Keyboard.isKeyDown(Keyboard.KEY_UP))
 			{
 				rotationPitch = Math.max(rotationPitch - 3F, -90F);
 			}
-			if (Keyboard.isKeyDown(208))
+			if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
 			{
 				rotationPitch = Math.min(rotationPitch + 3F, 90F);
 			}
