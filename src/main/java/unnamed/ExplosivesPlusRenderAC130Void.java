@@ -16,12 +16,12 @@ public class ExplosivesPlusRenderAC130Void extends Render
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
-        // The model is drawn unlit (GL 2896 off) with the void texture bound, so the gunship the
+        // The model is drawn unlit with the void texture bound, so the gunship the
         // camera rides with shows no visible surface.
         loadTexture("/void.png");
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         model.render(ExplosivesPlusac130, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 

@@ -66,8 +66,8 @@ public class ExplosivesPlusRenderAnimalBomb extends Render
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
         loadTexture("/void.png");
-        GL11.glDisable(2896);
-        GL11.glEnable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     	}
     	

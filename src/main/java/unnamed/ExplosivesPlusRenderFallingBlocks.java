@@ -26,7 +26,7 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
         // The blockID must be a valid index into Block.blocksList. A null entry would fail further down.
         Block block = Block.blocksList[entityfallingblocks.blockID];
         World world = entityfallingblocks.getWorld();
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glRotatef(entityfallingblocks.rotationPitch, 0.0F, 0.0F, 1.0F);        
         GL11.glRotatef(entityfallingblocks.rotationYaw, 0.0F, 1.0F, 0.0F);        
         // The listed blocks use the world-aware block path. Every other block is drawn face by
@@ -44,7 +44,7 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
 	        tessellator.draw();    		
         }
         else renderBlockFallingSand(block, entityfallingblocks, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ), f1);
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
