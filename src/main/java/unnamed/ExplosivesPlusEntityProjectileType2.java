@@ -89,7 +89,7 @@ public class ExplosivesPlusEntityProjectileType2 extends Entity
 			}
 			int id = worldObj.getBlockId(MathHelper.floor_double(x), MathHelper.floor_double(y), MathHelper.floor_double(z));
 			// Water and lava (ids 8 to 11) let the shell through.
-			if (id > 0 && (id < 8 || id > 11))
+			if (id > 0 && (id < Block.waterMoving.blockID || id > Block.lavaStill.blockID))
 			{
 				hit(null, x, y, z);
 				return;

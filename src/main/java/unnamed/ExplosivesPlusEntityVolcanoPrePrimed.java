@@ -31,7 +31,7 @@ public class ExplosivesPlusEntityVolcanoPrePrimed extends ExplosivesPlusEntityNu
             worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D, 0.0D, 0.0D);
             return;
         }
-        int mat = mod_ExplosivesPlus.MaterialType ? 8 : 10;
+        int mat = mod_ExplosivesPlus.MaterialType ? Block.waterMoving.blockID : Block.lavaMoving.blockID;
         int x = MathHelper.floor_double(posX);
         int y = MathHelper.floor_double(posY);
         int z = MathHelper.floor_double(posZ);

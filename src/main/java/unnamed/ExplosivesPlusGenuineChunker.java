@@ -63,7 +63,7 @@ public abstract class ExplosivesPlusGenuineChunker extends Thread
             processedChunk.generateSkylightMap();
         }
         // Raised to the highest thread priority while waiting for queue space.
-        setPriority(10);
+        setPriority(Thread.MAX_PRIORITY);
         int tick = 0;
         
         // Retries every 50 ms until the injector accepts the chunk. An interrupt is printed and

@@ -31,11 +31,11 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
                 
                 if(Id != world.getBiomeGenForCoords(chunk.xPosition * 16 + X, chunk.zPosition * 16 + Z).getClass().getName())
                     continue;
-                // Only heights 0..127 are cleared. Id 7 is kept unless EnhancedExplosions is on.
+                // Only heights 0..127 are cleared. Bedrock is kept unless EnhancedExplosions is on.
                 for(int Y = 0; Y < 128; Y++)
                 {
 	                int blockId = chunk.getBlockId(X, Y, Z);
-	                if(blockId != 0 && (blockId != 7 || mod_ExplosivesPlus.EnhancedExplosions))
+	                if(blockId != 0 && (blockId != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
 	                {
 	                	chunk.setBlockID(X, Y, Z, 0);
 	                }
