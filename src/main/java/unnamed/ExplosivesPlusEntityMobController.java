@@ -27,7 +27,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
     {
         super(par1World);
         preventEntitySpawning = true;
-        // Tiny box so the controller itself barely touches anything. The lookup at 141 expands
+        // Tiny box so the controller itself barely touches anything. The lookup in onUpdate expands
         // this box to find a mob when none is given.
         setSize(0.1F, 0.1F);
     }
@@ -107,7 +107,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 		// player or base skips the rest of that tick.
 		try{
 		
-			// Holding Return ends control at 109.
+			// Holding Return ends control.
 			returnPressed  = Keyboard.isKeyDown(Keyboard.KEY_RETURN);  
 			// Reads the stand position from base once, on the first tick. Because runOnce is saved
 			// to NBT, a loaded controller keeps its saved stat values instead.
@@ -119,7 +119,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				runOnce = true;
 			}
 			
-			// LWJGL mouse button index 1. It detonates only after the ten-tick warm-up at 128 has
+			// LWJGL mouse button index 1. It detonates only after the ten-tick warm-up below has
 			// finished.
 			leftButton = Mouse.isButtonDown(1);
 			
@@ -143,7 +143,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 			
 			// Re-applied every tick so the camera comes back to the target if something else
 			// changed the view. It is skipped once the controller is dead, so it does not undo
-			// 112.
+			// the hand-back to the player above.
 			if (mc.renderViewEntity != targetEntity &&  targetEntity != null && !isDead)
 			{
 				mc.renderViewEntity = targetEntity;

@@ -43,8 +43,8 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 	{
 		this(par1World);
 		setPosition(par2, par4, par6);
-		// f is a random value in radians, but it is used as degrees at 383, and again as the
-		// initial explosionSize at 396.
+		// f is a random value in radians, but it is used as degrees just below, and again as the
+		// initial explosionSize at the end.
 		float f = (float)(Math.random() * (float)Math.PI * 2D);
 		motionX = -MathHelper.sin((f * 3.141593F) / 180F) * 0.02F;
 		motionY = 0.20000000298023224D;

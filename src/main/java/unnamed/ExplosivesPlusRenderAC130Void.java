@@ -7,7 +7,7 @@ public class ExplosivesPlusRenderAC130Void extends Render
 
     public ExplosivesPlusRenderAC130Void()
     {
-        // g is set to 0.5 here, the same value set by the other renderers below.
+        // shadowSize is set to 0.5 here, the same value the other renderers set.
         shadowSize = 0.5F;
         blockRenderer = new RenderBlocks();
     }
