@@ -52,10 +52,10 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 		texture = "/nuke/void.png";
 	}
 	
-	public ExplosivesPlusEntityMissileTargeting(World w, EntityPlayer newplayer, ExplosivesPlusTileEntityLaunchMissile launcher2, int x, int y, int z)
+	public ExplosivesPlusEntityMissileTargeting(World world, EntityPlayer player, ExplosivesPlusTileEntityLaunchMissile launcher, int x, int y, int z)
 	{
-		this(w, ModLoader.getMinecraftInstance());
-		launcher = launcher2;
+		this(world, ModLoader.getMinecraftInstance());
+		this.launcher = launcher;
 		mc = ModLoader.getMinecraftInstance();
 		rotationYaw = 0.0f;
 		rotationPitch = 90f;
@@ -64,9 +64,9 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 		ticks = 0;
 		// The launch origin is the player's position, kept in static fields shared by every
 		// instance.
-		xCor1 = newplayer.posX;
-		yCor1 = newplayer.posY;
-		zCor1 = newplayer.posZ;
+		xCor1 = player.posX;
+		yCor1 = player.posY;
+		zCor1 = player.posZ;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -77,11 +77,11 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 			// by 4/2/4). A red square marker is spawned for every living entity inside it.
 			AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(x - 500, y - 500, z - 500, x + 500, y + 500, z + 500);
 	        AxisAlignedBB axisalignedbb1 = axisalignedbb.expand(4D, 2D, 4D); 
-	        List list1 = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
-	        for (int k = 0; k < list1.size(); k++)
+	        List list = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
+	        for (int k = 0; k < list.size(); k++)
 	        {
-	        	EntityLiving entity1 = (EntityLiving)list1.get(k);
-	        	ExplosivesPlusEntityRedSquare target = new ExplosivesPlusEntityRedSquare(worldObj, entity1, this, entity1.posX, entity1.posY, entity1.posZ);
+	        	EntityLiving entity = (EntityLiving)list.get(k);
+	        	ExplosivesPlusEntityRedSquare target = new ExplosivesPlusEntityRedSquare(worldObj, entity, this, entity.posX, entity.posY, entity.posZ);
 	        	worldObj.spawnEntityInWorld(target);
 	        }
 		}
@@ -205,8 +205,8 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
             {
             	// A miss returns early, which leaves the camera active and skips the setPosition
             	// below.
-            	MovingObjectPosition movingobjectposition2 = rayTrace(10000d, 1.0F);
-            	if(movingobjectposition2 == null)
+            	MovingObjectPosition movingobjectposition = rayTrace(10000d, 1.0F);
+            	if(movingobjectposition == null)
             	{
             		return;
             	}
@@ -214,15 +214,15 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
             	{
             		mc = ModLoader.getMinecraftInstance();
             	}
-            	Vec3D block = movingobjectposition2.hitVec;
-            	xCor2 = block.xCoord;
-            	yCor2 = block.yCoord;
-            	zCor2 = block.zCoord;
+            	Vec3D hit = movingobjectposition.hitVec;
+            	xCor2 = hit.xCoord;
+            	yCor2 = hit.yCoord;
+            	zCor2 = hit.zCoord;
             	// Distance and bearing are horizontal only. A target 10 blocks toward +x gives
             	// dist 10, atan2 gives 90 degrees, and playerLook is -90.
             	dist = Math.sqrt(Math.pow(xCor2-xCor1, 2)+Math.pow(zCor2-zCor1, 2));
-            	double tan = Math.atan2(xCor2-xCor1, zCor2-zCor1)*180/3.1415929794311523D%360;
-            	playerLook = (float)-tan;
+            	double bearing = Math.atan2(xCor2-xCor1, zCor2-zCor1)*180/3.1415929794311523D%360;
+            	playerLook = (float)-bearing;
             	mod_ExplosivesPlus.resetCam();
             	setPosition(mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ);
             	setDead();
