@@ -176,26 +176,26 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 			if(targetEntity==null)
 			{
 				setPosition(targetX, targetY, targetZ);
-				List var15 = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(0.01D, 1.0D, 0.01D));
+				List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(0.01D, 1.0D, 0.01D));
 
-	            if(var15 != null && var15.size() > 0)
+	            if(list != null && list.size() > 0)
 	            {
-	                for(int var16 = 0; var16 < var15.size(); ++var16)
+	                for(int i = 0; i < list.size(); ++i)
 	                {
-	                    Entity var22 = (Entity)var15.get(var16);
-	                    if(var22 instanceof EntityPlayer){
+	                    Entity entity = (Entity)list.get(i);
+	                    if(entity instanceof EntityPlayer){
 	                    	
 	                    }
-	                    else if(var22 instanceof EntityLiving){
+	                    else if(entity instanceof EntityLiving){
 	                    	// The last living non-player in the list wins.
-	                    	targetEntity = (EntityLiving)var22;
+	                    	targetEntity = (EntityLiving)entity;
 	                    	
             			}
 	                }
 	            }
 	            else
             	{
-	            	if(var15 == null || var15.size()== 0){
+	            	if(list == null || list.size()== 0){
 	            	setDead();
 	            	mc.gameSettings.mouseDown = false; 
 	            	}
@@ -247,14 +247,14 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				// sink. If it is blocked sideways but can step up, it gets a 0.3 upward push.
 				if( targetEntity.isInWater())
 	            {
-	                double var11 = targetEntity.posY;
+	                double startY = targetEntity.posY;
 	                targetEntity.motionX *= 0.400000011920929D;
 	                targetEntity.motionY *= 0.400000011920929D;
 	                targetEntity.motionZ *= 0.400000011920929D;
 	                 targetEntity.motionY -= 0.01D;
 	                if( targetEntity.isCollidedHorizontally)
 	                {
-	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + var11,  targetEntity.motionZ))
+	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + startY,  targetEntity.motionZ))
 	                    {
 	                        targetEntity.motionY = 0.30000001192092896D;
 	                    }
@@ -262,14 +262,14 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	            }
 	            else if( targetEntity.isInLava())
 	            {
-	                double var11 = targetEntity.posY;
+	                double startY = targetEntity.posY;
 	                targetEntity.motionX *= 0.25D;
 	                targetEntity.motionY *= 0.25D;
 	                targetEntity.motionZ *= 0.25D;
 	                 targetEntity.motionY -= 0.01D;
 	                if( targetEntity.isCollidedHorizontally)
 	                {
-	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + var11,  targetEntity.motionZ))
+	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + startY,  targetEntity.motionZ))
 	                    {
 	                        targetEntity.motionY = 0.30000001192092896D;
 	                    }
@@ -311,21 +311,21 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	 */
 	public void getTargetEntity()
 	{
-		List var15 = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(1.1000000029802321D, 1.1D, 1.1000000029802321D));
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(1.1000000029802321D, 1.1D, 1.1000000029802321D));
 
-		if(var15 != null && var15.size() > 0)
+		if(list != null && list.size() > 0)
 		{
 			System.out.println("tagetFound");
-			for(int var16 = 0; var16 < var15.size(); var16++)
+			for(int i = 0; i < list.size(); i++)
 			{
-				Entity var22 = (Entity)var15.get(var16);
-				if(var22 instanceof EntityPlayer){
+				Entity entity = (Entity)list.get(i);
+				if(entity instanceof EntityPlayer){
 					
 				}
 				else{
-					if(var22 instanceof EntityLiving)
+					if(entity instanceof EntityLiving)
 					{
-						targetEntity  = (EntityLiving) var22;
+						targetEntity  = (EntityLiving) entity;
 						mc.renderViewEntity = targetEntity;
 					}
 				}
@@ -350,7 +350,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
      * If the player's crosshair is on a wooden door, toggles it as if powered, using the
      * controlled mob's world.
      */
-    public void checkDoor(EntityLiving testi)
+    public void checkDoor(EntityLiving mob)
 	{
 	    MovingObjectPosition target = ModLoader.getMinecraftInstance
 	      ().objectMouseOver;
@@ -365,8 +365,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	      (x, y, z);
 	    if (blockID == Block.doorWood.blockID)
 	    {
-	      BlockDoor b = (BlockDoor) Block.blocksList[blockID];
-	      b.onPoweredBlockChange(testi.worldObj, x, y, z, true);
+	      BlockDoor door = (BlockDoor) Block.blocksList[blockID];
+	      door.onPoweredBlockChange(mob.worldObj, x, y, z, true);
 	    }
 	}
     
