@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 {
-	public int render;
+	public int savedRenderDistance;
     public ExplosivesPlusEntityMegaNukePrimed(World world)
     {
         super(world);
@@ -19,7 +19,7 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
         yOffset = height / 2.0F;
         // The render distance is captured here so explode() can restore it after forcing it to 3
         // for the blast.
-        render = ModLoader.getMinecraftInstance().gameSettings.renderDistance;
+        savedRenderDistance = ModLoader.getMinecraftInstance().gameSettings.renderDistance;
     }
 
     public ExplosivesPlusEntityMegaNukePrimed(World world, double d, double d1, double d2)
@@ -131,10 +131,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 		    				{
 				    			for(k = -3; k < 3; k++)
 				    			{
-				    				ParticleBig var21;
-				    				var21 = new ParticleBig(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D, 6f);
-				        			var21.particleGravity = 2f;
-									ModLoader.getMinecraftInstance().effectRenderer.addEffect(var21);
+				    				ParticleBig particle;
+				    				particle = new ParticleBig(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D, 6f);
+				        			particle.particleGravity = 2f;
+									ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    			}
 		    				}
 		    			}
@@ -150,10 +150,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 				        		{
 				    				if(i == -14 || i == 14)
 				    				{
-					    				ParticleBig var23;
-					    				var23 = new ParticleBig(worldObj, posX + i, posY + 15, posZ + k, 0D, 0D, 0D, 6f);
-					    				var23.particleGravity = 2f;
-					    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(var23);
+					    				ParticleBig particle;
+					    				particle = new ParticleBig(worldObj, posX + i, posY + 15, posZ + k, 0D, 0D, 0D, 6f);
+					    				particle.particleGravity = 2f;
+					    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    				}
 				        		}
 		    				}
@@ -163,10 +163,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 				        		{
 				    				if(z == -14 || z == 14)
 				    				{
-					    				ParticleBig var23;
-					    				var23 = new ParticleBig(worldObj, posX + i, posY + 15, posZ + z, 0D, 0D, 0D, 6f);
-					    				var23.particleGravity = 2f;
-					    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(var23);
+					    				ParticleBig particle;
+					    				particle = new ParticleBig(worldObj, posX + i, posY + 15, posZ + z, 0D, 0D, 0D, 6f);
+					    				particle.particleGravity = 2f;
+					    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    				}
 				        		}
 		    				}
@@ -189,15 +189,15 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 				    			{
 				    				if(j % 2 == 0)
 				    				{
-				    					ParticleBig var212 = new ParticleBig(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D, 12f);
-					    				var212.particleGravity = 2f;
-				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(var212);
+				    					ParticleBig particle = new ParticleBig(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D, 12f);
+					    				particle.particleGravity = 2f;
+				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    				}
 				    				else
 				    				{
-				    					ParticleSmall var213 = new ParticleSmall(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D);
-					    				var213.particleGravity = 2f;
-				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(var213);
+				    					ParticleSmall particle = new ParticleSmall(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D);
+					    				particle.particleGravity = 2f;
+				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    				}
 				    			}
 		    				}
@@ -216,10 +216,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 		    				{
 				    			for(k = -3; k < 3; k++)
 				    			{
-				    				ParticleBig var21;
-				    				var21 = new ParticleBig(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D, 6f);
-				        			var21.particleGravity = 2f;
-									ModLoader.getMinecraftInstance().effectRenderer.addEffect(var21);
+				    				ParticleBig particle;
+				    				particle = new ParticleBig(worldObj, posX + i, posY + j, posZ + k, 0.0D, 0.0D, 0.0D, 6f);
+				        			particle.particleGravity = 2f;
+									ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    			}
 		    				}
 		    			}
@@ -235,15 +235,15 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 				    			{
 				    				if(b % 2 == 0)
 				    				{
-				    					ParticleBig var212 = new ParticleBig(worldObj, posX + a, posY + b, posZ + c, 0.0D, 0.0D, 0.0D, 12f);
-					    				var212.particleGravity = 2f;
-				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(var212);
+				    					ParticleBig particle = new ParticleBig(worldObj, posX + a, posY + b, posZ + c, 0.0D, 0.0D, 0.0D, 12f);
+					    				particle.particleGravity = 2f;
+				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    				}
 				    				else
 				    				{
-				    					ParticleSmall var213 = new ParticleSmall(worldObj, posX + a, posY + b, posZ + c, 0.0D, 0.0D, 0.0D);
-					    				var213.particleGravity = 2f;
-				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(var213);
+				    					ParticleSmall particle = new ParticleSmall(worldObj, posX + a, posY + b, posZ + c, 0.0D, 0.0D, 0.0D);
+					    				particle.particleGravity = 2f;
+				    					ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 				    				}
 				    			}
 		    				}
@@ -254,10 +254,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 		    				{
 		    					if(i == -14 || i == 14)
 		    					{
-			    					ParticleBig var23;
-			    					var23 = new ParticleBig(worldObj, posX + i, posY + 15, posZ + k, 0D, 0D, 0D, 6f);
-				    				var23.particleGravity = 2f;
-				    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(var23);
+			    					ParticleBig particle;
+			    					particle = new ParticleBig(worldObj, posX + i, posY + 15, posZ + k, 0D, 0D, 0D, 6f);
+				    				particle.particleGravity = 2f;
+				    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 		    					}
 		    				}
 		    			}
@@ -267,10 +267,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 		    				{
 		    					if(z == -14 || z == 14)
 		    					{
-			    					ParticleBig var23;
-			    					var23 = new ParticleBig(worldObj, posX + i, posY + 15, posZ + z, 0D, 0D, 0D, 6f);
-				    				var23.particleGravity = 2f;
-				    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(var23);
+			    					ParticleBig particle;
+			    					particle = new ParticleBig(worldObj, posX + i, posY + 15, posZ + z, 0D, 0D, 0D, 6f);
+				    				particle.particleGravity = 2f;
+				    				ModLoader.getMinecraftInstance().effectRenderer.addEffect(particle);
 		    					}
 		    				}
 		    			}
@@ -294,10 +294,10 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
     {
     	ModLoader.getMinecraftInstance().gameSettings.renderDistance = 3;
         float f = mod_ExplosivesPlus.megaNukeExplosiveStrength;
-        ExplosivesPlusExplosionMegaNuke explosionnuke = new ExplosivesPlusExplosionMegaNuke(worldObj, null, posX, posY, posZ, f);
-        explosionnuke.doExplosionA();
-        explosionnuke.doExplosionB(true);
-    	ModLoader.getMinecraftInstance().gameSettings.renderDistance = render;
+        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, null, posX, posY, posZ, f);
+        explosion.doExplosionA();
+        explosion.doExplosionB(true);
+    	ModLoader.getMinecraftInstance().gameSettings.renderDistance = savedRenderDistance;
     	exploded = true;
     }
     
@@ -340,41 +340,41 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
     {
     		if (mod_ExplosivesPlus.advancedFeatures == true)
     		{
-	        	int a = MathHelper.floor_double(posX);
-	        	int b = MathHelper.floor_double(posY);
-	        	int c = MathHelper.floor_double(posZ);
+	        	int centreX = MathHelper.floor_double(posX);
+	        	int centreY = MathHelper.floor_double(posY);
+	        	int centreZ = MathHelper.floor_double(posZ);
 	        	// The radius is five times the configured strength, so a strength of 20 affects
 	        	// blocks closer than 100.
-	        	int p = (int)(mod_ExplosivesPlus.megaNukeExplosiveStrength * 5F);
+	        	int radius = (int)(mod_ExplosivesPlus.megaNukeExplosiveStrength * 5F);
 	        	int x;
 	        	int y;
 	        	int z;
 	    		// y starts at 0, so only the half of the sphere at or above the nuke's block is
 	    		// scanned.
-	    		for(x = -p; x < p; x++)
+	    		for(x = -radius; x < radius; x++)
 	    		{
 	        		for(y = 0; y < 256; y++)
 	        		{
-	        			for(z = -p; z < p; z++)
+	        			for(z = -radius; z < radius; z++)
 	        			{
-	        				if (Math.sqrt(x * x + y * y + z * z) >= p) { continue; }
-	            			int id = worldObj.getBlockId(a + x, b + y, c + z);
-	            			int meta = worldObj.getBlockMetadata(a + x, b + y, c + z);
+	        				if (Math.sqrt(x * x + y * y + z * z) >= radius) { continue; }
+	            			int id = worldObj.getBlockId(centreX + x, centreY + y, centreZ + z);
+	            			int meta = worldObj.getBlockMetadata(centreX + x, centreY + y, centreZ + z);
 	            			if (id == Block.leaves.blockID || id == Block.ice.blockID || id == Block.grass.blockID)
 	            			{
 	            				if (id == Block.leaves.blockID)
 	            				{
 	            					// Leaves become air and grass becomes dirt with the metadata
 	            					// kept. Every other block id is left untouched.
-	            					worldObj.setBlock(a + x, b + y, c + z, 0, meta);
+	            					worldObj.setBlock(centreX + x, centreY + y, centreZ + z, 0, meta);
 	            				}
 	            				if (id == Block.ice.blockID)
 	            				{
-	            					worldObj.setBlock(a + x, b + y, c + z, 0);
+	            					worldObj.setBlock(centreX + x, centreY + y, centreZ + z, 0);
 	            				}
 	            				if (id == Block.grass.blockID)
 	            				{
-	            					worldObj.setBlock(a + x, b + y, c + z, Block.dirt.blockID, meta);
+	            					worldObj.setBlock(centreX + x, centreY + y, centreZ + z, Block.dirt.blockID, meta);
 	            				}
 	            			}
 	        			}
@@ -389,54 +389,54 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
      */
     protected void onPoison(MovingObjectPosition movingobjectposition)
     {
-        List list3 = Item.potionItem.getEffects(19);
+        List effects = Item.potionItem.getEffects(19);
 
-        if (list3 != null && !list3.isEmpty())
+        if (effects != null && !effects.isEmpty())
         {
             // The box is around the nuke: plus or minus 500, widened to 504 on x and z and to 502
             // on y.
             AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(posX - 500, posY - 500, posZ - 500, posX + 500, posY + 500, posZ + 500);
             AxisAlignedBB axisalignedbb1 = axisalignedbb.expand(4.0D, 2.0D, 4.0D);
-            List list4 = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
+            List entities = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
 
-            if (list4 != null && !list4.isEmpty())
+            if (entities != null && !entities.isEmpty())
             {
                 label0:
 
-                for (Iterator iterator1 = list4.iterator(); iterator1.hasNext();)
+                for (Iterator iterator = entities.iterator(); iterator.hasNext();)
                 {
-                    Entity entity1 = (Entity)iterator1.next();
-                    double d1 = getDistanceSqToEntity(entity1);
+                    Entity entity = (Entity)iterator.next();
+                    double distanceSq = getDistanceSqToEntity(entity);
 
                     // This keeps entities within 500 blocks of the nuke (squared distance under
                     // 250001).
-                    if(d1 < 250000+1D)
+                    if(distanceSq < 250000+1D)
                     {
 	                    // Strength falls with distance: 100 blocks away gives 500 - 10 = 490.
-	                    double d2 = 500-Math.sqrt(d1)/10;
-	                    Iterator iterator2 = list3.iterator();
+	                    double scale = 500-Math.sqrt(distanceSq)/10;
+	                    Iterator effectIterator = effects.iterator();
 	
 	                    do
 	                    {
-	                        if (!iterator2.hasNext())
+	                        if (!effectIterator.hasNext())
 	                        {
 	                            // When the effects are exhausted, this moves on to the next
 	                            // entity.
 	                            continue label0;
 	                        }
 	
-	                        PotionEffect potioneffect1 = (PotionEffect)iterator2.next();
-	                        int j = potioneffect1.getDuration();
+	                        PotionEffect potioneffect = (PotionEffect)effectIterator.next();
+	                        int duration = potioneffect.getDuration();
 	                        
-	                        // The duration is d2 times the effect's duration, rounded.
-	                        j = (int)((double)(d2 * potioneffect1.getDuration() + 0.5D));
+	                        // The duration is scale times the effect's duration, rounded.
+	                        duration = (int)((double)(scale * potioneffect.getDuration() + 0.5D));
 	
 	
 	                        // Poison is added only for durations over 200 ticks, always at
 	                        // amplifier 0.
-	                        if (j > 200)
+	                        if (duration > 200)
 	                        {
-	                            ((EntityLiving)entity1).addPotionEffect(new PotionEffect(Potion.poison.id, j, 0));
+	                            ((EntityLiving)entity).addPotionEffect(new PotionEffect(Potion.poison.id, duration, 0));
 	                        }
 	                    }
 	                    while (true);
