@@ -300,8 +300,6 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 			// Restores the configured strength so the widened knockback radius does not carry
 			// over.
 			explosionSize = explosioninitsize;
-			ArrayList list = new ArrayList();
-			list.addAll(this.destroyedBlockPositions);
 		}
 
 		/**

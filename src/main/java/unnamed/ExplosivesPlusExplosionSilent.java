@@ -156,8 +156,6 @@ public class ExplosivesPlusExplosionSilent{
             }
         }
         explosionSize = f;
-        ArrayList arraylist = new ArrayList();
-        arraylist.addAll(destroyedBlockPositions);
     }
 
     public void doExplosionB(boolean flag)

@@ -34,7 +34,6 @@ public abstract class ExplosivesPlusGenuineChunker extends Thread
     @Override
     public final void run()
     {
-        long currentTime = System.currentTimeMillis();
         Chunk result;
 
         // work on a copy of the chunk, then hand it to the injector
@@ -64,7 +63,6 @@ public abstract class ExplosivesPlusGenuineChunker extends Thread
         }
         // Raised to the highest thread priority while waiting for queue space.
         setPriority(Thread.MAX_PRIORITY);
-        int tick = 0;
         
         // Retries every 50 ms until the injector accepts the chunk. An interrupt is printed and
         // the loop keeps going.

@@ -27,8 +27,6 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
                 // Columns whose bottom block is air are left untouched.
                 if(y == 0)
                     continue;
-                BiomeGenBase temp[] = chunk.getBiomeArray();
-                
                 if(Id != world.getBiomeGenForCoords(chunk.xPosition * 16 + X, chunk.zPosition * 16 + Z).getClass().getName())
                     continue;
                 // Only heights 0..127 are cleared. Bedrock is kept unless EnhancedExplosions is on.
