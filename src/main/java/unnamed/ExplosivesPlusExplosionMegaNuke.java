@@ -45,49 +45,49 @@ public class ExplosivesPlusExplosionMegaNuke
 
 	public void doExplosionA()
 	{
-		float f = explosionSize;
+		float initialSize = explosionSize;
 		// A grid below 2 has no second cell to aim at.
-		int k3 = Math.max(explosionRadius, 2);
-		for(int l3 = 0; l3 < k3; l3++)
+		int gridSize = Math.max(explosionRadius, 2);
+		for(int x = 0; x < gridSize; x++)
 		{
-			for(int i4 = 0; i4 < k3; i4++)
+			for(int y = 0; y < gridSize; y++)
 			{
-				for(int l4 = 0; l4 < k3; l4++)
+				for(int z = 0; z < gridSize; z++)
 				{
-					if(l3 == 0 || l3 == k3 - 1 || i4 == 0 || i4 == k3 - 1 || l4 == 0 || l4 == k3 - 1)
+					if(x == 0 || x == gridSize - 1 || y == 0 || y == gridSize - 1 || z == 0 || z == gridSize - 1)
 					{
-						double d1 = (float)l3 / ((float)k3 - 1.0F) * 2.0F - 1.0F;
-						double d3 = (float)i4 / ((float)k3 - 1.0F) * 2.0F - 1.0F;
-						double d5 = (float)l4 / ((float)k3 - 1.0F) * 2.0F - 1.0F;
-						double d7 = Math.sqrt(d1 * d1 + d3 * d3 + d5 * d5);
-						d1 /= d7;
-						d3 /= d7;
-						d5 /= d7;
-						float f1 = explosionSize * (0.7F + worldObj.rand.nextFloat() * 0.6F);
-						double d9 = explosionX;
-						double d10 = explosionY;
-						double d11 = explosionZ;
-						float f2 = 0.3F;
-						while(f1 > 0.0F)
+						double dx = (float)x / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
+						double dy = (float)y / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
+						double dz = (float)z / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
+						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+						dx /= distance;
+						dy /= distance;
+						dz /= distance;
+						float rayStrength = explosionSize * (0.7F + worldObj.rand.nextFloat() * 0.6F);
+						double rayX = explosionX;
+						double rayY = explosionY;
+						double rayZ = explosionZ;
+						float step = 0.3F;
+						while(rayStrength > 0.0F)
 						{
-							int i5 = MathHelper.floor_double(d9);
-							int j5 = MathHelper.floor_double(d10);
-							int k5 = MathHelper.floor_double(d11);
-							int l5 = worldObj.getBlockId(i5, j5, k5);
-							if(l5 > 0 && Block.blocksList[l5] != null)
+							int blockX = MathHelper.floor_double(rayX);
+							int blockY = MathHelper.floor_double(rayY);
+							int blockZ = MathHelper.floor_double(rayZ);
+							int blockID = worldObj.getBlockId(blockX, blockY, blockZ);
+							if(blockID > 0 && Block.blocksList[blockID] != null)
 							{
-								f1 -= (Block.blocksList[l5].getExplosionResistance(exploder) + 0.3F) * f2;
+								rayStrength -= (Block.blocksList[blockID].getExplosionResistance(exploder) + 0.3F) * step;
 							}
 							// As in ExplosivesPlusExplosionSilent, EnhancedExplosions also takes the
 							// block that stopped the ray.
-							if(f1 > 0.0F || mod_ExplosivesPlus.EnhancedExplosions)
+							if(rayStrength > 0.0F || mod_ExplosivesPlus.EnhancedExplosions)
 							{
-								destroyedBlockPositions.add(new ChunkPosition(i5, j5, k5));
+								destroyedBlockPositions.add(new ChunkPosition(blockX, blockY, blockZ));
 							}
-							d9 += d1 * f2;
-							d10 += d3 * f2;
-							d11 += d5 * f2;
-							f1 -= 0.75F * f2;
+							rayX += dx * step;
+							rayY += dy * step;
+							rayZ += dz * step;
+							rayStrength -= 0.75F * step;
 						}
 					}
 				}
@@ -95,68 +95,68 @@ public class ExplosivesPlusExplosionMegaNuke
 		}
 		// Entities within twice the size are hurt and pushed away from the centre.
 		explosionSize *= 2.0F;
-		int j4 = MathHelper.floor_double(explosionX - explosionSize - 1.0D);
-		int l5 = MathHelper.floor_double(explosionX + explosionSize + 1.0D);
-		int i6 = MathHelper.floor_double(explosionY - explosionSize - 1.0D);
-		int i8 = MathHelper.floor_double(explosionY + explosionSize + 1.0D);
-		int j7 = MathHelper.floor_double(explosionZ - explosionSize - 1.0D);
-		int l7 = MathHelper.floor_double(explosionZ + explosionSize + 1.0D);
-		List list2 = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(j4, i6, j7, l5, i8, l7));
+		int minX = MathHelper.floor_double(explosionX - explosionSize - 1.0D);
+		int maxX = MathHelper.floor_double(explosionX + explosionSize + 1.0D);
+		int minY = MathHelper.floor_double(explosionY - explosionSize - 1.0D);
+		int maxY = MathHelper.floor_double(explosionY + explosionSize + 1.0D);
+		int minZ = MathHelper.floor_double(explosionZ - explosionSize - 1.0D);
+		int maxZ = MathHelper.floor_double(explosionZ + explosionSize + 1.0D);
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 		Vec3D vec3d = Vec3D.createVector(explosionX, explosionY, explosionZ);
-		for(int k8 = 0; k8 < list2.size(); k8++)
+		for(int i = 0; i < list.size(); i++)
 		{
-			Entity entity = (Entity)list2.get(k8);
-			double d13 = entity.getDistance(explosionX, explosionY, explosionZ) / explosionSize;
-			if(d13 <= 1.0D)
+			Entity entity = (Entity)list.get(i);
+			double scaledDistance = entity.getDistance(explosionX, explosionY, explosionZ) / explosionSize;
+			if(scaledDistance <= 1.0D)
 			{
-				double d2 = entity.posX - explosionX;
-				double d4 = entity.posY - explosionY;
-				double d6 = entity.posZ - explosionZ;
-				double d14 = MathHelper.sqrt_double(d2 * d2 + d4 * d4 + d6 * d6);
+				double dx = entity.posX - explosionX;
+				double dy = entity.posY - explosionY;
+				double dz = entity.posZ - explosionZ;
+				double distance = MathHelper.sqrt_double(dx * dx + dy * dy + dz * dz);
 				// One right at the centre is hurt but not pushed.
-				if(d14 > 0.0D)
+				if(distance > 0.0D)
 				{
-					d2 /= d14;
-					d4 /= d14;
-					d6 /= d14;
+					dx /= distance;
+					dy /= distance;
+					dz /= distance;
 				}
-				double d15 = worldObj.getBlockDensity(vec3d, entity.boundingBox);
-				double d16 = (1.0D - d13) * d15;
-				entity.attackEntityFrom(DamageSource.explosion, (int)((d16 * d16 + d16) / 2.0D * 8D * explosionSize + 1.0D));
-				entity.motionX += d2 * d16;
-				entity.motionY += d4 * d16;
-				entity.motionZ += d6 * d16;
+				double density = worldObj.getBlockDensity(vec3d, entity.boundingBox);
+				double impact = (1.0D - scaledDistance) * density;
+				entity.attackEntityFrom(DamageSource.explosion, (int)((impact * impact + impact) / 2.0D * 8D * explosionSize + 1.0D));
+				entity.motionX += dx * impact;
+				entity.motionY += dy * impact;
+				entity.motionZ += dz * impact;
 			}
 		}
-		explosionSize = f;
+		explosionSize = initialSize;
 	}
 
 	/**
 	 * Removes every recorded block; bedrock only with EnhancedExplosions. Each block hears of the
 	 * explosion before it goes, so explosive blocks can read their metadata and prime.
 	 */
-	public void doExplosionB(boolean flag)
+	public void doExplosionB(boolean particles)
 	{
-		if(flag)
+		if(particles)
 		{
 			worldObj.spawnParticle("hugeexplosion", explosionX, explosionY, explosionZ, 0.0D, 0.0D, 0.0D);
 		}
 		ArrayList arraylist = new ArrayList();
 		arraylist.addAll(destroyedBlockPositions);
-		for(int j = arraylist.size() - 1; j >= 0; j--)
+		for(int i = arraylist.size() - 1; i >= 0; i--)
 		{
-			ChunkPosition chunkposition = (ChunkPosition)arraylist.get(j);
-			int k = chunkposition.x;
-			int l = chunkposition.y;
-			int i1 = chunkposition.z;
-			int j1 = worldObj.getBlockId(k, l, i1);
-			if(j1 > 0 && (j1 != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
+			ChunkPosition chunkposition = (ChunkPosition)arraylist.get(i);
+			int x = chunkposition.x;
+			int y = chunkposition.y;
+			int z = chunkposition.z;
+			int blockID = worldObj.getBlockId(x, y, z);
+			if(blockID > 0 && (blockID != Block.bedrock.blockID || mod_ExplosivesPlus.EnhancedExplosions))
 			{
-				if(Block.blocksList[j1] != null)
+				if(Block.blocksList[blockID] != null)
 				{
-					Block.blocksList[j1].onBlockDestroyedByExplosion(worldObj, k, l, i1);
+					Block.blocksList[blockID].onBlockDestroyedByExplosion(worldObj, x, y, z);
 				}
-				worldObj.setBlockWithNotify(k, l, i1, 0);
+				worldObj.setBlockWithNotify(x, y, z, 0);
 			}
 		}
 	}
