@@ -8,7 +8,7 @@ public class ExplosivesPlusEntityFallingBlocks extends Entity
 {
 	public int blockID;
 	public int meta;
-	public Entity nova;
+	public Entity source;
 	private boolean place;
 	private int fallTime;
 
@@ -20,11 +20,11 @@ public class ExplosivesPlusEntityFallingBlocks extends Entity
 		yOffset = height / 2.0F;
 	}
 
-	public ExplosivesPlusEntityFallingBlocks(World world, Entity entity, int i, int j, int k, boolean flag)
+	public ExplosivesPlusEntityFallingBlocks(World world, Entity entity, int i, int j, int k, boolean place)
 	{
 		this(world);
-		nova = entity;
-		place = flag;
+		source = entity;
+		this.place = place;
 		setPosition(i + 0.5D, j + 0.5D, k + 0.5D);
 		prevPosX = posX;
 		prevPosY = posY;

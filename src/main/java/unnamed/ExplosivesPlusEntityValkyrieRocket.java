@@ -6,15 +6,15 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Rocket launched from the player's eyes along the player's look, a block a tick. The arrow keys
- * turn it 3 degrees a tick. It explodes on the first solid block it meets, or in the air once wait
- * reaches the flight limit, and hands the view back.
+ * turn it 3 degrees a tick. It explodes on the first solid block it meets, or in the air once
+ * ticksFlown reaches the flight limit, and hands the view back.
  */
 public class ExplosivesPlusEntityValkyrieRocket extends EntityLiving
 {
 	/** Static: only one rocket flies at a time, and the item launches none while it is set. */
 	public static boolean isAlive;
 	/** Ticks since launch; the item resets it. */
-	public static int wait;
+	public static int ticksFlown;
 	public int flightLimit = 400;
 	public float strength = 6F;
 	Minecraft mc;
@@ -55,7 +55,7 @@ public class ExplosivesPlusEntityValkyrieRocket extends EntityLiving
 		prevPosX = posX;
 		prevPosY = posY;
 		prevPosZ = posZ;
-		if (++wait >= flightLimit)
+		if (++ticksFlown >= flightLimit)
 		{
 			explode();
 			return;

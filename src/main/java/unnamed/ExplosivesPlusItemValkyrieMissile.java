@@ -43,7 +43,7 @@ public class ExplosivesPlusItemValkyrieMissile extends Item
 	    		mod_ExplosivesPlus.oldSensitivity = ModLoader.getMinecraftInstance().gameSettings.mouseSensitivity;
 	    		ExplosivesPlusEntityValkyrieRocket entitymissile = new ExplosivesPlusEntityValkyrieRocket(world, entityplayer);
 	            ExplosivesPlusEntityValkyrieRocket.isAlive = true;
-	            ExplosivesPlusEntityValkyrieRocket.wait = 0;
+	            ExplosivesPlusEntityValkyrieRocket.ticksFlown = 0;
 	            world.spawnEntityInWorld(entitymissile);
 	            Minecraft mc = ModLoader.getMinecraftInstance();
 	            mc.thePlayer.fallDistance = 0.0f;

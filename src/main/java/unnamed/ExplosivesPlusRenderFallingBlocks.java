@@ -58,9 +58,9 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
               tessellator.startDrawingQuads();
               // The brightness is taken for each entity: from the nova entity if it is one,
               // otherwise from the block at i, j, k.
-              if(entity.nova instanceof ExplosivesPlusEntityNovaPrimed)
+              if(entity.source instanceof ExplosivesPlusEntityNovaPrimed)
               {
-            	  ExplosivesPlusEntityNovaPrimed nova = (ExplosivesPlusEntityNovaPrimed) entity.nova;
+            	  ExplosivesPlusEntityNovaPrimed nova = (ExplosivesPlusEntityNovaPrimed) entity.source;
             	  tessellator.setBrightness(nova.getBrightnessForRender(f));
             	  meta = entity.meta;
             	  set = true;
