@@ -57,17 +57,17 @@ public class ExplosivesPlusEntityBlackHole extends ExplosivesPlusEntityNukePrime
             {
                 continue;
             }
-            double d = entity.getDistance(posX, posY, posZ);
-            if(d < 1.0D)
+            double distance = entity.getDistance(posX, posY, posZ);
+            if(distance < 1.0D)
             {
                 worldObj.removeEntity(entity);
             } else
-            if(d <= radius)
+            if(distance <= radius)
             {
-                double f = (1.0D - d / radius) * 0.2D / d;
-                entity.motionX -= (entity.posX - posX) * f;
-                entity.motionY -= (entity.posY - posY) * f;
-                entity.motionZ -= (entity.posZ - posZ) * f;
+                double pull = (1.0D - distance / radius) * 0.2D / distance;
+                entity.motionX -= (entity.posX - posX) * pull;
+                entity.motionY -= (entity.posY - posY) * pull;
+                entity.motionZ -= (entity.posZ - posZ) * pull;
             }
         }
         int x = MathHelper.floor_double(posX);

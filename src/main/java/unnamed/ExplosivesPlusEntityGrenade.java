@@ -83,20 +83,20 @@ public class ExplosivesPlusEntityGrenade extends Entity
 	public void explode()
 	{
 		setDead();
-		float f = mod_ExplosivesPlus.grenadeStrength;
+		float strength = mod_ExplosivesPlus.grenadeStrength;
 		if (!mod_ExplosivesPlus.isForceGrenade)
 		{
-			mod_ExplosivesPlus.createExplosion(worldObj, this, posX, posY, posZ, f);
+			mod_ExplosivesPlus.createExplosion(worldObj, this, posX, posY, posZ, strength);
 			return;
 		}
-		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(f * 2D, f * 2D, f * 2D));
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(strength * 2D, strength * 2D, strength * 2D));
 		for (int i = 0; i < list.size(); i++)
 		{
 			Entity entity = (Entity)list.get(i);
-			double d = entity.getDistance(posX, posY, posZ);
-			if (d < f * 2D && d > 0.0D)
+			double distance = entity.getDistance(posX, posY, posZ);
+			if (distance < strength * 2D && distance > 0.0D)
 			{
-				double push = (1.0D - d / (f * 2D)) * 3D / d;
+				double push = (1.0D - distance / (strength * 2D)) * 3D / distance;
 				entity.motionX += (entity.posX - posX) * push;
 				entity.motionY += (entity.posY - posY) * push;
 				entity.motionZ += (entity.posZ - posZ) * push;

@@ -59,9 +59,9 @@ public class ExplosivesPlusEntityNuclearCreeper extends EntityCreeper
 		}
 		exploded = true;
 		setDead();
-		float f = powered ? mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength : mod_ExplosivesPlus.NukeCreeperExplosiveStrength;
-		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(f * 2D, f * 2D, f * 2D));
-		ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, f, mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper, true);
+		float strength = powered ? mod_ExplosivesPlus.ChargedNukeCreeperExplosiveStrength : mod_ExplosivesPlus.NukeCreeperExplosiveStrength;
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(strength * 2D, strength * 2D, strength * 2D));
+		ExplosivesPlusExplosionMegaNuke.explode(worldObj, this, posX, posY, posZ, strength, mod_ExplosivesPlus.ExplosiveRadiusNukeCreeper, true);
 		for (int i = 0; mod_ExplosivesPlus.chainCreeper && i < list.size(); i++)
 		{
 			if (list.get(i) instanceof ExplosivesPlusEntityNuclearCreeper)

@@ -24,16 +24,16 @@ public class ExplosivesPlusEntityProjectileType2 extends Entity
 		setSize(0.5F, 0.5F);
 	}
 
-	public ExplosivesPlusEntityProjectileType2(World world, EntityLiving entityliving, float f)
+	public ExplosivesPlusEntityProjectileType2(World world, EntityLiving entityliving, float speed)
 	{
 		this(world);
 		shooter = entityliving;
 		setLocationAndAngles(entityliving.posX, entityliving.posY + (double)entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
 		float yaw = (rotationYaw / 180F) * 3.141593F;
 		float pitch = (rotationPitch / 180F) * 3.141593F;
-		motionX = -MathHelper.sin(yaw) * MathHelper.cos(pitch) * f * 1.5F;
-		motionY = -MathHelper.sin(pitch) * f * 1.5F;
-		motionZ = MathHelper.cos(yaw) * MathHelper.cos(pitch) * f * 1.5F;
+		motionX = -MathHelper.sin(yaw) * MathHelper.cos(pitch) * speed * 1.5F;
+		motionY = -MathHelper.sin(pitch) * speed * 1.5F;
+		motionZ = MathHelper.cos(yaw) * MathHelper.cos(pitch) * speed * 1.5F;
 		prevPosX = posX;
 		prevPosY = posY;
 		prevPosZ = posZ;
