@@ -13,11 +13,11 @@ public final class ExplosivesPlusGenuineChunkInjector
 	 */
 	public static final Object reflectObserve(Class clas, Object targ, String... fieldnames)
 	{
-		for (String f : fieldnames)
+		for (String name : fieldnames)
 		{
 			try
 			{
-				Field field = clas.getDeclaredField(f);
+				Field field = clas.getDeclaredField(name);
 				field.setAccessible(true);
 				if (field == null) continue;
 				return field.get(targ);

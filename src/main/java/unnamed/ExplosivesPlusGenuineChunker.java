@@ -13,20 +13,20 @@ public abstract class ExplosivesPlusGenuineChunker extends Thread
     protected final double posX;
     protected final double posY;
     protected final double posZ;
-    protected final String Id;
+    protected final String biomeName;
     protected final int type;
 
-    public ExplosivesPlusGenuineChunker(World work, EntityPlayer pl, double x, double y, double z, int el, String id)
+    public ExplosivesPlusGenuineChunker(World world, EntityPlayer player, double x, double y, double z, int type, String biomeName)
     {
-        world = work;
-        player = pl;
+        this.world = world;
+        this.player = player;
         posX = x;
         posY = y;
         posZ = z;
-        chunk = work.getChunkFromChunkCoords(MathHelper.floor_double(x) >> 4,MathHelper.floor_double(z) >> 4);
-        Id = id;
+        chunk = world.getChunkFromChunkCoords(MathHelper.floor_double(x) >> 4,MathHelper.floor_double(z) >> 4);
+        this.biomeName = biomeName;
         setPriority(ExplosivesPlusGenuineThreadChunkProcessor.executionPriority);
-        type = el;
+        this.type = type;
     }
     
     protected abstract Chunk processChunk(Chunk chunk1);

@@ -7,9 +7,9 @@ package unnamed;
 public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlusGenuineChunker
 {
 	World worldObj;
-    public ExplosivesPlusGenuineChunkerClearChunk(World world, EntityPlayer creator, double x, double y, double z, int type, String ID)
+    public ExplosivesPlusGenuineChunkerClearChunk(World world, EntityPlayer creator, double x, double y, double z, int type, String biomeName)
     {
-        super(world, creator, x, y, z, type, ID);
+        super(world, creator, x, y, z, type, biomeName);
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
         {
             for(int Z = 0; Z < 16; Z++)
             {
-                int y = chunk.getBlockId(X, 0, Z);
+                int bottomId = chunk.getBlockId(X, 0, Z);
                 // Columns whose bottom block is air are left untouched.
-                if(y == 0)
+                if(bottomId == 0)
                     continue;
-                if(Id != world.getBiomeGenForCoords(chunk.xPosition * 16 + X, chunk.zPosition * 16 + Z).getClass().getName())
+                if(biomeName != world.getBiomeGenForCoords(chunk.xPosition * 16 + X, chunk.zPosition * 16 + Z).getClass().getName())
                     continue;
                 // Only heights 0..127 are cleared. Bedrock is kept unless EnhancedExplosions is on.
                 for(int Y = 0; Y < 128; Y++)
@@ -59,21 +59,21 @@ public final class ExplosivesPlusGenuineChunkerClearChunk extends ExplosivesPlus
                 {
                     for(int k = -modradius; k < modradius; k++)
                     {
-                       double d = MathHelper.sqrt_double(i * i + j * j + k * k);
-                       if(d > modradius)
+                       double distance = MathHelper.sqrt_double(i * i + j * j + k * k);
+                       if(distance > modradius)
                        {
                     	   continue;
                        }
                        
-                       int i1 = chunk.worldObj.getBlockId(x + i, y + j, z + k);	
+                       int id = chunk.worldObj.getBlockId(x + i, y + j, z + k);	
                        // Air is skipped. Bedrock survives unless EnhancedExplosions is on.
-                       if(i1 == 0 || (i1 == Block.bedrock.blockID && !mod_ExplosivesPlus.EnhancedExplosions))
+                       if(id == 0 || (id == Block.bedrock.blockID && !mod_ExplosivesPlus.EnhancedExplosions))
                        {
                            continue;
                        }
                        // The outer shell between r-1 and r is removed with a 2-in-3 chance, which
                        // leaves a ragged edge.
-                       if(d > modradius - 1 && d < modradius)
+                       if(distance > modradius - 1 && distance < modradius)
                        {
                            if(chunk.worldObj.rand.nextInt(3) > 0)
                            {

@@ -41,9 +41,9 @@ public class ExplosivesPlusGenuineItemMagicWand extends Item implements ITexture
         return itemstack;
     }
 
-    public void addInformation(ItemStack itemstack, List var2)
+    public void addInformation(ItemStack itemstack, List list)
     {
-        var2.add("\247cRT Click to Toggle");
+        list.add("\247cRT Click to Toggle");
     }
 
     public String getTextureFile()

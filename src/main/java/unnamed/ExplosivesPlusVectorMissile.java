@@ -22,7 +22,7 @@ public class ExplosivesPlusVectorMissile {
 		this.motionX = (double)(targetX - startX) / time;
 		this.motionY = (targetY - startY + gravity * time * time / 2D) / time;
 		this.motionZ = (double)(targetZ - startZ) / time;}
-		catch (Exception h) {}		
+		catch (Exception e) {}		
 	
 	}		
 
