@@ -12,7 +12,7 @@ public class ExplosivesPlusRenderAC130Void extends Render
         blockRenderer = new RenderBlocks();
     }
 
-    public void render(ExplosivesPlusEntityAC130 ExplosivesPlusac130, double d, double d1, double d2, float f, float f1)
+    public void render(ExplosivesPlusEntityAC130 ac130, double d, double d1, double d2, float f, float f1)
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
@@ -20,7 +20,7 @@ public class ExplosivesPlusRenderAC130Void extends Render
         // camera rides with shows no visible surface.
         loadTexture("/void.png");
         GL11.glDisable(GL11.GL_LIGHTING);
-        model.render(ExplosivesPlusac130, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        model.render(ac130, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }

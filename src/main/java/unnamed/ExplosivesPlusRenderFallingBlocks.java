@@ -4,7 +4,7 @@ import org.lwjgl.opengl.GL11;
 
 public class ExplosivesPlusRenderFallingBlocks extends Render
 {
-	private ExplosivesPlusRenderBlocks field_197_d = new ExplosivesPlusRenderBlocks();
+	private ExplosivesPlusRenderBlocks renderBlocks = new ExplosivesPlusRenderBlocks();
 	/**
 	 * set and meta live on the renderer, not on the entity; both are written again for each
 	 * entity drawn.
@@ -33,13 +33,13 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
         // face with fixed shading.
         if(block == Block.lever || block == Block.sapling || block == Block.mushroomRed || block == Block.ladder || block == Block.deadBush || block == Block.mushroomBrown || block == Block.crops || block == Block.plantRed || block == Block.plantYellow || block == Block.snow || block == Block.tallGrass || block == Block.redstoneWire || block == Block.cactus)
         {        		
-		    field_197_d.blockAccess = world;
+		    renderBlocks.blockAccess = world;
 	        Tessellator tessellator = Tessellator.instance;
 	        tessellator.startDrawingQuads();
 	        // The translation is the negated block position minus 0.5, which centres that block on
 	        // the origin. For example, x 10 becomes -10.5. It is reset to 0 afterwards.
 	        tessellator.setTranslation((double)(-MathHelper.floor_double(entityfallingblocks.posX) - 0.5F), (double)(-MathHelper.floor_double(entityfallingblocks.posY) - 0.5F), (double)(-MathHelper.floor_double(entityfallingblocks.posZ) - 0.5F));
-	        field_197_d.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+	        renderBlocks.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 	        tessellator.setTranslation(0.0D, 0.0D, 0.0D);
 	        tessellator.draw();    		
         }
@@ -83,42 +83,42 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
               tessellator.setColorOpaque_F(f4 * f2, f4 * f2, f4 * f2);
               // Each face uses the texture for side 0 to 5 with the entity's meta. The block is
               // offset by -0.5 on every axis to centre it.
-              field_197_d.renderBottomFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(0,meta));
+              renderBlocks.renderBottomFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(0,meta));
     	      f2 = 1.0F;
     	      if(f2 < f1)
     	      {
     	          f2 = f1;
     	      }
               tessellator.setColorOpaque_F(f5 * f2, f5 * f2, f5 * f2);
-              field_197_d.renderTopFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(1,meta));
+              renderBlocks.renderTopFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(1,meta));
     	      f2 = 1.0F;
     	      if(f2 < f1)
     	      {
     	          f2 = f1;
     	      }
               tessellator.setColorOpaque_F(f6 * f2, f6 * f2, f6 * f2);
-              field_197_d.renderEastFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(2,meta));
+              renderBlocks.renderEastFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(2,meta));
     	      f2 = 1.0F;
     	      if(f2 < f1)
     	      {
     	          f2 = f1;
     	      }
               tessellator.setColorOpaque_F(f6 * f2, f6 * f2, f6 * f2);
-              field_197_d.renderWestFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(3,meta));
+              renderBlocks.renderWestFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(3,meta));
     	      f2 = 1.0F;
     	      if(f2 < f1)
     	      {
     	          f2 = f1;
     	      }
               tessellator.setColorOpaque_F(f7 * f2, f7 * f2, f7 * f2);
-              field_197_d.renderNorthFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(4,meta));
+              renderBlocks.renderNorthFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(4,meta));
     	      f2 = 1.0F;
     	      if(f2 < f1)
     	      {
     	          f2 = f1;
     	      }
               tessellator.setColorOpaque_F(f7 * f2, f7 * f2, f7 * f2);
-              field_197_d.renderSouthFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(5,meta));
+              renderBlocks.renderSouthFace(block, -0.5D, -0.5D, -0.5D, block.getBlockTextureFromSideAndMetadata(5,meta));
               tessellator.draw();
     }
 

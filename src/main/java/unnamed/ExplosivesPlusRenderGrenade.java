@@ -22,19 +22,19 @@ public class ExplosivesPlusRenderGrenade extends Render
         GL11.glScalef(1.0F, 1.0F, 1.0F);
         loadTexture("/nuke/NukeSheet.png");
         Tessellator tessellator = Tessellator.instance;
-        func_40265_a(tessellator, itemIconIndex);
+        renderIcon(tessellator, itemIconIndex);
         GL11.glDisable(32826);
         GL11.glPopMatrix();
     }
 
-    private void func_40265_a(Tessellator tessellator, int i)
+    private void renderIcon(Tessellator tessellator, int i)
     {
         // The column is i % 16 and the row is i / 16. For example, i = 17 gives u from 16/256 to
         // 32/256 and v from 16/256 to 32/256.
-        float f = (float)((i % 16) * 16 + 0) / 256F;
-        float f1 = (float)((i % 16) * 16 + 16) / 256F;
-        float f2 = (float)((i / 16) * 16 + 0) / 256F;
-        float f3 = (float)((i / 16) * 16 + 16) / 256F;
+        float minU = (float)((i % 16) * 16 + 0) / 256F;
+        float maxU = (float)((i % 16) * 16 + 16) / 256F;
+        float minV = (float)((i / 16) * 16 + 0) / 256F;
+        float maxV = (float)((i / 16) * 16 + 16) / 256F;
         float f4 = 1.0F;
         float f5 = 0.5F;
         float f6 = 0.25F;
@@ -44,10 +44,10 @@ public class ExplosivesPlusRenderGrenade extends Render
         tessellator.startDrawingQuads();
         tessellator.setNormal(0.0F, 1.0F, 0.0F);
         // The quad is one unit square, spanning x -0.5 to 0.5 and y -0.25 to 0.75.
-        tessellator.addVertexWithUV(0.0F - f5, 0.0F - f6, 0.0D, f, f3);
-        tessellator.addVertexWithUV(f4 - f5, 0.0F - f6, 0.0D, f1, f3);
-        tessellator.addVertexWithUV(f4 - f5, f4 - f6, 0.0D, f1, f2);
-        tessellator.addVertexWithUV(0.0F - f5, f4 - f6, 0.0D, f, f2);
+        tessellator.addVertexWithUV(0.0F - f5, 0.0F - f6, 0.0D, minU, maxV);
+        tessellator.addVertexWithUV(f4 - f5, 0.0F - f6, 0.0D, maxU, maxV);
+        tessellator.addVertexWithUV(f4 - f5, f4 - f6, 0.0D, maxU, minV);
+        tessellator.addVertexWithUV(0.0F - f5, f4 - f6, 0.0D, minU, minV);
         tessellator.draw();
     }
 

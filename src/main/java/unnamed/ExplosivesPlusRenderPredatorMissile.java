@@ -11,16 +11,16 @@ public class ExplosivesPlusRenderPredatorMissile extends RenderLiving
      * This passes straight to the parent render. The cast in the overrides below limits it to the
      * missile type.
      */
-    public void func_177_a(ExplosivesPlusEntityPredatorMissile entitytiger, double d, double d1, double d2, float f, float f1)
+    public void renderMissile(ExplosivesPlusEntityPredatorMissile missile, double d, double d1, double d2, float f, float f1)
     {
-        super.doRender(entitytiger, d, d1, d2, f, f1);
+        super.doRender(missile, d, d1, d2, f, f1);
     }
 
     // casts the entity to the missile type before rendering it
     @Override
     public void doRender(EntityLiving entityliving, double d, double d1, double d2, float f, float f1)
     {
-        func_177_a((ExplosivesPlusEntityPredatorMissile)entityliving, d, d1, d2, f, f1);
+        renderMissile((ExplosivesPlusEntityPredatorMissile)entityliving, d, d1, d2, f, f1);
     }
 
     /**
@@ -28,6 +28,6 @@ public class ExplosivesPlusRenderPredatorMissile extends RenderLiving
      */
     public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
     {
-        func_177_a((ExplosivesPlusEntityPredatorMissile)entity, d, d1, d2, f, f1);
+        renderMissile((ExplosivesPlusEntityPredatorMissile)entity, d, d1, d2, f, f1);
     }
 }

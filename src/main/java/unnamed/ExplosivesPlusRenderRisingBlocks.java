@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class ExplosivesPlusRenderRisingBlocks extends Render {
 	/** Instance of RenderBlocks. */
-	private RenderBlocks field_197_d = new RenderBlocks();
+	private RenderBlocks renderBlocks = new RenderBlocks();
 
 	public ExplosivesPlusRenderRisingBlocks() {
 		// Shadow radius of half a block, matching one block's width.
@@ -16,36 +16,36 @@ public class ExplosivesPlusRenderRisingBlocks extends Render {
 	}
 
 	/**
-	 * Actually renders the fake falling block entity. Args: fallingBlock,
+	 * Actually renders the rising block entity. Args: risingBlock,
 	 * x, y, z, ySize, partialTickTime
 	 */
-	public void doRenderFallingBlocks(ExplosivesPlusEntityRisingBlocks entityfallingblocks, double x, double y, double z, float yaw, float partialTicks) {
+	public void doRenderRisingBlocks(ExplosivesPlusEntityRisingBlocks entityrisingblocks, double x, double y, double z, float yaw, float partialTicks) {
 		// The push here and the pop at the end keep the translation and rotations from leaking
 		// into later entity renders.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
 		this.loadTexture("/terrain.png");
-		Block block = Block.blocksList[entityfallingblocks.blockID];
-		World world = entityfallingblocks.getWorld();
+		Block block = Block.blocksList[entityrisingblocks.blockID];
+		World world = entityrisingblocks.getWorld();
 		GL11.glDisable(GL11.GL_LIGHTING);
-		GL11.glRotatef(entityfallingblocks.rotationPitch, 0F, 0F, 1F);
-		GL11.glRotatef(entityfallingblocks.rotationYaw, 0F, 1F, 0F);
+		GL11.glRotatef(entityrisingblocks.rotationPitch, 0F, 0F, 1F);
+		GL11.glRotatef(entityrisingblocks.rotationYaw, 0F, 1F, 0F);
 		// Block types in this list are drawn through the tessellator directly. All others go
 		// through the renderer's single-call path.
 		if(block == Block.lever || block == Block.sapling || block == Block.mushroomRed || block == Block.ladder || block == Block.deadBush || block == Block.mushroomBrown || block == Block.crops || block == Block.plantRed || block == Block.plantYellow || block == Block.snow || block == Block.tallGrass || block == Block.redstoneWire) {
-			field_197_d.blockAccess = world;
+			renderBlocks.blockAccess = world;
 			Tessellator tessellator = Tessellator.instance;
 			tessellator.startDrawingQuads();
 			// Offsets by minus the floored block position and minus 0.5, so world-coordinate
 			// vertices land centred on the origin. For example, posX 10.7 gives an offset of
 			// -10.5.
-			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityfallingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityfallingblocks.posZ)) - 0.5F));
-			field_197_d.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityrisingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityrisingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityrisingblocks.posZ)) - 0.5F));
+			renderBlocks.renderBlockByRenderType(block, MathHelper.floor_double(entityrisingblocks.posX), MathHelper.floor_double(entityrisingblocks.posY), MathHelper.floor_double(entityrisingblocks.posZ));
 			// Reset before draw, because the tessellator is shared and a leftover offset would
 			// shift every later batch.
 			tessellator.setTranslation(0.0D, 0.0D, 0.0D);
 			tessellator.draw();
-		} else field_197_d.renderBlockFallingSand(block, world, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
+		} else renderBlocks.renderBlockFallingSand(block, world, MathHelper.floor_double(entityrisingblocks.posX), MathHelper.floor_double(entityrisingblocks.posY), MathHelper.floor_double(entityrisingblocks.posZ));
 		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glPopMatrix();
 	}
@@ -54,6 +54,6 @@ public class ExplosivesPlusRenderRisingBlocks extends Render {
 	 * Casts the entity to a rising blocks entity and renders it.
 	 */
 	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		doRenderFallingBlocks((ExplosivesPlusEntityRisingBlocks) entity, x, y, z, yaw, partialTicks);
+		doRenderRisingBlocks((ExplosivesPlusEntityRisingBlocks) entity, x, y, z, yaw, partialTicks);
 	}
 }

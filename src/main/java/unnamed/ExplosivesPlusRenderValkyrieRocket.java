@@ -16,10 +16,10 @@ public class ExplosivesPlusRenderValkyrieRocket extends RenderLiving
     /**
      * Renders the entity
      */
-    public void func_177_a(ExplosivesPlusEntityValkyrieRocket entitytiger, double d, double d1, double d2, 
+    public void renderRocket(ExplosivesPlusEntityValkyrieRocket rocket, double d, double d1, double d2, 
             float f, float f1)
     {
-        super.doRender(entitytiger, d, d1, d2, f, f1);
+        super.doRender(rocket, d, d1, d2, f, f1);
     }
 
     /**
@@ -28,9 +28,9 @@ public class ExplosivesPlusRenderValkyrieRocket extends RenderLiving
     @Override
     public void doRender(EntityLiving entityliving, double d, double d1, double d2, float f, float f1)
     {
-        // Both doRender overloads funnel into func_177_a. A non-rocket entity would throw
+        // Both doRender overloads funnel into renderRocket. A non-rocket entity would throw
         // ClassCastException here.
-        func_177_a((ExplosivesPlusEntityValkyrieRocket)entityliving, d, d1, d2, f, f1);
+        renderRocket((ExplosivesPlusEntityValkyrieRocket)entityliving, d, d1, d2, f, f1);
     }
 
     /**
@@ -38,6 +38,6 @@ public class ExplosivesPlusRenderValkyrieRocket extends RenderLiving
      */
     public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
     {
-        func_177_a((ExplosivesPlusEntityValkyrieRocket) entity, d, d1, d2, f, f1);
+        renderRocket((ExplosivesPlusEntityValkyrieRocket) entity, d, d1, d2, f, f1);
     }
 }
