@@ -7,7 +7,7 @@ package unnamed;
 public class ExplosivesPlusModelPredatorMissile extends ModelBase
 {
     public ModelRenderer missile1 = new ModelRenderer(this, 12, 20);
-    public ModelRenderer missiel2;
+    public ModelRenderer missile2;
     public ModelRenderer missile3;
     public ModelRenderer missile4;
     public ModelRenderer missile5;
@@ -31,15 +31,13 @@ public class ExplosivesPlusModelPredatorMissile extends ModelBase
         missile1.rotateAngleY = 0F;
         missile1.rotateAngleZ = 0F;
         missile1.mirror = false;
-        // The field name is spelled missiel2. Renaming it would break any outside code that reads
-        // it.
-        missiel2 = new ModelRenderer(this, 12, 22);
-        missiel2.addBox(-1.033333F, 17F, -1F, 2, 1, 2, 0.0F);
-        missiel2.setRotationPoint(0.0F, 0.0F, 0.0F);
-        missiel2.rotateAngleX = 0F;
-        missiel2.rotateAngleY = 0F;
-        missiel2.rotateAngleZ = 0F;
-        missiel2.mirror = false;
+        missile2 = new ModelRenderer(this, 12, 22);
+        missile2.addBox(-1.033333F, 17F, -1F, 2, 1, 2, 0.0F);
+        missile2.setRotationPoint(0.0F, 0.0F, 0.0F);
+        missile2.rotateAngleX = 0F;
+        missile2.rotateAngleY = 0F;
+        missile2.rotateAngleZ = 0F;
+        missile2.mirror = false;
         missile3 = new ModelRenderer(this, 12, 25);
         missile3.addBox(-1.5F, 16F, -1.5F, 3, 1, 3, 0.0F);
         missile3.setRotationPoint(0.0F, 0.0F, 0.0F);
@@ -134,7 +132,7 @@ public class ExplosivesPlusModelPredatorMissile extends ModelBase
         // Every part is drawn with the same scale argument. A new part needs both a field and a
         // call here, or it will not be drawn.
         missile1.render(f5);
-        missiel2.render(f5);
+        missile2.render(f5);
         missile3.render(f5);
         missile4.render(f5);
         missile5.render(f5);
