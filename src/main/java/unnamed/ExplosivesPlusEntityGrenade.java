@@ -21,7 +21,7 @@ public class ExplosivesPlusEntityGrenade extends Entity
 	{
 		this(world);
 		thrower = entityliving;
-		setLocationAndAngles(entityliving.posX, entityliving.posY + (double)entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+		setLocationAndAngles(entityliving.posX, entityliving.posY + entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
 		float yaw = (rotationYaw / 180F) * 3.141593F;
 		float pitch = (rotationPitch / 180F) * 3.141593F;
 		// Snowball speed: 1.5 blocks a tick along the look.

@@ -429,7 +429,7 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 	                        int duration = potioneffect.getDuration();
 	                        
 	                        // The duration is scale times the effect's duration, rounded.
-	                        duration = (int)((double)(scale * potioneffect.getDuration() + 0.5D));
+	                        duration = (int)(scale * potioneffect.getDuration() + 0.5D);
 	
 	
 	                        // Poison is added only for durations over 200 ticks, always at

@@ -203,7 +203,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 	 */
 	public void doExplosionA()
 	{
-		explosionSize = (float)mod_ExplosivesPlus.NovaInitialExplosiveStrength;
+		explosionSize = mod_ExplosivesPlus.NovaInitialExplosiveStrength;
 		float explosioninitsize = explosionSize;
 		/** Destroy Rays **/
 
@@ -238,9 +238,9 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 							// A HashSet of ChunkPosition, so a block hit by several rays is stored
 							// once. Positions build up across calls and are never cleared.
 							this.destroyedBlockPositions.add(new ChunkPosition(blockX, blockY, blockZ)); /** Add Position to block list which will be deleted**/
-							rayX += dx * (double)step;
-							rayY += dy * (double)step;
-							rayZ += dz * (double)step;
+							rayX += dx * step;
+							rayY += dy * step;
+							rayZ += dz * step;
 						}
 					}
 				}
@@ -251,12 +251,12 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 			explosionSize *= 3;
 
 		} else explosionSize *= 2;
-		int minX = MathHelper.floor_double(this.explosionX - (double)this.explosionSize - 1.0D);
-		int maxX = MathHelper.floor_double(this.explosionX + (double)this.explosionSize + 1.0D);
-		int minY = MathHelper.floor_double(this.explosionY - (double)this.explosionSize - 1.0D);
-		int maxY = MathHelper.floor_double(this.explosionY + (double)this.explosionSize + 1.0D);
-		int minZ = MathHelper.floor_double(this.explosionZ - (double)this.explosionSize - 1.0D);
-		int maxZ = MathHelper.floor_double(this.explosionZ + (double)this.explosionSize + 1.0D);
+		int minX = MathHelper.floor_double(this.explosionX - this.explosionSize - 1.0D);
+		int maxX = MathHelper.floor_double(this.explosionX + this.explosionSize + 1.0D);
+		int minY = MathHelper.floor_double(this.explosionY - this.explosionSize - 1.0D);
+		int maxY = MathHelper.floor_double(this.explosionY + this.explosionSize + 1.0D);
+		int minZ = MathHelper.floor_double(this.explosionZ - this.explosionSize - 1.0D);
+		int maxZ = MathHelper.floor_double(this.explosionZ + this.explosionSize + 1.0D);
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(exploder, AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ));
 		Vec3D vec3d = Vec3D.createVector(this.explosionX, this.explosionY, this.explosionZ);
 		System.out.println(list.size());
@@ -265,17 +265,17 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 		for (int i = 0; i < list.size(); ++i) {
 			Entity entity = (Entity) list.get(i);
 			double scaledDistance = entity.getDistanceSq(this.explosionX, this.explosionY,
-					this.explosionZ) / (double) explosionSize;
+					this.explosionZ) / explosionSize;
 
 			if (scaledDistance <= 1.0D) {
 				double dx = entity.posX - this.explosionX;
 				double dy = entity.posY - this.explosionY;
 				double dz = entity.posZ - this.explosionZ;
-				double distance = (double) MathHelper.sqrt_double(dx * dx + dy * dy + dz * dz);
+				double distance = MathHelper.sqrt_double(dx * dx + dy * dy + dz * dz);
 				dx /= distance;
 				dy /= distance;
 				dz /= distance;
-				double density = (double) this.worldObj.getBlockDensity(vec3d, entity.boundingBox);
+				double density = this.worldObj.getBlockDensity(vec3d, entity.boundingBox);
 				double d11 = (0.7D - scaledDistance) * density;
 				double impact = d11;
 				// Primed novas and players are not pushed
@@ -323,9 +323,9 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 
 					this.worldObj.setBlock(x, y, z, 0); // Removes Blocks
 
-					double px = (double)x + 0.5D;
-					double py = (double)y + 0.5D;
-					double pz = (double)z + 0.5D;
+					double px = x + 0.5D;
+					double py = y + 0.5D;
+					double pz = z + 0.5D;
 					double dx = -(px - posX) / 48D;
 					double dy = -(py - posY) / 48D;
 					double dz = -(pz - posZ) / 48D;
@@ -354,18 +354,18 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 				int meta = this.worldObj.getBlockMetadata(x, y, z);
 				if(par1)
 				{
-					double px = (double) ((float) x + this.worldObj.rand.nextFloat());
-					double py = (double) ((float) y + this.worldObj.rand.nextFloat());
-					double pz = (double) ((float) z + this.worldObj.rand.nextFloat());
+					double px = x + this.worldObj.rand.nextFloat();
+					double py = y + this.worldObj.rand.nextFloat();
+					double pz = z + this.worldObj.rand.nextFloat();
 					double dx = px - this.explosionX;
 					double dy = py - this.explosionY;
 					double dz = pz - this.explosionZ;
-					double distance = (double) MathHelper.sqrt_double(dx * dx + dy * dy + dz * dz);
+					double distance = MathHelper.sqrt_double(dx * dx + dy * dy + dz * dz);
 					dx /= distance;
 					dy /= distance;
 					dz /= distance;
-					double speed = 0.5D / (distance / (double) this.explosionSize + 0.1D);
-					speed *= (double) (this.worldObj.rand.nextFloat() * this.worldObj.rand.nextFloat() + 0.3F);
+					double speed = 0.5D / (distance / this.explosionSize + 0.1D);
+					speed *= this.worldObj.rand.nextFloat() * this.worldObj.rand.nextFloat() + 0.3F;
 					dx *= speed;
 					dy *= speed;
 					dz *= speed;

@@ -28,7 +28,7 @@ public class ExplosivesPlusEntityProjectileType2 extends Entity
 	{
 		this(world);
 		shooter = entityliving;
-		setLocationAndAngles(entityliving.posX, entityliving.posY + (double)entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+		setLocationAndAngles(entityliving.posX, entityliving.posY + entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
 		float yaw = (rotationYaw / 180F) * 3.141593F;
 		float pitch = (rotationPitch / 180F) * 3.141593F;
 		motionX = -MathHelper.sin(yaw) * MathHelper.cos(pitch) * speed * 1.5F;

@@ -56,9 +56,9 @@ public class ExplosivesPlusExplosionMegaNuke
 				{
 					if(x == 0 || x == gridSize - 1 || y == 0 || y == gridSize - 1 || z == 0 || z == gridSize - 1)
 					{
-						double dx = (float)x / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
-						double dy = (float)y / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
-						double dz = (float)z / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
+						double dx = x / (gridSize - 1.0F) * 2.0F - 1.0F;
+						double dy = y / (gridSize - 1.0F) * 2.0F - 1.0F;
+						double dz = z / (gridSize - 1.0F) * 2.0F - 1.0F;
 						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 						dx /= distance;
 						dy /= distance;

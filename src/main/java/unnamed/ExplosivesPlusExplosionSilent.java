@@ -53,9 +53,9 @@ public class ExplosivesPlusExplosionSilent{
                     {
                         // Maps an index of 0..gridSize-1 onto -1..1. With gridSize of 16, index 0 gives -1.0
                         // and index 15 gives 1.0.
-                        double dx = (float)x / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
-                        double dy = (float)y / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
-                        double dz = (float)z / ((float)gridSize - 1.0F) * 2.0F - 1.0F;
+                        double dx = x / (gridSize - 1.0F) * 2.0F - 1.0F;
+                        double dy = y / (gridSize - 1.0F) * 2.0F - 1.0F;
+                        double dz = z / (gridSize - 1.0F) * 2.0F - 1.0F;
                         // A surface cell always has one component of ±1, so the length is at least
                         // 1 and the division cannot be by zero.
                         double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
@@ -171,9 +171,9 @@ public class ExplosivesPlusExplosionSilent{
             int blockID = worldObj.getBlockId(x, y, z);
             if(flag)
             {
-                double px = (float)x + worldObj.rand.nextFloat();
-                double py = (float)y + worldObj.rand.nextFloat();
-                double pz = (float)z + worldObj.rand.nextFloat();
+                double px = x + worldObj.rand.nextFloat();
+                double py = y + worldObj.rand.nextFloat();
+                double pz = z + worldObj.rand.nextFloat();
                 double dx = px - explosionX;
                 double dy = py - explosionY;
                 double dz = pz - explosionZ;

@@ -38,7 +38,7 @@ public class ExplosivesPlusRenderFallingBlocks extends Render
 	        tessellator.startDrawingQuads();
 	        // The translation is the negated block position minus 0.5, which centres that block on
 	        // the origin. For example, x 10 becomes -10.5. It is reset to 0 afterwards.
-	        tessellator.setTranslation((double)(-MathHelper.floor_double(entityfallingblocks.posX) - 0.5F), (double)(-MathHelper.floor_double(entityfallingblocks.posY) - 0.5F), (double)(-MathHelper.floor_double(entityfallingblocks.posZ) - 0.5F));
+	        tessellator.setTranslation(-MathHelper.floor_double(entityfallingblocks.posX) - 0.5F, -MathHelper.floor_double(entityfallingblocks.posY) - 0.5F, -MathHelper.floor_double(entityfallingblocks.posZ) - 0.5F);
 	        renderBlocks.renderBlockByRenderType(block, MathHelper.floor_double(entityfallingblocks.posX), MathHelper.floor_double(entityfallingblocks.posY), MathHelper.floor_double(entityfallingblocks.posZ));
 	        tessellator.setTranslation(0.0D, 0.0D, 0.0D);
 	        tessellator.draw();    		

@@ -31,10 +31,10 @@ public class ExplosivesPlusRenderGrenade extends Render
     {
         // The column is i % 16 and the row is i / 16. For example, i = 17 gives u from 16/256 to
         // 32/256 and v from 16/256 to 32/256.
-        float minU = (float)((i % 16) * 16 + 0) / 256F;
-        float maxU = (float)((i % 16) * 16 + 16) / 256F;
-        float minV = (float)((i / 16) * 16 + 0) / 256F;
-        float maxV = (float)((i / 16) * 16 + 16) / 256F;
+        float minU = ((i % 16) * 16 + 0) / 256F;
+        float maxU = ((i % 16) * 16 + 16) / 256F;
+        float minV = ((i / 16) * 16 + 0) / 256F;
+        float maxV = ((i / 16) * 16 + 16) / 256F;
         float f4 = 1.0F;
         float f5 = 0.5F;
         float f6 = 0.25F;

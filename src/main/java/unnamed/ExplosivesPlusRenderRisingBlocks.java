@@ -39,7 +39,7 @@ public class ExplosivesPlusRenderRisingBlocks extends Render {
 			// Offsets by minus the floored block position and minus 0.5, so world-coordinate
 			// vertices land centred on the origin. For example, posX 10.7 gives an offset of
 			// -10.5.
-			tessellator.setTranslation((double)((float)(-MathHelper.floor_double(entityrisingblocks.posX)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityrisingblocks.posY)) - 0.5F), (double)((float)(-MathHelper.floor_double(entityrisingblocks.posZ)) - 0.5F));
+			tessellator.setTranslation(-MathHelper.floor_double(entityrisingblocks.posX) - 0.5F, -MathHelper.floor_double(entityrisingblocks.posY) - 0.5F, -MathHelper.floor_double(entityrisingblocks.posZ) - 0.5F);
 			renderBlocks.renderBlockByRenderType(block, MathHelper.floor_double(entityrisingblocks.posX), MathHelper.floor_double(entityrisingblocks.posY), MathHelper.floor_double(entityrisingblocks.posZ));
 			// Reset before draw, because the tessellator is shared and a leftover offset would
 			// shift every later batch.
