@@ -293,8 +293,7 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
     private void explode()
     {
     	ModLoader.getMinecraftInstance().gameSettings.renderDistance = 3;
-        float f = mod_ExplosivesPlus.megaNukeExplosiveStrength;
-        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, null, posX, posY, posZ, f);
+        ExplosivesPlusExplosionMegaNuke explosion = new ExplosivesPlusExplosionMegaNuke(worldObj, null, posX, posY, posZ, mod_ExplosivesPlus.megaNukeExplosiveStrength);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
     	ModLoader.getMinecraftInstance().gameSettings.renderDistance = savedRenderDistance;
@@ -395,9 +394,8 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
         {
             // The box is around the nuke: plus or minus 500, widened to 504 on x and z and to 502
             // on y.
-            AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(posX - 500, posY - 500, posZ - 500, posX + 500, posY + 500, posZ + 500);
-            AxisAlignedBB axisalignedbb1 = axisalignedbb.expand(4.0D, 2.0D, 4.0D);
-            List entities = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
+            AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(posX - 500, posY - 500, posZ - 500, posX + 500, posY + 500, posZ + 500).expand(4.0D, 2.0D, 4.0D);
+            List entities = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb);
 
             if (entities != null && !entities.isEmpty())
             {
@@ -426,10 +424,8 @@ public class ExplosivesPlusEntityMegaNukePrimed extends Entity
 	                        }
 	
 	                        PotionEffect potioneffect = (PotionEffect)effectIterator.next();
-	                        int duration = potioneffect.getDuration();
-	                        
 	                        // The duration is scale times the effect's duration, rounded.
-	                        duration = (int)(scale * potioneffect.getDuration() + 0.5D);
+	                        int duration = (int)(scale * potioneffect.getDuration() + 0.5D);
 	
 	
 	                        // Poison is added only for durations over 200 ticks, always at

@@ -75,9 +75,8 @@ public class ExplosivesPlusEntityMissileTargeting extends EntityLiving {
 		{
 			// The box is around the launcher the camera is placed over (plus or minus 500, widened
 			// by 4/2/4). A red square marker is spawned for every living entity inside it.
-			AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(x - 500, y - 500, z - 500, x + 500, y + 500, z + 500);
-	        AxisAlignedBB axisalignedbb1 = axisalignedbb.expand(4D, 2D, 4D); 
-	        List list = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb1);
+			AxisAlignedBB axisalignedbb = AxisAlignedBB.getBoundingBox(x - 500, y - 500, z - 500, x + 500, y + 500, z + 500).expand(4D, 2D, 4D);
+	        List list = worldObj.getEntitiesWithinAABB(EntityLiving.class, axisalignedbb);
 	        for (int k = 0; k < list.size(); k++)
 	        {
 	        	EntityLiving entity = (EntityLiving)list.get(k);

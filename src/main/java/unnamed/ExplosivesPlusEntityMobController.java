@@ -239,8 +239,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				
 				if(targetEntity instanceof EntityZombie)
 				{
-					EntityZombie testi = (EntityZombie)targetEntity;
-					checkDoor(testi);
+					checkDoor(targetEntity);
 				}
 				
 				// Slows the mob in water by a factor of 0.4 and in lava by 0.25, plus a small

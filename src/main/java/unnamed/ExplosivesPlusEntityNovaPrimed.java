@@ -139,8 +139,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 					dy /= distance;
 					dz /= distance;
 					double density = this.worldObj.getBlockDensity(vec3d, entity.boundingBox);
-					double d11 = (0.7D - scaledDistance) * density;
-					double impact = d11;
+					double impact = (0.7D - scaledDistance) * density;
 					// Primed novas and players are not pushed
 					if (!(entity instanceof ExplosivesPlusEntityNovaPrimed) && !(entity instanceof EntityPlayer)) {
 						// Subtracting a push along the outward direction pulls entities toward the
@@ -189,9 +188,8 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 
 	private void explode()
 	{
-		float NovaBlastExplosiveStrength = mod_ExplosivesPlus.NovaBlastExplosiveStrength;
-		ExplosivesPlusExplosionSilent explosionnovanuke = new ExplosivesPlusExplosionSilent(worldObj, null, posX, posY, posZ, NovaBlastExplosiveStrength);
-		explosionnovanuke.doExplosionA();
+		ExplosivesPlusExplosionSilent explosion = new ExplosivesPlusExplosionSilent(worldObj, null, posX, posY, posZ, mod_ExplosivesPlus.NovaBlastExplosiveStrength);
+		explosion.doExplosionA();
 
 		explodeAffectedBlocks();
 	}
@@ -276,8 +274,7 @@ public class ExplosivesPlusEntityNovaPrimed extends Entity
 				dy /= distance;
 				dz /= distance;
 				double density = this.worldObj.getBlockDensity(vec3d, entity.boundingBox);
-				double d11 = (0.7D - scaledDistance) * density;
-				double impact = d11;
+				double impact = (0.7D - scaledDistance) * density;
 				// Primed novas and players are not pushed
 				if (!(entity instanceof ExplosivesPlusEntityNovaPrimed) && !(entity instanceof EntityPlayer)) {
 					entity.motionX -= dx * impact / 2;

@@ -137,20 +137,19 @@ public class ExplosivesPlusExplosionSilent{
                 // Push scales with closeness times the unobstructed fraction reported by
                 // getBlockDensity.
                 double impact = (1.0D - scaledDistance) * density;
-                double d17 = impact;
                 // Entities above the centre are pushed away (x3 horizontal, x2 vertical). Those at
                 // or below it are pulled toward the centre (x4 horizontal, x2 vertical).
                 if(entity.posY > explosionY)
                 {
-                	entity.motionX += dx * d17 * 3D;
-                	entity.motionY += dy * d17 * 2D;
-                	entity.motionZ += dz * d17 * 3D;
+                	entity.motionX += dx * impact * 3D;
+                	entity.motionY += dy * impact * 2D;
+                	entity.motionZ += dz * impact * 3D;
                 }
                 else
                 {
-                	entity.motionX -= dx * d17 * 4D;
-                	entity.motionY -= dy * d17 * 2D;
-                	entity.motionZ -= dz * d17 * 4D;
+                	entity.motionX -= dx * impact * 4D;
+                	entity.motionY -= dy * impact * 2D;
+                	entity.motionZ -= dz * impact * 4D;
                 }
                 
             }
