@@ -19,7 +19,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 	public static boolean reloaded40;
 	public static int reload20;
 	public static boolean reloaded20;
-	public static boolean ePressed;
+	public static boolean returnPressed;
 	boolean zPressed;
 	Minecraft mc;
 	ExplosivesPlusEntityAC130 plane;
@@ -116,8 +116,7 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 		{
 			return;
 		}
-		// LWJGL key codes: 44 Z, 28 return.
-		boolean z = Keyboard.isKeyDown(44);
+		boolean z = Keyboard.isKeyDown(Keyboard.KEY_Z);
 		if (z && !zPressed)
 		{
 			mod_ExplosivesPlus.AzoomNumber = mod_ExplosivesPlus.AzoomNumber == 0 ? 2 : mod_ExplosivesPlus.AzoomNumber - 1;
@@ -128,8 +127,8 @@ public class ExplosivesPlusEntityAC130Helper extends EntityLiving
 		{
 			fire();
 		}
-		ePressed = Keyboard.isKeyDown(28);
-		if (ePressed)
+		returnPressed = Keyboard.isKeyDown(Keyboard.KEY_RETURN);
+		if (returnPressed)
 		{
 			endFlight();
 		}

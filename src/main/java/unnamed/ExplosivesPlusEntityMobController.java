@@ -26,7 +26,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
     {
         super(par1World);
         preventEntitySpawning = true;
-        // Tiny box so the controller itself barely touches anything. The lookup at 141 expands
+        // Tiny box so the controller itself barely touches anything. The lookup in onUpdate expands
         // this box to find a mob when none is given.
         setSize(0.1F, 0.1F);
     }
@@ -97,7 +97,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	}
 	public boolean countDone;
 	
-	public boolean ePressed;
+	public boolean returnPressed;
 	@Override
 	public void onUpdate()
     {
@@ -106,8 +106,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 		// player or base skips the rest of that tick.
 		try{
 		
-			// LWJGL key code 28 is Enter. Holding it ends control at 109.
-			ePressed  = Keyboard.isKeyDown(28);  
+			// Holding Return ends control.
+			returnPressed  = Keyboard.isKeyDown(Keyboard.KEY_RETURN);  
 			// Reads the stand position from base once, on the first tick. Because runOnce is saved
 			// to NBT, a loaded controller keeps its saved stat values instead.
 			if(!runOnce)
@@ -118,7 +118,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				runOnce = true;
 			}
 			
-			// LWJGL mouse button index 1. It detonates only after the ten-tick warm-up at 128 has
+			// LWJGL mouse button index 1. It detonates only after the ten-tick warm-up below has
 			// finished.
 			leftButton = Mouse.isButtonDown(1);
 			
@@ -133,7 +133,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				detonate = false;
 			}
 		
-			if(ePressed){
+			if(returnPressed){
 				setDead();
 				mc.gameSettings.mouseDown = false; 
 				mc.renderViewEntity = mc.thePlayer;
@@ -142,7 +142,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 			
 			// Re-applied every tick so the camera comes back to the target if something else
 			// changed the view. It is skipped once the controller is dead, so it does not undo
-			// 112.
+			// the hand-back to the player above.
 			if (mc.renderViewEntity != targetEntity &&  targetEntity != null && !isDead)
 			{
 				mc.renderViewEntity = targetEntity;
@@ -175,26 +175,26 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 			if(targetEntity==null)
 			{
 				setPosition(targetX, targetY, targetZ);
-				List var15 = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(0.01D, 1.0D, 0.01D));
+				List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(0.01D, 1.0D, 0.01D));
 
-	            if(var15 != null && var15.size() > 0)
+	            if(list != null && list.size() > 0)
 	            {
-	                for(int var16 = 0; var16 < var15.size(); ++var16)
+	                for(int i = 0; i < list.size(); ++i)
 	                {
-	                    Entity var22 = (Entity)var15.get(var16);
-	                    if(var22 instanceof EntityPlayer){
+	                    Entity entity = (Entity)list.get(i);
+	                    if(entity instanceof EntityPlayer){
 	                    	
 	                    }
-	                    else if(var22 instanceof EntityLiving){
+	                    else if(entity instanceof EntityLiving){
 	                    	// The last living non-player in the list wins.
-	                    	targetEntity = (EntityLiving)var22;
+	                    	targetEntity = (EntityLiving)entity;
 	                    	
             			}
 	                }
 	            }
 	            else
             	{
-	            	if(var15 == null || var15.size()== 0){
+	            	if(list == null || list.size()== 0){
 	            	setDead();
 	            	mc.gameSettings.mouseDown = false; 
 	            	}
@@ -209,8 +209,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
             	targetY = targetEntity.posY;
             	targetZ = targetEntity.posZ;
             	
-            	// LWJGL key code 57 is Space. The mob jumps only while on the ground.
-            	if(targetEntity.onGround && Keyboard.isKeyDown(57)) { targetEntity.jump(); }
+            	// The mob jumps only while on the ground.
+            	if(targetEntity.onGround && Keyboard.isKeyDown(Keyboard.KEY_SPACE)) { targetEntity.jump(); }
             	
             	targetEntity.motionX = 0;
 				targetEntity.motionZ = 0;
@@ -238,22 +238,21 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 				
 				if(targetEntity instanceof EntityZombie)
 				{
-					EntityZombie testi = (EntityZombie)targetEntity;
-					checkDoor(testi);
+					checkDoor(targetEntity);
 				}
 				
 				// Slows the mob in water by a factor of 0.4 and in lava by 0.25, plus a small
 				// sink. If it is blocked sideways but can step up, it gets a 0.3 upward push.
 				if( targetEntity.isInWater())
 	            {
-	                double var11 = targetEntity.posY;
+	                double startY = targetEntity.posY;
 	                targetEntity.motionX *= 0.400000011920929D;
 	                targetEntity.motionY *= 0.400000011920929D;
 	                targetEntity.motionZ *= 0.400000011920929D;
 	                 targetEntity.motionY -= 0.01D;
 	                if( targetEntity.isCollidedHorizontally)
 	                {
-	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + var11,  targetEntity.motionZ))
+	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + startY,  targetEntity.motionZ))
 	                    {
 	                        targetEntity.motionY = 0.30000001192092896D;
 	                    }
@@ -261,14 +260,14 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	            }
 	            else if( targetEntity.isInLava())
 	            {
-	                double var11 = targetEntity.posY;
+	                double startY = targetEntity.posY;
 	                targetEntity.motionX *= 0.25D;
 	                targetEntity.motionY *= 0.25D;
 	                targetEntity.motionZ *= 0.25D;
 	                 targetEntity.motionY -= 0.01D;
 	                if( targetEntity.isCollidedHorizontally)
 	                {
-	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + var11,  targetEntity.motionZ))
+	                    if( targetEntity.canStepTo( targetEntity.motionX,  targetEntity.motionY + 0.60000002384185791D - targetEntity.posY + startY,  targetEntity.motionZ))
 	                    {
 	                        targetEntity.motionY = 0.30000001192092896D;
 	                    }
@@ -310,21 +309,21 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	 */
 	public void getTargetEntity()
 	{
-		List var15 = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(1.1000000029802321D, 1.1D, 1.1000000029802321D));
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(1.1000000029802321D, 1.1D, 1.1000000029802321D));
 
-		if(var15 != null && var15.size() > 0)
+		if(list != null && list.size() > 0)
 		{
 			System.out.println("tagetFound");
-			for(int var16 = 0; var16 < var15.size(); var16++)
+			for(int i = 0; i < list.size(); i++)
 			{
-				Entity var22 = (Entity)var15.get(var16);
-				if(var22 instanceof EntityPlayer){
+				Entity entity = (Entity)list.get(i);
+				if(entity instanceof EntityPlayer){
 					
 				}
 				else{
-					if(var22 instanceof EntityLiving)
+					if(entity instanceof EntityLiving)
 					{
-						targetEntity  = (EntityLiving) var22;
+						targetEntity  = (EntityLiving) entity;
 						mc.renderViewEntity = targetEntity;
 					}
 				}
@@ -349,7 +348,7 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
      * If the player's crosshair is on a wooden door, toggles it as if powered, using the
      * controlled mob's world.
      */
-    public void checkDoor(EntityLiving testi)
+    public void checkDoor(EntityLiving mob)
 	{
 	    MovingObjectPosition target = ModLoader.getMinecraftInstance
 	      ().objectMouseOver;
@@ -364,8 +363,8 @@ public class ExplosivesPlusEntityMobController extends EntityLiving{
 	      (x, y, z);
 	    if (blockID == Block.doorWood.blockID)
 	    {
-	      BlockDoor b = (BlockDoor) Block.blocksList[blockID];
-	      b.onPoweredBlockChange(testi.worldObj, x, y, z, true);
+	      BlockDoor door = (BlockDoor) Block.blocksList[blockID];
+	      door.onPoweredBlockChange(mob.worldObj, x, y, z, true);
 	    }
 	}
     
