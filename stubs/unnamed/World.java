@@ -129,6 +129,7 @@ public class World implements IBlockAccess
 
 	public java.util.Random rand;
 	public boolean isRemote;
+	/** Held at 1000 while the genesis bomb counts down; the mod's files do not say what it means. */
 	public int n;
 	public boolean isChunkProcessing;
 	public WorldProvider provider;
